@@ -1,0 +1,6 @@
+package com.privilor.passenger.data.model.activate_referral;
+
+import com.privilor.passenger.data.model.base_response.BaseResponse;
+
+public class ActiveReferralResponse extends BaseResponse<ActiveReferralData> {
+}

@@ -1,0 +1,13 @@
+package com.privilor.passenger.data.model.get_delivery_status
+
+/**
+ * No defaults and not Serializable, unlike its sibling models.
+ */
+data class DriverLocation(
+    val accuracy: Long,
+    val time: String,
+    val bearing: Float,
+    val speed: Long,
+    val lat: Double,
+    val lng: Double
+)

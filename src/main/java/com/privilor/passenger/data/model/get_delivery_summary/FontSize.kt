@@ -1,0 +1,9 @@
+package com.privilor.passenger.data.model.get_delivery_summary
+
+/**
+ * Has no defaults, so both sizes must be given when building one in code.
+ */
+data class FontSize(
+    val left: Long,
+    val right: Long
+)

@@ -1,0 +1,81 @@
+package com.privilor.passenger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privilor.passenger.R;
+
+/**
+ * Holds the id-bearing views of the list_sos_contacts_bottom_sheet layout, with bottomSheet as its
+ * root. Field names follow the layout ids.
+ */
+public abstract class ListSosContactsBottomSheetBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout bottomSheet;
+
+  @NonNull
+  public final LinearLayout llContentWrapper;
+
+  @NonNull
+  public final RecyclerView rvEmergencyContacts;
+
+  /**
+   * Both LinearLayouts share a type, so swapping bottomSheet and llContentWrapper would still
+   * compile. The order must match the fields.
+   */
+  protected ListSosContactsBottomSheetBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout bottomSheet, LinearLayout llContentWrapper,
+      RecyclerView rvEmergencyContacts) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomSheet = bottomSheet;
+    this.llContentWrapper = llContentWrapper;
+    this.rvEmergencyContacts = rvEmergencyContacts;
+  }
+
+  @NonNull
+  public static ListSosContactsBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListSosContactsBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the tree is added to root. With false, root only supplies layout
+    // params.
+    return ViewDataBinding.<ListSosContactsBottomSheetBinding>inflateInternal(inflater, R.layout.list_sos_contacts_bottom_sheet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListSosContactsBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListSosContactsBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root view has no layout params until it is added to a container.
+    return ViewDataBinding.<ListSosContactsBottomSheetBinding>inflateInternal(inflater, R.layout.list_sos_contacts_bottom_sheet, null, false, component);
+  }
+
+  public static ListSosContactsBottomSheetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListSosContactsBottomSheetBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of this layout for the cast to hold.
+    return (ListSosContactsBottomSheetBinding)bind(component, view, R.layout.list_sos_contacts_bottom_sheet);
+  }
+}

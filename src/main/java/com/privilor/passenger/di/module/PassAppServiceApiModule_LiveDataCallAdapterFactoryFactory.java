@@ -1,0 +1,27 @@
+package com.privilor.passenger.di.module;
+
+import com.privilor.passenger.repository.network.LiveDataCallAdapterFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the LiveDataCallAdapterFactory by asking PassAppServiceApiModule on every get().
+ */
+public final class PassAppServiceApiModule_LiveDataCallAdapterFactoryFactory implements Factory<LiveDataCallAdapterFactory> {
+  private final PassAppServiceApiModule module;
+
+  public PassAppServiceApiModule_LiveDataCallAdapterFactoryFactory(PassAppServiceApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LiveDataCallAdapterFactory get() {
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(module.liveDataCallAdapterFactory(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<LiveDataCallAdapterFactory> create(PassAppServiceApiModule module) {
+    return new PassAppServiceApiModule_LiveDataCallAdapterFactoryFactory(module);
+  }
+}

@@ -1,0 +1,21 @@
+package com.privilor.passenger.enums;
+
+public enum MarkerType {
+
+    PICKUP("pickup"),
+    DROPOFF("dropoff"),
+    DROPOFF2("dropoff2");
+
+    private final String markerType;
+
+    MarkerType(final String markerType) {
+        this.markerType = markerType;
+    }
+
+    /**
+     * Despite the getter name, this returns the lowercase marker string.
+     */
+    public String getAddressType() {
+        return markerType;
+    }
+}

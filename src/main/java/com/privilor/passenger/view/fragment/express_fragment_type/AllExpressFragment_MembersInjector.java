@@ -1,0 +1,41 @@
+package com.privilor.passenger.view.fragment.express_fragment_type;
+
+import com.privilor.passenger.viewmodel.factory.DeliveryViewModelFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that sets the delivery view-model factory on AllExpressFragment. Each
+ * injectMembers call takes a fresh value from the provider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AllExpressFragment_MembersInjector implements MembersInjector<AllExpressFragment> {
+  private final Provider<DeliveryViewModelFactory> mDeliveryViewModelFactoryProvider;
+
+  public AllExpressFragment_MembersInjector(
+      Provider<DeliveryViewModelFactory> mDeliveryViewModelFactoryProvider) {
+    this.mDeliveryViewModelFactoryProvider = mDeliveryViewModelFactoryProvider;
+  }
+
+  public static MembersInjector<AllExpressFragment> create(
+      Provider<DeliveryViewModelFactory> mDeliveryViewModelFactoryProvider) {
+    return new AllExpressFragment_MembersInjector(mDeliveryViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AllExpressFragment instance) {
+    injectMDeliveryViewModelFactory(instance, mDeliveryViewModelFactoryProvider.get());
+  }
+
+  // Assigns the field directly, so the field must stay non-private and reachable from this
+  // package.
+  public static void injectMDeliveryViewModelFactory(AllExpressFragment instance,
+      DeliveryViewModelFactory mDeliveryViewModelFactory) {
+    instance.mDeliveryViewModelFactory = mDeliveryViewModelFactory;
+  }
+}
