@@ -80,6 +80,6 @@ public class AddAddressRepository {
     }
 
     public Call<AddFavoriteAddressResponse> addFavoriteAddressToServer(AddFavoriteAddressRequest addFavoriteAddressRequest) {
-        return mPassAppApiService.addFavoriteAddress(PassApp.getFlexibleUuid(), addFavoriteAddressRequest);
+        return mPassAppApiService.addUserFavoriteAddress(PassApp.getFlexibleUuid(), addFavoriteAddressRequest);
     }
 }

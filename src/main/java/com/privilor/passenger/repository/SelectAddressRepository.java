@@ -81,7 +81,7 @@ public class SelectAddressRepository {
      * Stores the string as given. getSelectRecentAddress expects it to be a JSON array of Address.
      */
     public void setSelectRecentAddress(String recent) {
-        AppPref.setSelectRecentAddress(recent);
+        AppPref.saveSelectRecentAddress(recent);
     }
 
     /**

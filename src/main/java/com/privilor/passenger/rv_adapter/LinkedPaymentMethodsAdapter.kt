@@ -52,7 +52,7 @@ class LinkedPaymentMethodsAdapter :
             binding.tvDescription.text = paymentData.payment?.label
             // The heart and the default label appear only when isMarkDefaultEnable_2 is set.
             // Otherwise the whole block is hidden.
-            if(paymentData.isMarkDefaultEnable_2){
+            if(paymentData.isMarkDefaultEnabled){
                 binding.layoutDefaultPayment.visibility = View.VISIBLE
                 if(paymentData.isMarkDefault == 1){
                     binding.imgIsDefault.setImageDrawable(getDrawable(R.drawable.ic_heart_fill))

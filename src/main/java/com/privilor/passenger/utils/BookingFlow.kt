@@ -129,7 +129,7 @@ object BookingFlow {
 
         // When true, this overrides the stored pickup in the request. The intent's pickUpLatLng
         // below still uses the stored pickup.
-        val pickUpLatLngOrCurrentLatLng = if (reBookingData.isPickupAtCurrentLocation_2) {
+        val pickUpLatLngOrCurrentLatLng = if (reBookingData.isPickupAtCurrentLocationSet()) {
             currentLatLng
         } else {
             pickUpLatLng
@@ -196,7 +196,7 @@ object BookingFlow {
         )
 
         val pickUpLatLngOrCurrentLatLng: JustLatLng
-        if (reBookingData.isPickupAtCurrentLocation_2) {
+        if (reBookingData.isPickupAtCurrentLocationSet()) {
             pickUpLatLngOrCurrentLatLng = currentLatLng
         } else {
             pickUpLatLngOrCurrentLatLng = pickUpLatLng

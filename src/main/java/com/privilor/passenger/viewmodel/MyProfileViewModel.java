@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel;
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.confirm_otp.Avatar;
 import com.privilor.passenger.data.model.confirm_otp.UserData;
-import com.privilor.passenger.data.model.update_profile.UpdateProfileData;
 import com.privilor.passenger.data.model.update_profile.UpdateProfileResponse;
 import com.privilor.passenger.data.pref.AppPref;
 import com.privilor.passenger.repository.MyProfileRepository;
@@ -111,7 +110,7 @@ public class MyProfileViewModel extends ViewModel {
         mMyProfileRepository.updateProfile(tname, email).observe(mView, response -> {
             if (response != null) {
                 if (response.getStatus() == 200) {
-                    UpdateProfileData data = response.getData();
+                    UserData data = response.getData();
                     if (data != null) {
                         // mUserData must already be set through setUserData, or this throws.
                         mUserData.setName(data.getName());
@@ -151,7 +150,7 @@ public class MyProfileViewModel extends ViewModel {
                 if (response.isSuccessful() && response.body() != null) {
                     // HTTP success is not enough; the body's own status must also be 200.
                     if (response.body().getStatus() == 200) {
-                        UpdateProfileData data = response.body().getData();
+                        UserData data = response.body().getData();
                         // The view shows the local file. The response data and its avatar are
                         // expected to be non-null, and the photo LiveData is not updated here.
                         mView.addProfileImage(file);

@@ -38,6 +38,7 @@ import com.privilor.passenger.data.model.get_referral_code.GetMyReferralCodeResp
 import com.privilor.passenger.data.model.get_referral_list.GetReferralResponse;
 import com.privilor.passenger.data.model.get_region_list_on_map_move.GetRegionListOnMapMoveResponse;
 import com.privilor.passenger.data.model.get_service_available.CheckServiceAvailableResponse;
+import com.privilor.passenger.data.model.get_user_place.GetUserPlaceResponse;
 import com.privilor.passenger.data.model.get_user_company.GetUserCompanyResponse;
 import com.privilor.passenger.data.model.get_user_point.GetUserPointResponse;
 import com.privilor.passenger.data.model.get_user_profile.GetUserProfileResponse;
@@ -263,7 +264,7 @@ public interface PassAppApiService {
     Call<BookingHistoryDataResponse>getOrderHistory(@Path("userUuid")String userUuid,@Query("row")int row,@Query("page")int page);
 
     @GET(API_Version+"{userUuid}/user/order/history-detail/{bookingTripId}")
-    Call<BookingHistoryDetailResponse>getHistoryBookingTripDetailById(@Path("bookingTripId") String bookingTripId);
+    Call<BookingHistoryDetailResponse>getHistoryBookingTripDetailById(@Path("userUuid")String userUuid,@Path("bookingTripId") String bookingTripId);
 
     /**
      * This is the same path as getHistoryBookingTripDetailById, parsed into a different response
@@ -547,6 +548,9 @@ public interface PassAppApiService {
 
     @GET(API_Version+"{userUuid}/user/address")
     Call<UserFavoriteAddressesResponse> getUserFavoriteAddresses(@Path("userUuid") String userUuid, @Query("lat") Double lat, @Query("lng") Double lng);
+
+    @GET(API_Version + "{userUuid}/user/place")
+    Call<GetUserPlaceResponse> getUserPlace(@Path("userUuid") String userUuid, @Query("lat") Double lat, @Query("lng") Double lng);
 
     @POST(API_Version + "{userUuid}/user/address/add")
     Call<AddFavoriteAddressResponse> addUserFavoriteAddress(@Path("userUuid") String userUuid, @Body AddFavoriteAddressRequest requestBody);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.privilor.passenger.data.model.confirm_otp.OtpData;
-import com.privilor.passenger.data.model.confirm_otp.User;
+import com.privilor.passenger.data.model.confirm_otp.UserData;
 import com.privilor.passenger.utils.AppConstant;
 
 import timber.log.Timber;
@@ -106,9 +106,9 @@ public class ApiPref implements AppConstant{
     /**
      * Returns the User inside the stored user data; null when none is stored or parsing fails.
      */
-    public User getUser() {
+    public UserData getUser() {
         String user = null;
-        User us = null;
+        UserData us = null;
 
         try {
             user = apiPref.getString(USER_DATA, null);
@@ -116,7 +116,7 @@ public class ApiPref implements AppConstant{
             if (userData == null) {
                 return null;
             }
-            us = userData.getUser();
+            us = userData.getUserData();
         } catch (Exception e) {
             Timber.e("user error: %s", e.getMessage());
             e.printStackTrace();
@@ -127,9 +127,9 @@ public class ApiPref implements AppConstant{
     /**
      * Same lookup and null rules as getUser.
      */
-    public User getUserUuid() {
+    public UserData getUserUuid() {
         String user = null;
-        User us = null;
+        UserData us = null;
 
         try {
             user = apiPref.getString(USER_DATA, null);
@@ -137,7 +137,7 @@ public class ApiPref implements AppConstant{
             if (userData == null) {
                 return null;
             }
-            us = userData.getUser();
+            us = userData.getUserData();
         } catch (Exception e) {
             Timber.e("user error: %s", e.getMessage());
             e.printStackTrace();
@@ -159,7 +159,7 @@ public class ApiPref implements AppConstant{
      * Replaces only the User part of the stored user data and keeps the token fields; does nothing
      * when no user data is stored yet.
      */
-    public void setUser(User user) {
+    public void setUser(UserData user) {
         try {
             String userData = null;
             userData = apiPref.getString(USER_DATA, null);
@@ -168,12 +168,12 @@ public class ApiPref implements AppConstant{
             if (us == null) {
                 return;
             }
-            us.setUser(user);
+            us.setUserData(user);
 
             // Written back through setUserData so the whole JSON stays in one key.
             setUserData(new Gson().toJson(us));
 
-            Timber.d("User: %s", us.getUser().toString());
+            Timber.d("User: %s", us.getUserData().toString());
         } catch (Exception e) {
             Timber.e("AccessToken error: %s", e.getMessage());
             e.printStackTrace();

@@ -10,6 +10,13 @@ import android.content.SharedPreferences;
 public class SettingPref implements AppPrefConstant {
     private static SharedPreferences mSettingPref;
 
+    /**
+     * An instance for injection; it sets up the shared settings file like setupPreference.
+     */
+    public SettingPref(Context context) {
+        setupPreference(context);
+    }
+
     // region setup
     public static void setupPreference(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.

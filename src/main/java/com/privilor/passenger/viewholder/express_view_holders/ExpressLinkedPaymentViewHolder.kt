@@ -39,7 +39,7 @@ class ExpressLinkedPaymentViewHolder(private val binding: ExpressItemLinkedPayme
         binding.tvDescription.text = label
 
         binding.layoutDefaultPayment.visible()
-        if (itemPayment.isMarkDefaultEnable_2) {
+        if (itemPayment.isMarkDefaultEnabled) {
             binding.ivHart.visibility = View.VISIBLE
         } else {
             binding.ivHart.visibility = View.GONE

@@ -13,12 +13,22 @@ public class ActivateReferralRequest implements Parcelable {
     @SerializedName("code")
     private String referralCode;
 
+    @SerializedName("phone")
+    private String phone;
 
+    @SerializedName("deviceUuid")
+    private String deviceUuid;
 
 
 
     public ActivateReferralRequest(String referralCode) {
         this.referralCode = referralCode;
+    }
+
+    public ActivateReferralRequest(String phone, String referralCode, String deviceUuid) {
+        this.phone = phone;
+        this.referralCode = referralCode;
+        this.deviceUuid = deviceUuid;
     }
 
     @Override

@@ -117,8 +117,8 @@ public class VehicleType implements Parcelable {
         dest.writeString(this.value);
         dest.writeValue(this.isAvailable);
         dest.writeString(this.serviceType);
-        dest.writeParcelable(this.icon, flags);
-        dest.writeParcelable(this.vehicleIcon, flags);
+        dest.writeSerializable(this.icon);
+        dest.writeSerializable(this.vehicleIcon);
         dest.writeString(this.message);
         dest.writeValue(this.isSelect);
     }
@@ -133,8 +133,8 @@ public class VehicleType implements Parcelable {
         this.value = in.readString();
         this.isAvailable = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.serviceType = in.readString();
-        this.icon = in.readParcelable(Icon.class.getClassLoader());
-        this.vehicleIcon = in.readParcelable(VehicleIcon.class.getClassLoader());
+        this.icon = (Icon) in.readSerializable();
+        this.vehicleIcon = (VehicleIcon) in.readSerializable();
         this.message = in.readString();
         this.isSelect = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }

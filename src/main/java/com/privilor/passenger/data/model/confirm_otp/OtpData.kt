@@ -9,7 +9,7 @@ class OtpData(
     @SerializedName("access_token")
     val accessToken: String = "",
     @SerializedName("user")
-    val userData: UserData? = null,
+    var userData: UserData? = null,
     @SerializedName("preference")
     val preference: Preference? = null
 ) {

@@ -45,7 +45,7 @@ data class UserData(
     /**
      * Fetch phone number with phone code
      */
-    fun getPhoneNumberWithCountryCode() = "$countryPhoneCode$phone"
+    val phoneNumberWithCountryCode get() = "$countryPhoneCode$phone"
 
     /**
      * Fetch json string value that contains the user data

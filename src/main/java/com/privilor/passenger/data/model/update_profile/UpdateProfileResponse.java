@@ -1,9 +1,10 @@
 package com.privilor.passenger.data.model.update_profile;
 
 import com.privilor.passenger.data.model.base_response.BaseResponse;
+import com.privilor.passenger.data.model.confirm_otp.UserData;
 
 /**
- * Response envelope from BaseResponse whose payload type is UpdateProfileData.
+ * Response envelope from BaseResponse whose payload is the edited user.
  */
-public class UpdateProfileResponse extends BaseResponse<UpdateProfileData> {
+public class UpdateProfileResponse extends BaseResponse<UserData> {
 }

@@ -74,7 +74,7 @@ class FavoriteAddress(
         address: String,
         type: FavoriteAddressType
     ) : this(
-        placeName = placeName,
+        placeId = "", placeName = placeName,
         address = address,
         type = type
     )

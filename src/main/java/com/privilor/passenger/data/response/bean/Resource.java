@@ -8,6 +8,8 @@ import static com.privilor.passenger.data.response.bean.Status.TIMEOUT;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
@@ -125,5 +127,18 @@ public class Resource<T> {
         }
 
         public abstract void onCompleted();
+    }
+
+    /**
+     * The status names the Kotlin extensions read, on the same values as the top-level Status:
+     * ERROR is a refused response with title and message (FAILURE), ERROR_RESPONSE a call that
+     * threw (ERROR) and TIME_OUT a timeout (TIMEOUT).
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Status {
+        int SUCCESS = com.privilor.passenger.data.response.bean.Status.SUCCESS;
+        int ERROR = com.privilor.passenger.data.response.bean.Status.FAILURE;
+        int ERROR_RESPONSE = com.privilor.passenger.data.response.bean.Status.ERROR;
+        int TIME_OUT = com.privilor.passenger.data.response.bean.Status.TIMEOUT;
     }
 }

@@ -28,7 +28,7 @@ class EmitJoinRoomOrderWithIssue(
         AppPref.getUserData()?.let {
             data["profile_url"] = it.avatar.url
             data["name"] = it.name
-            data["phone"] = it.getPhoneNumberWithCountryCode()
+            data["phone"] = it.phoneNumberWithCountryCode
         }
         // Going through Gson drops map entries whose value is null, such as a missing name.
         val jsonObj = JSONObject(Gson().toJson(data))

@@ -50,7 +50,7 @@ class EmitJoinRoomWithSupport(
         AppPref.getUserData()?.let {
             data["profile_url"] = it.avatar.url
             data["name"] = it.name
-            data["phone"] = it.getPhoneNumberWithCountryCode()
+            data["phone"] = it.phoneNumberWithCountryCode
         }
         val jsonObj = JSONObject(Gson().toJson(data))
         Timber.e("Emit Data: %s", jsonObj.toString())

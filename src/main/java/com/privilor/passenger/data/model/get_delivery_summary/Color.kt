@@ -1,0 +1,11 @@
+package com.privilor.passenger.data.model.get_delivery_summary
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Text colours of a price line, left and right column, as "#RRGGBB".
+ */
+data class Color(
+    @SerializedName("left") val left: String = "",
+    @SerializedName("right") val right: String = "",
+)
