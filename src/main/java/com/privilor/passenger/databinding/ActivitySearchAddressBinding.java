@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privilor.passenger.R;
-import com.privilor.passenger.viewmodel.SearchAddressViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View references for activity_search_address plus one variable, selectAddressViewModel. The
@@ -66,8 +66,10 @@ public abstract class ActivitySearchAddressBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  // SearchAddressActivity passes a SearchAddressViewModel and SelectAddressActivity a
+  // SelectAddressViewModel, so the variable takes either.
   @Bindable
-  protected SearchAddressViewModel mSelectAddressViewModel;
+  protected ViewModel mSelectAddressViewModel;
 
   /**
    * The views are passed by position. Seven ImageView and two LinearLayout parameters sit side by
@@ -99,10 +101,10 @@ public abstract class ActivitySearchAddressBinding extends ViewDataBinding {
   /**
    * Null is accepted. The concrete binding decides how the change is flagged and rebound.
    */
-  public abstract void setSelectAddressViewModel(@Nullable SearchAddressViewModel selectAddressViewModel);
+  public abstract void setSelectAddressViewModel(@Nullable ViewModel selectAddressViewModel);
 
   @Nullable
-  public SearchAddressViewModel getSelectAddressViewModel() {
+  public ViewModel getSelectAddressViewModel() {
     // Returns the last model set, or null before any call.
     return mSelectAddressViewModel;
   }

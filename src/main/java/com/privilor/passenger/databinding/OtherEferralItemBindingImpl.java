@@ -91,9 +91,9 @@ public class OtherEferralItemBindingImpl extends OtherEferralItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 4, 10 and 5 match the ids passed to notifyPropertyChanged in the setters.
+        // Variable ids 3, 10 and 5 match the ids passed to notifyPropertyChanged in the setters.
         // An unknown id returns false and changes nothing.
-        if (4 == variableId) {
+        if (3 == variableId) {
             setItem((com.privilor.passenger.data.model.get_referral_list.Referral) variable);
         }
         else if (10 == variableId) {
@@ -114,7 +114,7 @@ public class OtherEferralItemBindingImpl extends OtherEferralItemBinding impleme
             // Flags are ORed, so several setter calls before the next pass merge into one rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(3);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {

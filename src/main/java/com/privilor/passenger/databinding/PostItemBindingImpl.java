@@ -91,7 +91,7 @@ public class PostItemBindingImpl extends PostItemBinding implements com.privilor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (3 == variableId) {
             setItem((com.privilor.passenger.data.model.posts.Post) variable);
         }
         else if (10 == variableId) {
@@ -113,7 +113,7 @@ public class PostItemBindingImpl extends PostItemBinding implements com.privilor
             // image, title, content and button style.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(3);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {

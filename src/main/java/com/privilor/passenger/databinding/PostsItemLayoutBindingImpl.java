@@ -69,7 +69,7 @@ public class PostsItemLayoutBindingImpl extends PostsItemLayoutBinding  {
         boolean variableSet = true;
         // Only variable id 4 (item) belongs to this layout. Any other id returns false, and a
         // wrong type throws ClassCastException.
-        if (4 == variableId) {
+        if (3 == variableId) {
             setItem((com.privilor.passenger.data.model.posts.PostsData) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class PostsItemLayoutBindingImpl extends PostsItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(3);
         super.requestRebind();
     }
 

@@ -1,0 +1,73 @@
+package com.privilor.passenger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privilor.passenger.R;
+
+public abstract class ActivityUserFavoriteAddressesBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clAddFavAddress;
+
+  @NonNull
+  public final LinearLayout llFavoriteAddressesContainer;
+
+  @NonNull
+  public final RecyclerView rvFavoriteAddress;
+
+  @NonNull
+  public final RecyclerView rvPersonalFavorite;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityUserFavoriteAddressesBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAddFavAddress, LinearLayout llFavoriteAddressesContainer, RecyclerView rvFavoriteAddress, RecyclerView rvPersonalFavorite, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clAddFavAddress = clAddFavAddress;
+    this.llFavoriteAddressesContainer = llFavoriteAddressesContainer;
+    this.rvFavoriteAddress = rvFavoriteAddress;
+    this.rvPersonalFavorite = rvPersonalFavorite;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityUserFavoriteAddressesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserFavoriteAddressesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserFavoriteAddressesBinding>inflateInternal(inflater, R.layout.activity_user_favorite_addresses, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserFavoriteAddressesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserFavoriteAddressesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserFavoriteAddressesBinding>inflateInternal(inflater, R.layout.activity_user_favorite_addresses, null, false, component);
+  }
+
+  public static ActivityUserFavoriteAddressesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserFavoriteAddressesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserFavoriteAddressesBinding) bind(component, view, R.layout.activity_user_favorite_addresses);
+  }
+}

@@ -1,0 +1,63 @@
+package com.privilor.passenger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privilor.passenger.R;
+
+public abstract class ItemPostBannerListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvPosts;
+
+  @NonNull
+  public final android.view.View spaceTop;
+
+  @NonNull
+  public final TextView tvPostType;
+
+  protected ItemPostBannerListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvPosts, android.view.View spaceTop, TextView tvPostType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvPosts = rvPosts;
+    this.spaceTop = spaceTop;
+    this.tvPostType = tvPostType;
+  }
+
+  @NonNull
+  public static ItemPostBannerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPostBannerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPostBannerListBinding>inflateInternal(inflater, R.layout.item_post_banner_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPostBannerListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPostBannerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPostBannerListBinding>inflateInternal(inflater, R.layout.item_post_banner_list, null, false, component);
+  }
+
+  public static ItemPostBannerListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPostBannerListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPostBannerListBinding) bind(component, view, R.layout.item_post_banner_list);
+  }
+}
