@@ -41,7 +41,7 @@ public class ActivityDeliveryBindingImpl extends ActivityDeliveryBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityDeliveryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -68,7 +68,7 @@ public class ActivityDeliveryBindingImpl extends ActivityDeliveryBinding {
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.ScrollView) bindings[19]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

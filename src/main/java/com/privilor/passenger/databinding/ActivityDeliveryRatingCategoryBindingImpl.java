@@ -26,13 +26,17 @@ public class ActivityDeliveryRatingCategoryBindingImpl extends ActivityDeliveryR
         sViewsWithIds.put(R.id.imageButtonClose, 5);
         sViewsWithIds.put(R.id.imageProfile, 6);
         sViewsWithIds.put(R.id.labelRatingQuestion, 7);
-        sViewsWithIds.put(R.id.ratingStatus, 8);
-        sViewsWithIds.put(R.id.rvRatingCategory, 9);
-        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.main, 8);
+        sViewsWithIds.put(R.id.ratingStatus, 9);
+        sViewsWithIds.put(R.id.rvRatingCategory, 10);
+        sViewsWithIds.put(R.id.scrollView, 11);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityDeliveryRatingCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityDeliveryRatingCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,12 +47,13 @@ public class ActivityDeliveryRatingCategoryBindingImpl extends ActivityDeliveryR
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[0]
-            , (android.widget.TextView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (androidx.core.widget.NestedScrollView) bindings[10]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.core.widget.NestedScrollView) bindings[11]
             );
-        this.main.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

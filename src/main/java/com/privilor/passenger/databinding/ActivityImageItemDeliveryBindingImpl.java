@@ -25,14 +25,18 @@ public class ActivityImageItemDeliveryBindingImpl extends ActivityImageItemDeliv
         sViewsWithIds.put(R.id.imgButtonDownload, 4);
         sViewsWithIds.put(R.id.layoutFooter, 5);
         sViewsWithIds.put(R.id.layoutToolsBar, 6);
-        sViewsWithIds.put(R.id.pageControl, 7);
-        sViewsWithIds.put(R.id.tvPagination, 8);
-        sViewsWithIds.put(R.id.tvTittle, 9);
-        sViewsWithIds.put(R.id.viewpager, 10);
+        sViewsWithIds.put(R.id.main, 7);
+        sViewsWithIds.put(R.id.pageControl, 8);
+        sViewsWithIds.put(R.id.tvPagination, 9);
+        sViewsWithIds.put(R.id.tvTittle, 10);
+        sViewsWithIds.put(R.id.viewpager, 11);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityImageItemDeliveryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityImageItemDeliveryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,13 +46,14 @@ public class ActivityImageItemDeliveryBindingImpl extends ActivityImageItemDeliv
             , (android.widget.ImageButton) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.privilor.passenger.view.customeview.CarouselPageControlView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (com.privilor.passenger.view.customeview.CarouselPageControlView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (com.privilor.passenger.view.customeview.MyViewPager) bindings[10]
+            , (android.widget.TextView) bindings[10]
+            , (com.privilor.passenger.view.customeview.MyViewPager) bindings[11]
             );
-        this.main.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,20 +21,25 @@ public class LayoutBottomSheetListDeliveryOrderBindingImpl extends LayoutBottomS
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgClose, 1);
         sViewsWithIds.put(R.id.layoutNoData, 2);
-        sViewsWithIds.put(R.id.rvItems, 3);
+        sViewsWithIds.put(R.id.mainRoot, 3);
+        sViewsWithIds.put(R.id.rvItems, 4);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutBottomSheetListDeliveryOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutBottomSheetListDeliveryOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.view.View) bindings[0]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
-        this.mainRoot.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
