@@ -92,4 +92,11 @@ public class PassAppDeliveryServiceApiModule implements AppConstant {
     public PassAppDeliveryApiService provideApiService(@PassAppDeliveryApiServiceQualifier Retrofit retrofit) {
         return retrofit.create(PassAppDeliveryApiService.class);
     }
+
+    @PassAppDeliveryApiServiceQualifier
+    @Provides
+    @Singleton
+    public OkHttpClient providePrivateOkHttpClient(HttpLoggingInterceptor logging, UserAgentInterceptor userAgentInterceptor) {
+        return provideOkHttpClient(logging, userAgentInterceptor);
+    }
 }

@@ -6,6 +6,8 @@ import com.privilor.passenger.data.api.PassAppApiService;
 import com.privilor.passenger.data.api.PassAppDeliveryApiService;
 import com.privilor.passenger.data.api.PassAppMapApiService;
 import com.privilor.passenger.data.api.PostsApiService;
+import com.privilor.passenger.data.api.ReferralApiService;
+import com.privilor.passenger.data.api.ReferralListApiService;
 import com.privilor.passenger.data.api.RegionApiService;
 import com.privilor.passenger.data.api.TickApiService;
 import com.privilor.passenger.di.qaulifier.ChatApiServiceQualifier;
@@ -13,6 +15,8 @@ import com.privilor.passenger.di.qaulifier.DownloadServiceQualifier;
 import com.privilor.passenger.di.qaulifier.PassAppDeliveryApiServiceQualifier;
 import com.privilor.passenger.di.qaulifier.PassAppMapApiServiceQualifier;
 import com.privilor.passenger.di.qaulifier.PostsServiceQualifier;
+import com.privilor.passenger.di.qaulifier.ReferralApiServiceQualifier;
+import com.privilor.passenger.di.qaulifier.ReferralListApiServiceQualifier;
 import com.privilor.passenger.di.qaulifier.RegionApiServiceQualifier;
 import com.privilor.passenger.di.qaulifier.TickApiServiceQualifier;
 import com.privilor.passenger.di.scope.ActivityScope;
@@ -26,6 +30,7 @@ import com.privilor.passenger.repository.MyBookingHistoryDetailsRepository;
 import com.privilor.passenger.repository.MyBookingHistoryRepository;
 import com.privilor.passenger.repository.MyProfileRepository;
 import com.privilor.passenger.repository.OrderTrackingRepository;
+import com.privilor.passenger.repository.ReferralRepository;
 import com.privilor.passenger.repository.RegisterRepository;
 import com.privilor.passenger.repository.SplashScreenRepository;
 import com.privilor.passenger.repository.TripSummaryRepository;
@@ -128,5 +133,12 @@ public class RepositoryModule implements AppConstant {
             @PassAppDeliveryApiServiceQualifier PassAppDeliveryApiService passAppDeliveryApiService
     ) {
         return MapRepository.getInstance(passAppMapApiService, passAppDeliveryApiService);
+    }
+
+    @ActivityScope
+    @Provides
+    ReferralRepository provideReferralRepository(@ReferralApiServiceQualifier ReferralApiService referralApiService,
+                                                 @ReferralListApiServiceQualifier ReferralListApiService referralListApiService) {
+        return ReferralRepository.getInstance(referralApiService);
     }
 }

@@ -49,4 +49,9 @@ public class TickServiceApiModule implements AppConstant {
         // Throws IllegalArgumentException unless TickApiService is an interface.
         return retrofit.create(TickApiService.class);
     }
+
+    @Provides
+    public LiveDataCallAdapterFactory liveDataCallAdapterFactory() {
+        return new LiveDataCallAdapterFactory();
+    }
 }

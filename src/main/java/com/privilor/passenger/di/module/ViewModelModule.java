@@ -11,6 +11,7 @@ import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.MyBookingHistoryActivity;
 import com.privilor.passenger.view.activity.MyBookingHistoryDetailsActivity;
 import com.privilor.passenger.view.activity.MyProfileActivity;
+import com.privilor.passenger.view.activity.PaymentMethodActivity;
 import com.privilor.passenger.view.activity.RatingCategoryActivity;
 import com.privilor.passenger.view.activity.ReferralActivity;
 import com.privilor.passenger.view.activity.RegisterActivity;
@@ -25,6 +26,7 @@ import com.privilor.passenger.viewmodel.MyBookingHistoryViewModel;
 import com.privilor.passenger.viewmodel.MyProfileViewModel;
 import com.privilor.passenger.viewmodel.OldBookingViewModel;
 import com.privilor.passenger.viewmodel.OrderTrackingViewModel;
+import com.privilor.passenger.viewmodel.PaymentMethodViewModel;
 import com.privilor.passenger.viewmodel.RatingCategoryViewModel;
 import com.privilor.passenger.viewmodel.ReferralViewModel;
 import com.privilor.passenger.viewmodel.RegisterViewModel;
@@ -39,6 +41,7 @@ import com.privilor.passenger.viewmodel.factory.MyBookingHistoryViewModelFactory
 import com.privilor.passenger.viewmodel.factory.MyProfileViewModelFactory;
 import com.privilor.passenger.viewmodel.factory.OldBookingViewModelFactory;
 import com.privilor.passenger.viewmodel.factory.OrderTrackingViewModelFactory;
+import com.privilor.passenger.viewmodel.factory.PaymentMethodModelFactory;
 import com.privilor.passenger.viewmodel.factory.RateCategoryModelFactory;
 import com.privilor.passenger.viewmodel.factory.ReferralViewModelFactory;
 import com.privilor.passenger.viewmodel.factory.RegisterViewModelFactory;
@@ -149,5 +152,18 @@ public class ViewModelModule {
     @Provides
     RatingCategoryViewModel provideRatingCategoryViewModel(Context context, RateCategoryModelFactory rateCategoryModelFactory) {
         return ViewModelProviders.of((RatingCategoryActivity) context, rateCategoryModelFactory).get(RatingCategoryViewModel.class);
+    }
+
+    @ActivityScope
+    @Provides
+    @Named("Booking")
+    OldBookingViewModel provideBookingViewModelForBookingActivity(Context context, OldBookingViewModelFactory oldBookingViewModelFactory) {
+        return ViewModelProviders.of((BookingActivity) context, oldBookingViewModelFactory).get(OldBookingViewModel.class);
+    }
+
+    @ActivityScope
+    @Provides
+    PaymentMethodViewModel providePaymentMethodModel(Context context, PaymentMethodModelFactory paymentMethodModelFactory) {
+        return ViewModelProviders.of((PaymentMethodActivity) context, paymentMethodModelFactory).get(PaymentMethodViewModel.class);
     }
 }
