@@ -274,10 +274,10 @@ class ExpressPickUpAddressViewModel @Inject constructor(
         // A null or empty placeId posts an error at once, with no network call.
         if (TextUtils.isEmpty(placeId)) {
             Timber.e("getPlaceDetail")
-            setError(_placeDetail, "UNKNOW")
+            _placeDetail.setError("UNKNOW")
             return
         }
-        setLoading(_placeDetail)
+        _placeDetail.setLoading()
         searchRepo.getPlaceDetail(placeId)
             .enqueue(object : Callback<PlaceDetailResponse?> {
                 override fun onResponse(
@@ -290,7 +290,7 @@ class ExpressPickUpAddressViewModel @Inject constructor(
                         if (placeDetailResponse.status != 200) {
                             val error: Error = placeDetailResponse.error
                             val errorMessage = error.message
-                            setError(_placeDetail, errorMessage)
+                            _placeDetail.setError(errorMessage)
                         } else {
                             val lat = placeDetailResponse.data.lat.toDouble()
                             val lng = placeDetailResponse.data.lng.toDouble()
@@ -301,10 +301,10 @@ class ExpressPickUpAddressViewModel @Inject constructor(
                             // Places picked from the recent list are not saved again; only
                             // typed-search picks are.
                             if (mSearchingMode) handleSaveRecentAddress(address)
-                            setSuccess(_placeDetail, address)
+                            _placeDetail.setSuccess(address)
                         }
                     } else {
-                        setError(_placeDetail, "Something went wrong")
+                        _placeDetail.setError("Something went wrong")
                     }
                 }
 
@@ -313,7 +313,7 @@ class ExpressPickUpAddressViewModel @Inject constructor(
                     t: Throwable
                 ) {
                     t.printStackTrace()
-                    setError(_placeDetail, "Something went wrong")
+                    _placeDetail.setError("Something went wrong")
                 }
             })
     }

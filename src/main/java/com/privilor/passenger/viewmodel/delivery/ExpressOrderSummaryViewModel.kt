@@ -54,7 +54,7 @@ class ExpressOrderSummaryViewModel @Inject constructor(private val deliveryRepo:
 
     fun getDeliveryOrderSummary(): LiveData<UiState<DeliverySummaryData>> {
         val deliverySummary = deliveryRepo.getDeliverySummary(deliveryId)
-        return asUiState(deliverySummary)
+        return deliverySummary.asUiState()
     }
 
     /*apis for rating screen*/
