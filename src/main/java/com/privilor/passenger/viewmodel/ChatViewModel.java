@@ -49,8 +49,8 @@ public class ChatViewModel extends ViewModel {
      * All thirteen arguments are forwarded in the same order. Many are Strings, so swapping two of
      * them still compiles and fails only at run time.
      */
-    public LiveData<Resource<SendMessageResponse>> sendMessage(String partnerId, String topicId, String message, String messageId, List<File> image, File audio, int audioDuration, String audioName, String senderId, String fromDirection, String creationDate, String creationTime, int from) {
-        return mAppRepository.sendMessage(partnerId, topicId, message, messageId, image, audio, audioDuration, audioName, senderId, fromDirection, creationDate, creationTime, from);
+    public LiveData<Resource<SendMessageResponse>> sendMessage(String chatUuid, String token, String roomToken, String type, String message, List<File> imageFiles, File voiceFile, int voiceTime, int isTopic, String topicId, String referenceId, String referenceType, int order) {
+        return mAppRepository.sendMessage(chatUuid, token, roomToken, type, message, imageFiles, voiceFile, voiceTime, isTopic, topicId, referenceId, referenceType, order);
     }
 
     public LiveData<Resource<ResponseBody>> downloadVoice(String downloadUrl) {
