@@ -472,7 +472,9 @@ final class MainApi {
 
     static Map<String, Object> settings(StandInBackend b, double lat, double lng) {
         boolean in = inArea(b, lat, lng);
-        return map("settings", b.seed.get("settings"), "vehicleTypes", vehicleTypes(b), "mainServices", mainServices(b),
+        Map<String, Object> s = new LinkedHashMap<>(map(b.seed.get("settings")));
+        for (String k : List.of("termConditionUrl", "contactUsUrl")) s.put(k, b.url((String) s.get(k)));
+        return map("settings", s, "vehicleTypes", vehicleTypes(b), "mainServices", mainServices(b),
                 "location", location(b), "serviceAvailable", in, "serviceAvailableMessage", in ? null : "We do not serve this area yet.",
                 "appFeatures", b.seed.get("appFeatures"), "driverSearchingTimeOut", Trips.SEARCH_SECONDS, "appResetTime", 60000,
                 "requestAddressDuration", 3, "durationDelay", 5, "getDriverRaduis", 5000, "getSystemPlaceDistance", 50, "getSystemPlaceRaduis", 100,
