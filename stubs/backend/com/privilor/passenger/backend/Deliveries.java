@@ -89,13 +89,7 @@ final class Deliveries {
             Map<String, Object> u = r.user();
             return filter(b.deliveries.values(), d -> d.get("user").equals(u.get("id")) && ON_GOING.contains(d.get("status"))).stream().map(d -> progress(b, d)).toList();
         });
-        b.route("GET " + V1 + "{u}/delivery/item-unfinished-delivery", r -> {
-            Map<String, Object> u = r.user();
-            List<Map<String, Object>> l = new ArrayList<>();
-            for (Map<String, Object> d : b.deliveries.values())
-                if (d.get("user").equals(u.get("id")) && ON_GOING.contains(d.get("status"))) l.addAll(itemViews(b, d));
-            return l;
-        });
+        b.route("GET " + V1 + "{u}/delivery/item-unfinished-delivery", r -> unfinished(b, (String) r.user().get("id"), null));
         b.route("GET " + V1 + "{u}/delivery/history-sender", r -> {
             Map<String, Object> u = r.user();
             String state = r.q("state") == null ? "ALL" : r.q("state");
@@ -289,8 +283,16 @@ final class Deliveries {
         Map<String, Object> u = b.users.get((String) d.get("user"));
         String room = (String) d.get("user");
         b.emit(b.tracking, room, "deliveryOrderUpdate", envelope(200, "Success", view(b, d, u)));
-        List<Map<String, Object>> on = filter(b.deliveries.values(), x -> x.get("user").equals(room) && ON_GOING.contains(x.get("status")));
-        b.emit(b.tracking, room, "deliveryProgressQuantity", envelope(200, "Success", map("qty", on.size(), "data", on.stream().map(x -> progress(b, x)).toList())));
+        b.emit(b.tracking, room, "deliveryProgressQuantity", envelope(200, "Success", unfinished(b, room, d)));
+    }
+
+    /** How many parcels of a sender are still on the way, and the order that changed last. */
+    static Map<String, Object> unfinished(StandInBackend b, String user, Map<String, Object> changed) {
+        int items = 0;
+        for (Map<String, Object> x : b.deliveries.values())
+            if (x.get("user").equals(user) && ON_GOING.contains(x.get("status")))
+                items += filter(list(x.get("items")), i -> List.of("PENDING", "ONGOING").contains(i.get("status"))).size();
+        return map("items", items, "orderProgressing", changed == null ? null : progress(b, changed));
     }
 
     static Map<String, Object> progress(StandInBackend b, Map<String, Object> d) {

@@ -219,12 +219,17 @@ final class MainApi {
         b.route("POST " + V7 + "{u}/place/detail", r -> address(find(list(b.seed.get("places")), "place_id", r.s("place_id"))));
         b.route("GET " + V7 + "{u}/user/get-history-places", r -> own(r.user(), "history_places"));
         b.route("POST " + V7 + "{u}/user/save-history-places", r -> {
-            List<Map<String, Object>> l = own(r.user(), "history_places");
-            Map<String, Object> p = new LinkedHashMap<>(r.body);
-            p.put("id", b.sequence++);
-            l.removeIf(o -> Objects.equals(o.get("place_id"), p.get("place_id")) && p.get("place_id") != null);
-            l.add(0, p);
-            return p;
+            List<Map<String, Object>> l = own(r.user(), "history_places"), added = new ArrayList<>();
+            List<Map<String, Object>> given = List.of(r.body);
+            for (Object v : r.body.values()) if (v instanceof List<?>) given = list(v);
+            for (Map<String, Object> g : given) {
+                Map<String, Object> p = new LinkedHashMap<>(g);
+                p.put("id", b.sequence++);
+                l.removeIf(o -> p.get("placeId") != null && Objects.equals(o.get("placeId"), p.get("placeId")));
+                l.add(0, p);
+                added.add(p);
+            }
+            return added;
         });
         b.route("PUT " + V7 + "{u}/user/select-history-place/{id}", r -> {
             List<Map<String, Object>> l = own(r.user(), "history_places");

@@ -56,6 +56,8 @@ final class Payments {
         b.route("POST " + V7 + "{u}/payment/{id}/confirm-payment", r -> {
             Map<String, Object> o = Trips.order(b, r);
             if (!"PAYMENT".equals(o.get("status"))) throw new Fail(409, "This trip is not waiting for payment.");
+            for (Object v : r.body.values()) if (v != null && !accounts(r.user()).stream().filter(a -> a.get("id").equals(String.valueOf(v))).toList().isEmpty())
+                o.put("paymentMethods", String.valueOf(v));
             if ("CASH".equals(o.get("paymentMethods"))) throw new Fail(422, "Please pay the driver in cash.");
             Trips.step(b, o, "FINISHED_PAID");
             return map("message", "Payment received. Thank you!");

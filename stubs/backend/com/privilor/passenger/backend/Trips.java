@@ -55,9 +55,10 @@ final class Trips {
         b.route("PUT " + V7 + "{u}/order/{id}/cancel", r -> {
             Map<String, Object> o = order(b, r);
             if (!MainApi.ON_GOING.contains(o.get("status"))) throw new Fail(409, "This trip can no longer be cancelled.");
-            String reason = r.s("reason") != null ? r.s("reason") : r.s("status");
-            o.put("cancel_note", r.s("note") != null ? r.s("note") : r.s("message"));
-            step(b, o, reason != null && reason.startsWith("CANCELLED_") ? reason : "CANCELLED_DECIDED_NOT_TO_GO");
+            String reason = "CANCELLED_DECIDED_NOT_TO_GO";
+            for (Object v : r.body.values()) if (String.valueOf(v).startsWith("CANCELLED_")) reason = String.valueOf(v);
+            o.put("cancel_body", r.body);
+            step(b, o, reason);
             return map("message", "Your trip has been cancelled.", "status", o.get("status"));
         });
         b.route("GET " + V7 + "{u}/rating/{id}/definition", r -> {
