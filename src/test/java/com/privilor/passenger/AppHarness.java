@@ -1,0 +1,68 @@
+package com.privilor.passenger;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import com.privilor.passenger.backend.StandInBackend;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the host does for the app in a run: the stand-in backend on free ports with the app's settings
+ * pointing at it, the permissions a person grants, and a location fix.
+ */
+public final class AppHarness {
+    private static StandInBackend backend;
+
+    /** The one backend of this JVM (the app's settings are process-wide). */
+    public static synchronized StandInBackend backend() throws Exception {
+        if (backend == null) {
+            backend = new StandInBackend().start(0, 0);
+            backend.appSettings().forEach(System::setProperty);
+        }
+        return backend;
+    }
+
+    public static void grantPermissions() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA);
+    }
+
+    /** Sets the device's position, as GPS and the network report it. */
+    public static void setLocation(double latitude, double longitude) {
+        LocationManager lm = (LocationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
+                LocationManager.FUSED_PROVIDER}) {
+            shadowOf(lm).setProviderEnabled(provider, true);
+            Location l = new Location(provider);
+            l.setLatitude(latitude);
+            l.setLongitude(longitude);
+            l.setAccuracy(5);
+            l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).simulateLocation(l);
+        }
+    }
+
+    /** Runs the main looper (and lets the backend and socket threads answer) until the condition holds. */
+    public static boolean runUntil(BooleanSupplier done, Duration timeout) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeout.toMillis();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    private AppHarness() {}
+}
