@@ -58,8 +58,8 @@ final class MainApi {
             u.put("name", r.s("name"));
             u.put("email", r.s("email") == null ? "" : r.s("email"));
             u.put("phone", phone.replaceFirst("^0", ""));
-            u.put("country_phone_code", country.get("country_phone_code"));
-            u.put("country_name_code", country.get("country_name_code"));
+            u.put("country_phone_code", country.get("phoneCode"));
+            u.put("country_name_code", country.get("nameCode"));
             u.put("points", 0);
             u.put("referral_code", ("R" + Integer.toString(b.sequence++, 36) + token().substring(0, 4)).toUpperCase());
             u.put("created_at", now());
@@ -386,14 +386,14 @@ final class MainApi {
 
     static Map<String, Object> country(StandInBackend b, String code) {
         for (Map<String, Object> c : list(b.seed.get("countries")))
-            if (c.get("country_name_code").equals(code) || c.get("country_phone_code").equals(code)) return c;
+            if (c.get("nameCode").equals(code) || c.get("phoneCode").equals(code)) return c;
         return filter(list(b.seed.get("countries")), c -> Boolean.TRUE.equals(c.get("isDefault"))).get(0);
     }
 
     static Map<String, Object> userByPhone(StandInBackend b, String countryCode, String phone) {
         if (phone == null) return null;
         String p = phone.replaceAll("[^0-9]", "").replaceFirst("^0", "");
-        Object cc = country(b, countryCode).get("country_phone_code");
+        Object cc = country(b, countryCode).get("phoneCode");
         for (Map<String, Object> u : b.users.values()) if (u.get("phone").equals(p) && u.get("country_phone_code").equals(cc)) return u;
         return null;
     }

@@ -35,9 +35,9 @@ final class Seed {
     {"id": 11, "key": "CONTACT_US", "label": "Contact us"}
   ],
   "countries": [
-    {"country_name": "Cambodia", "country_name_code": "KH", "country_phone_code": "+855", "isDefault": true},
-    {"country_name": "Thailand", "country_name_code": "TH", "country_phone_code": "+66"},
-    {"country_name": "Vietnam", "country_name_code": "VN", "country_phone_code": "+84"}
+    {"name": "Cambodia", "nameCode": "KH", "phoneCode": "+855", "isDefault": true},
+    {"name": "Thailand", "nameCode": "TH", "phoneCode": "+66"},
+    {"name": "Vietnam", "nameCode": "VN", "phoneCode": "+84"}
   ],
   "coupons": [
     {"code": "WELCOME10", "title": "10% off your first rides", "description": "Up to 5,000 KHR off", "percent": 10, "max": 5000, "expireDate": "2027-12-31"},
