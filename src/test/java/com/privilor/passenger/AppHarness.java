@@ -3,14 +3,17 @@ package com.privilor.passenger;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.backend.StandInBackend;
 import java.time.Duration;
+import org.robolectric.Robolectric;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -62,6 +65,29 @@ public final class AppHarness {
             Thread.sleep(20);
         }
         return done.getAsBoolean();
+    }
+
+    /**
+     * Launches the activity and, as the system would, each activity it starts in turn, running the main
+     * looper until no new activity is started for the settle time. Returns the last one (the screen shown).
+     */
+    public static Activity launch(Intent intent, Duration settle, Duration timeout) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Activity current = null;
+        long end = System.currentTimeMillis() + timeout.toMillis();
+        while (intent != null) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            current = Robolectric.buildActivity(type, intent).setup().get();
+            intent = null;
+            long quietUntil = System.currentTimeMillis() + settle.toMillis();
+            while (intent == null && System.currentTimeMillis() < Math.min(quietUntil, end)) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                intent = shadowOf(app).getNextStartedActivity();
+                if (intent == null) Thread.sleep(20);
+            }
+            if (intent != null && intent.getComponent() == null) intent = null; // e.g. a browser or settings page
+        }
+        return current;
     }
 
     private AppHarness() {}
