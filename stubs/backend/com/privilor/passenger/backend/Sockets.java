@@ -47,6 +47,13 @@ final class Sockets {
             c.joinRoom(room);
             c.sendEvent("room_uuid", map("status", 200, "data", map("chat_uuid", str(data.get("chat_uuid")).isEmpty() ? room : data.get("chat_uuid"),
                     "room_uuid", room, "client_id", header(c, "client_id"))));
+            Object partner = b.roomInfo.get(room).get("partner");
+            Map<String, Object> d = null;
+            for (Map<String, Object> x : list(b.seed.get("drivers"))) if (x.get("driverId").equals(partner)) d = x;
+            if (d != null) {
+                c.sendEvent("partner_status", map("status", 200, "data", map("room_uuid", room, "status", 1, "inactive_duration", 0,
+                        "partner", map("id", partner, "name", d.get("driverName"), "profile_url", b.url("/assets/" + partner + ".png")))));
+            }
         });
         b.chat.addEventListener("join_room_in_progress", Map.class, (c, data, ack) -> c.joinRoom(str(data.get("room_uuid"))));
         b.chat.addEventListener("join_room_topic_is_order_issue", Map.class, (c, data, ack) -> {
