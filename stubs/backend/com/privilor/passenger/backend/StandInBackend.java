@@ -3,8 +3,12 @@
  * polling), the delivery API (/api/v1), the chat API (/api/v_02, /api/v_03), posts (/api/v5), map geocode
  * (/mobile/{token}/geocode) and region (/api/v2) services, and the socket.io servers of tracking (trips and
  * deliveries, namespace "/"), chat ("/chat") and driver location ("/driver"). It keeps its state in memory,
- * starts from the small catalogue in Seed, and plays the drivers and operators through its own /control calls.
- * REST on one port (JDK HttpServer), socket.io on another (netty-socketio).
+ * starts from the small catalogue in Seed, and plays the drivers and operators through its own /control calls
+ * (see Control). REST on one port (JDK HttpServer), socket.io on another (netty-socketio).
+ * Standalone: mvn -B -o -q test-compile exec:java -Dexec.classpathScope=test
+ *   -Dexec.mainClass=com.privilor.passenger.backend.StandInBackend [-Dexec.args="18080 18090"]
+ * In tests: new StandInBackend().start(0, 0), then appSettings().forEach(System::setProperty) points the
+ * app's native settings (passenger.restUrl, passenger.socketUrl) at it; otpFor(phone) reads a sent code.
  */
 package com.privilor.passenger.backend;
 
