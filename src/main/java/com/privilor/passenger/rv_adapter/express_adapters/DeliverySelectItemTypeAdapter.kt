@@ -46,7 +46,7 @@ class DeliverySelectItemTypeAdapter(private val listener: OnClickServiceType) :
     /**
      * Clears the selection only. isNullSelected and any running blink are left as they are.
      */
-    fun resetToOriginal(originalList: MutableList<DeliveryItemType>) {
+    fun resetToOriginal(originalList: List<DeliveryItemType>) {
         mDeliveryItemTypes = originalList.map { it.clone() }.toMutableList()
         selectedPosition = -1 // Reset the selection
         notifyDataSetChanged() // Re-populate the list

@@ -11,7 +11,7 @@ class DeleteDeliveryItemDialogListener(
         activity.mExpressBuilder.deleteDeliveryItem(position)
         // Read after deleting so the adapter gets the shortened list; a null list skips the
         // refresh.
-        activity.mExpressBuilder.getDeliveryItems().value?.let {
+        activity.mExpressBuilder.deliveryItems.value?.let {
             activity.mExpressAddedItemAdapter?.addMoreItems(it)
         }
     }

@@ -1,7 +1,7 @@
 package com.privilor.passenger.view.activity.express
 
 import android.app.Activity
-import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -174,6 +174,13 @@ class DeliveryExpressActivity : NewBaseBindingActivity<ActivityDeliveryExpressBi
         onBackPressedDispatcher.addCallback { showConfirmExitDialog() }
 
         requestExpressData()
+    }
+
+    /**
+     * Declared here so the callbacks can name the argument (show = false).
+     */
+    override fun showLoading(show: Boolean) {
+        super.showLoading(show)
     }
 
     override fun onDestroy() {
@@ -456,8 +463,8 @@ class DeliveryExpressActivity : NewBaseBindingActivity<ActivityDeliveryExpressBi
 
     private fun showEditItemTypeBottomSheet(itemType: String, position: Int, onResult: (Boolean) -> Unit) {
         ExpressUpdateItemTypeBottomSheet(
-            itemType = itemType,
-            onConfirmListener = object : ExpressUpdateItemTypeBottomSheet.OnConfirmListener {
+            itemType,
+            object : ExpressUpdateItemTypeBottomSheet.OnConfirmListener {
                 override fun onConfirmClick(itemType: String) {
                     mDeliverySelectItemTypeAdapter?.let {
                         it.updateItemTitle(position, itemType)
@@ -551,12 +558,12 @@ class DeliveryExpressActivity : NewBaseBindingActivity<ActivityDeliveryExpressBi
 
     private fun setupTextWatchers() {
         mBinding.btnAddMoreItem.enableWhenAllFieldsFilled(
-            inputs = arrayOf(mBinding.edtRecipientPhoneNumber, mBinding.edtRecipientName),
-            extraConditions = listOf(
+            editTexts = arrayOf(mBinding.edtRecipientPhoneNumber, mBinding.edtRecipientName),
+            additionalChecks = listOf(
                 { !TextUtils.isEmpty(mExpressBuilder.dropOffLocation.value?.addressName) },
                 { !TextUtils.isEmpty(mExpressBuilder.deliveryServiceVehicles.value?.service?.value) }
             ),
-            updateUI = { isActive ->
+            onChange = { isActive: Boolean ->
                 mBinding.btnAddMoreItem.setBackgroundRes(
                     if (isActive) R.drawable.bg_primary_color_radius_8 else R.drawable.bg_background_gray_radius_8
                 )
@@ -586,7 +593,7 @@ class DeliveryExpressActivity : NewBaseBindingActivity<ActivityDeliveryExpressBi
     }
 
     private fun setupRvItemImages() {
-        mExpressImageAdapter = helper.setupImageRecyclerView(mBinding.rvPhotoList, removeImage = { index ->
+        mExpressImageAdapter = helper.setupImageRecyclerView(mBinding.rvPhotoList, onRemoveImage = { index: Int ->
             mExpressBuilder.removeImage(index)
         })
     }
@@ -647,7 +654,7 @@ class DeliveryExpressActivity : NewBaseBindingActivity<ActivityDeliveryExpressBi
         }
         mExpressBuilder.deliveryServiceVehicles.observe(this) { service ->
             setupTextWatchers()
-            mBinding.tvSelectVehicle.text = service?.service?.title ?: ""
+            mBinding.tvSelectVehicle.text = service?.service?.name ?: ""
         }
         mExpressBuilder.deliveryItems.observe(this) { items ->
             val hasItems = !items.isNullOrEmpty()
@@ -741,22 +748,22 @@ class DeliveryExpressActivity : NewBaseBindingActivity<ActivityDeliveryExpressBi
         val pickup = mExpressBuilder.pickupLocation.value ?: return null
         val listWayPoint = arrayListOf(
             InputWayPoint(
-                latitude = pickup.latLng.latitude,
-                longitude = pickup.latLng.longitude,
+                lat = pickup.latLng.latitude,
+                lng = pickup.latLng.longitude,
                 placeId = pickup.placeId ?: "",
                 type = pickup.type ?: "",
                 placeName = pickup.secondaryText ?: ""
-            ).apply { setPickUp(true) }
+            ).apply { isPickUp = true }
         )
         mExpressBuilder.dropOffLocation.value?.let {
             listWayPoint.add(
                 InputWayPoint(
-                    latitude = it.lat,
-                    longitude = it.lng,
+                    lat = it.lat,
+                    lng = it.lng,
                     placeId = it.placeId ?: "",
                     type = it.type ?: "",
                     placeName = it.addressName
-                ).apply { setPickUp(false) }
+                ).apply { isPickUp = false }
             )
         }
         return listWayPoint

@@ -8,7 +8,7 @@ class DeliveryExpressGetActivatedCouponCallback(private val activity: DeliveryEx
     override fun onSuccess(data: NewCouponData?) {
         // An inactive coupon, or one with an empty code, is stored as an empty NewCouponData. A
         // failure stores the same value.
-        if (null == data || !data.active || data.couponCode.isEmpty()) {
+        if (null == data || !data.active || data.getCouponCode().isEmpty()) {
             activity.mExpressBuilder.setCouponData(NewCouponData())
         } else {
             activity.mExpressBuilder.setCouponData(data)

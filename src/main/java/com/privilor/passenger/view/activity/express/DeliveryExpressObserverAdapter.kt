@@ -9,8 +9,7 @@ internal class DeliveryExpressObserverAdapter(private val function: Function1<An
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters over the same function count

@@ -18,7 +18,7 @@ internal class DeliveryExpressRequestDeliveryItemTypesCallback(
             // isSuccess is reported before the builder, the activity field and the item views are
             // updated.
             isSuccess.invoke(true)
-            activity.mExpressBuilder.setDeliveryItemTypes(data)
+            activity.mExpressBuilder.deliveryItemTypes = data
             activity.mDeliveryItemType = data
             activity.setupDeliveryItem(data)
         }
