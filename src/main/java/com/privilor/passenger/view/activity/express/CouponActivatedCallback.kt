@@ -9,7 +9,7 @@ class CouponActivatedCallback(private val activity: ExpressSummaryActivity) :
     override fun onSuccess(data: NewCouponData?) {
         // Only an active coupon with a code is kept; anything else, and any failure below, resets
         // to an empty NewCouponData.
-        if (data != null && data.active && data.couponCode.isNotEmpty()) {
+        if (data != null && data.active && data.getCouponCode().isNotEmpty()) {
             activity.mExpressBuilder.setCouponData(data)
         } else {
             activity.mExpressBuilder.setCouponData(

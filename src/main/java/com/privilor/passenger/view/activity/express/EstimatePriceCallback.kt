@@ -11,7 +11,7 @@ class EstimatePriceCallback(private val activity: ExpressSummaryActivity) :
         if (data != null) {
             // Store the estimate first, then build item counts, reselectable vehicles and the item
             // list from the same response.
-            activity.mExpressBuilder.setEstimatePrice(data)
+            activity.mExpressBuilder.estimatePrice = data
 
             activity.setupRvItemTypeCount(data.totalItems, data.isShowItemPrice)
             activity.setupReselectVehicle(data.serviceItems)

@@ -158,7 +158,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
 
     //endregion
 
-    private fun handleDisplayPaymentMethods() {
+    internal fun handleDisplayPaymentMethods() {
         val userPaymentSelected = mExpressBuilder.selectPaymentMethod.value
         val listPaymentAvailable = mExpressBuilder.listPaymentMethod.value
         if (listPaymentAvailable == null) {
@@ -291,7 +291,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
         mBinding.layoutSelectVehicleTitle.setOnClickListener {
             // The reselect list collapses first, and the selected-vehicle row is shown only after
             // the animation ends.
-            collapseToTop(mBinding.layoutReselectVehicleType) {
+            mBinding.layoutReselectVehicleType.collapseToTop {
                 visible(mBinding.layoutSelectedVehicle)
             }
         }
@@ -319,7 +319,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
         }
     }
 
-    private fun setupReselectVehicle(serviceItems: List<ServiceItem>) {
+    internal fun setupReselectVehicle(serviceItems: List<ServiceItem>) {
         mVehicleTypeAdapter = ReselectVehicleTypeAdapter(object : ReselectVehicleTypeAdapter.SelectedVehicleListener {
             override fun onSelectedItem(item: ServiceItem) {
                 mVehicleTypeAdapter?.selectedVehicle(item.serviceType)
@@ -364,7 +364,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
         if (serviceSize > 1) {
             visible(mBinding.icShowMoreVehicle)
             mBinding.layoutSelectedVehicle.setOnClickListener {
-                expandFromTop(mBinding.layoutReselectVehicleType)
+                mBinding.layoutReselectVehicleType.expandFromTop()
                 gone(mBinding.layoutSelectedVehicle)
             }
         } else {
@@ -372,7 +372,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
         }
     }
 
-    private fun setupRecyclerView(items: List<ItemTypeExpress>?, isShowItemPrice: Boolean) {
+    internal fun setupRecyclerView(items: List<ItemTypeExpress>?, isShowItemPrice: Boolean) {
         val size = items?.size ?: 0
         // Page dots are shown only for two or more items. Dots are built for a single item too,
         // but they stay hidden.
@@ -439,7 +439,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
         }
     }
 
-    private fun setupRvItemTypeCount(itemCount: List<TotalItem>, isShowItemPrice: Boolean) {
+    internal fun setupRvItemTypeCount(itemCount: List<TotalItem>, isShowItemPrice: Boolean) {
         mItemTypeCountAdapter = ExpressItemsCountAdapter(itemCount, isShowItemPrice)
         mBinding.rvCountItemType.apply {
             layoutManager = LinearLayoutManager(this@ExpressSummaryActivity, RecyclerView.VERTICAL, false)
@@ -469,7 +469,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
 
     private fun getActivatedCoupon() {
         mDeliveryViewModel?.activatedCoupon?.observe(this) { apiResource ->
-            apiResource.handle(getActivatedCouponCallback(this))
+            apiResource.handle(CouponActivatedCallback(this))
         }
     }
 
@@ -494,42 +494,42 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
         }
         // The payment code falls back to an empty string when the method has no payment value.
         val paymentMethod = DeliveryPaymentMethodRequest(
-            code = paymentMethodData.payment?.value ?: "",
-            value = paymentMethodData.id
+            value = paymentMethodData.payment?.value ?: "",
+            uuid = paymentMethodData.id
         )
         val remark = mExpressBuilder.remarkToDriver ?: ""
         val isSharingLocation = mExpressBuilder.isSharingLocation
         // couponId is always sent empty here.
         val bookingRequest = RequestBookingDelivery(
-            serviceType = service,
+            type = service,
             estimatedId = estimatePrice.estimatedId,
             senderPhone = senderData.phone,
             paymentMethod = paymentMethod,
-            couponId = "",
-            remark = remark,
-            sharingLocation = isSharingLocation
+            companyOptionId = null,
+            note = remark,
+            isSharingLocation = isSharingLocation
         )
         showLoading(true)
         mDeliveryViewModel?.bookingDelivery(bookingRequest)?.observe(this) { apiResource ->
-            apiResource.handle(requestBookingDeliveryCallback(this))
+            apiResource.handle(BookingDeliveryCallback(this))
         }
     }
 
     private fun requestEstimatePrice(deliveryRequest: MultipartBody) {
         showLoading(true)
         mDeliveryViewModel?.getExpressEstimatePrice(
-            deliveryRequest = deliveryRequest
+            deliveryRequest
         )?.observe(this) { apiResource ->
-            apiResource.handle(requestEstimatePriceCallback(this))
+            apiResource.handle(EstimatePriceCallback(this))
         }
     }
 
-    private fun requestListAvailablePaymentMethod(onComplete: ((isSuccess: Boolean) -> Unit)? = null) {
+    internal fun requestListAvailablePaymentMethod(onComplete: ((isSuccess: Boolean) -> Unit)? = null) {
         // A new holder is created on each call and passed to the callback together with
         // onComplete.
         val isCompleteWithSuccess = Ref.BooleanRef()
         mDeliveryViewModel?.expressListPaymentMethod?.observe(this) { apiResource ->
-            apiResource.handle(requestListAvailablePaymentMethodCallback(this, isCompleteWithSuccess, onComplete))
+            apiResource.handle(ListPaymentMethodCallback(this, isCompleteWithSuccess, onComplete))
         }
     }
 
@@ -541,7 +541,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
             // Inside apply, this is the view model, so the activity is named as the lifecycle
             // owner.
             markDefaultPaymentMethod(paymentId).observe(this@ExpressSummaryActivity) { apiResource ->
-                apiResource?.handle(markDefaultPaymentMethodCallback(this@ExpressSummaryActivity, paymentId))
+                apiResource?.handle(MarkDefaultPaymentMethodCallback(this@ExpressSummaryActivity, paymentId))
             }
         }
     }
@@ -571,7 +571,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
                     mPushbackTickCount++
                     runOnUiThread { // Request check pushback
                         mDeliveryViewModel?.checkPushBack(refToken)
-                            ?.observe(context as LifecycleOwner, startCheckPushbackObserver(this@ExpressSummaryActivity))
+                            ?.observe(context as LifecycleOwner, PushbackResourceHandler(this@ExpressSummaryActivity))
                     }
                 }
             }, interval)
@@ -582,7 +582,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
         mPaymentMethodViewModel?.apply {
             showLoading(true)
             listPaymentMethodForLink.observe(this@ExpressSummaryActivity) { res ->
-                res?.handle(getPaymentMethodForLinkCallback(this@ExpressSummaryActivity))
+                res?.handle(PaymentMethodForLinkCallback(this@ExpressSummaryActivity))
                 showLoading(false)
             }
         }
@@ -592,7 +592,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
         mPaymentMethodViewModel?.apply {
             showLoading(true)
             getDeepLink(id)?.observe(this@ExpressSummaryActivity) { res ->
-                res?.handle(getDeeplinkCallback(this@ExpressSummaryActivity))
+                res?.handle(DeeplinkCallback(this@ExpressSummaryActivity))
                 showLoading(false)
             }
         } ?: kotlin.run {

@@ -18,7 +18,7 @@ class MarkDefaultPaymentMethodCallback(
     override fun onCompleted() {
         // Highlights paymentId in the sheet when one is open, then hides the loader.
         if (activity.bottomSheetPayment != null) {
-            activity.bottomSheetPayment?.updateDefaultPayment(paymentId)
+            activity.bottomSheetPayment?.updateDefaultPayment(paymentId ?: "")
         }
         activity.showLoading(false)
     }
