@@ -178,13 +178,13 @@ class MyNewBookingHistoryViewModel @Inject constructor(private val mRepository: 
                             when (data.status) {
                                 "SEARCH" -> BookingStatusEvent.GoToWaitingDriver(
                                     orderId = orderId,
-                                    data = data,
-                                    originalTime = data.duration,
-                                    remainTime = data.remainDuration,
-                                    isWaitingDriverCancelling = data.isCancelling
+                                    status = data,
+                                    duration = data.duration,
+                                    remainDuration = data.remainDuration,
+                                    isCancelling = data.isCancelling
                                 )
                                 else -> BookingStatusEvent.GoToTracking(orderId = orderId,
-                                    data = data)
+                                    status = data)
                             }
                         )
                     } else {

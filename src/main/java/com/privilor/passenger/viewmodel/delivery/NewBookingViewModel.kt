@@ -165,7 +165,7 @@ class NewBookingViewModel @Inject constructor(
                         setLoading(false)
                         // Transport failures become an error state with the throwable's message,
                         // unlike server replies, which always end as success with true or false.
-                        _isRatingCloseSuccessExpress.setError(t.errorMessage())
+                        _isRatingCloseSuccessExpress.setError(errorMessage(t))
                     }
                 })
         } else {
@@ -185,7 +185,7 @@ class NewBookingViewModel @Inject constructor(
 
                     override fun onFailure(call: Call<NewRatingDriverResponse?>, t: Throwable) {
                         setLoading(false)
-                        _isRatingCloseSuccessRide.setError(t.errorMessage())
+                        _isRatingCloseSuccessRide.setError(errorMessage(t))
                     }
                 })
         }
