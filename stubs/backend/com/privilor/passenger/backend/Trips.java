@@ -164,6 +164,7 @@ final class Trips {
         List<Map<String, Object>> wps = new ArrayList<>();
         for (Map<String, Object> w : list(r.body.get("waypoints"))) wps.add(point(w));
         if (wps.isEmpty()) throw new Fail(422, "Choose a pick-up point.");
+        if (qrDriver != null && Boolean.TRUE.equals(qrDriver.get("busy"))) throw new Fail(409, qrDriver.get("driverName") + " is on another trip.");
         String vt = qrDriver != null ? (String) qrDriver.get("vehicleType") : String.valueOf(r.body.get("vehicleType"));
         Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", vt);
         Map<String, Object> o = new LinkedHashMap<>();
@@ -186,7 +187,6 @@ final class Trips {
         u.put("order_id", o.get("id"));
         log("order " + o.get("id") + " (" + vt + ") created for " + u.get("phone"));
         if (qrDriver != null) {
-            if (Boolean.TRUE.equals(qrDriver.get("busy"))) throw new Fail(409, qrDriver.get("driverName") + " is on another trip.");
             o.put("driverId", qrDriver.get("driverId"));
             qrDriver.put("busy", true);
             step(b, o, "ACCEPTED");
