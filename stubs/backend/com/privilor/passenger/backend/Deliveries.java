@@ -266,7 +266,6 @@ final class Deliveries {
         if (it == null) throw new Fail(404, "No such item waiting");
         it.put("status", status);
         log("delivery item " + it.get("trackingNumber") + " -> " + status);
-        b.emit(b.tracking, (String) it.get("orderId"), "deliveryOrderUpdateItem", envelope(200, "Success", itemView(b, d, it)));
         boolean open = false;
         for (Map<String, Object> i : list(d.get("items"))) open |= List.of("PENDING", "ONGOING").contains(i.get("status"));
         if (!open) step(b, d, "COMPLETED");
@@ -284,6 +283,7 @@ final class Deliveries {
         String room = (String) d.get("user");
         b.emit(b.tracking, room, "deliveryOrderUpdate", envelope(200, "Success", view(b, d, u)));
         b.emit(b.tracking, room, "deliveryProgressQuantity", envelope(200, "Success", unfinished(b, room, d)));
+        for (Map<String, Object> i : list(d.get("items"))) b.emit(b.tracking, (String) i.get("orderId"), "deliveryOrderUpdateItem", envelope(200, "Success", view(b, d, null)));
     }
 
     /** How many parcels of a sender are still on the way, and the order that changed last. */
