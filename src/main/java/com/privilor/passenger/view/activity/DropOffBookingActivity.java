@@ -290,8 +290,9 @@ public class DropOffBookingActivity extends BaseMapBindingActivity<ActivityDropO
     public void onBackPressed() {
         // BookingActivity keeps the service chosen here, and reloads coupon and payments when the
         // coupon changed.
+        String vehicleType = mBookingRequest != null ? mBookingRequest.getVehicleType() : null;
         Intent result = new Intent();
-        result.putExtra(SERVICE_VEHICLE_EXTRA, mBookingRequest != null ? mBookingRequest.getVehicleType() : null);
+        result.putExtra(SERVICE_VEHICLE_EXTRA, vehicleType);
         result.putExtra("coupon_change", mCouponChanged);
         setResult(RESULT_BACK, result);
         super.onBackPressed();
