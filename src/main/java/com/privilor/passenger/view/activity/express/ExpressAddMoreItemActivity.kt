@@ -1,7 +1,7 @@
 package com.privilor.passenger.view.activity.express
 
 import android.app.Activity
-import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -180,16 +180,16 @@ import javax.inject.Inject
     private fun buildLocalData(onResult: (ArrayList<DeliveryItem>?) -> Unit) {
         when (
             val result = helper.buildDeliveryItem(
-                user = mUserData,
-                name = mBinding.edtRecipientName.text.toString().trim(),
-                phone = mBinding.edtRecipientPhoneNumber.text.toString().trim(),
+                userData = mUserData,
+                recipientName = mBinding.edtRecipientName.text.toString().trim(),
+                recipientPhone = mBinding.edtRecipientPhoneNumber.text.toString().trim(),
                 description = mBinding.edtItemDescription.text.toString().trim(),
-                notes = mBinding.edtPlaceNote.text.toString().trim()
+                placeNote = mBinding.edtPlaceNote.text.toString().trim()
             )
         ) {
             is BuildExpressItemResult.Success -> {
                 // Add to builder
-                mExpressBuilder.addDeliveryItem(item = result.item)
+                mExpressBuilder.addDeliveryItem(result.item)
                 // Hands back the builder's whole item list, not just the new item.
                 onResult(mExpressBuilder.deliveryItems.value)
                 mBinding.root.clearFocus()
@@ -391,12 +391,12 @@ import javax.inject.Inject
                 }
             }
 
-            override fun requestDrag(viewHolder: RecyclerView.ViewHolder?) {
+            override fun requestDrag(viewHolder: RecyclerView.ViewHolder) {
                 // Throws if the adapter asks to drag without a view holder.
                 mItemTouchHelper?.startDrag(viewHolder!!)
             }
 
-            override fun onDragFinish(deliveryItems: List<DeliveryItem>?) {
+            override fun onDragFinish(deliveryItems: MutableList<DeliveryItem>) {
                 try {
                     mBinding.rvDeliveryItem
                         .post{
@@ -581,11 +581,11 @@ import javax.inject.Inject
 
     private fun setupTextWatchers() {
         mBinding.btnAddMoreItem.enableWhenAllFieldsFilled(
-            inputs = arrayOf(
+            editTexts = arrayOf(
                 mBinding.edtRecipientPhoneNumber,
                 mBinding.edtRecipientName
             ),
-            extraConditions = listOf(
+            additionalChecks = listOf(
                 //valid lat lng
                 {
                     // No drop-off passes this check; a set drop-off needs both lat and lng
@@ -606,7 +606,7 @@ import javax.inject.Inject
                     !TextUtils.isEmpty(mExpressBuilder.deliveryServiceVehicles.value?.service?.value )
                 }
             ),
-            updateUI = { updateButtonStyle(it) }
+            onChange = { updateButtonStyle(it) }
         )
     }
 
@@ -679,7 +679,7 @@ import javax.inject.Inject
     }
 
     private fun setupRvItemImages(){
-        mExpressImageAdapter = helper.setupImageRecyclerView(mBinding.rvPhotoList, removeImage = { index ->
+        mExpressImageAdapter = helper.setupImageRecyclerView(mBinding.rvPhotoList, onRemoveImage = { index ->
             mExpressBuilder.removeImage(index)
         })
     }
@@ -691,11 +691,11 @@ import javax.inject.Inject
         // leaves the builder's item types untouched; resetToOriginal relies on that list.
         val deepClonedList = data.map { it.clone() }
 
-        mDeliverySelectItemTypeAdapter = DeliverySelectItemTypeAdapter(
-            onItemClickListener = { itemType, position ->
+        mDeliverySelectItemTypeAdapter = DeliverySelectItemTypeAdapter(object : DeliverySelectItemTypeAdapter.OnClickServiceType {
+            override fun onClickServiceType(itemType: DeliveryItemType, position: Int) {
                 onDeliveryItemClicked(itemType, position)
             }
-        ).apply {
+        }).apply {
             addItems(deepClonedList)
         }
         mBinding.rvDeliveryItemType.apply {
@@ -730,8 +730,8 @@ import javax.inject.Inject
 
     private fun showEditItemTypeBottomSheet(itemType: String, position: Int, onResult: (isConfirmed: Boolean) -> Unit){
         ExpressUpdateItemTypeBottomSheet(
-            itemType = itemType,
-            onConfirmListener = object : ExpressUpdateItemTypeBottomSheet.OnConfirmListener {
+            itemType,
+            object : ExpressUpdateItemTypeBottomSheet.OnConfirmListener {
                 override fun onConfirmClick(itemType: String) {
                     // With no type adapter, onResult is never called and nothing is selected.
                     mDeliverySelectItemTypeAdapter?.let {
@@ -831,24 +831,24 @@ import javax.inject.Inject
             val listWayPoint = arrayListOf(
                 // Pick up
                 InputWayPoint(
-                    latitude = pickup.latLng.latitude,
-                    longitude = pickup.latLng.longitude,
+                    lat = pickup.latLng.latitude,
+                    lng = pickup.latLng.longitude,
                     placeId = pickup.placeId ?: "",
                     type = pickup.type ?: "",
                     placeName = pickup.secondaryText ?: ""
-                ).apply { setPickUp(true) }
+                ).apply { isPickUp = true }
             )
 
             // Drop off
             dropoff?.let {
                 listWayPoint.add(
                     InputWayPoint(
-                        latitude = it.lat,
-                        longitude = it.lng,
+                        lat = it.lat,
+                        lng = it.lng,
                         placeId = it.placeId ?: "",
                         type = it.type ?: "",
                         placeName = it.addressName
-                    ).apply { setPickUp(false) }
+                    ).apply { isPickUp = false }
                 )
             }
             val intentAddress = IntentAddress(listWayPoint)
