@@ -197,10 +197,10 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
 
     private fun buildLocalData(onResult: (DeliveryItem?) -> Unit) {
         val result = helper.buildDeliveryItem(
-            senderUser = mUserData,
-            receiverName = mBinding.edtRecipientName.text.toString().trim(),
-            receiverPhone = mBinding.edtRecipientPhoneNumber.text.toString().trim(),
-            note = mBinding.edtItemDescription.text.toString().trim(),
+            userData = mUserData,
+            recipientName = mBinding.edtRecipientName.text.toString().trim(),
+            recipientPhone = mBinding.edtRecipientPhoneNumber.text.toString().trim(),
+            description = mBinding.edtItemDescription.text.toString().trim(),
             placeNote = mBinding.edtPlaceNote.text.toString().trim()
         )
 
@@ -245,7 +245,7 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
                         // not hidden by the dismissing window.
                         target.postDelayed({
                             target.requestFocus()
-                            focusAndShowKeyboard(target)
+                            target.focusAndShowKeyboard()
                         }, 300)
                     }
 
@@ -262,7 +262,7 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
                         val target = mBinding.edtRecipientName
                         target.postDelayed({
                             target.requestFocus()
-                            focusAndShowKeyboard(target)
+                            target.focusAndShowKeyboard()
                         }, 300)
                     }
 
@@ -398,7 +398,7 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
         val customTitle = mIntentData?.deliveryItemType?.title
         val cloned = allItemTypes.map { type ->
             if (type.value == originalTitle && originalTitle?.contains("others", ignoreCase = true) == true) {
-                type.clone(customName = customTitle ?: "Others")
+                type.clone(customTitle ?: "Others")
             } else {
                 type
             }
@@ -433,8 +433,8 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
         mExpressItemBuilder?.listImagePaths?.observe(this@ExpressEditItemActivity, Observer { it ->
             helper.onImagesChanged(
                 images = it ?: arrayListOf(),
-                tvCount = mBinding.tvPhotoCount,
-                rvList = mBinding.rvPhotoList
+                textView = mBinding.tvPhotoCount,
+                recyclerView = mBinding.rvPhotoList
             )
             // The camera button hides once the selected count reaches maxImageSize and reappears
             // after a removal.
@@ -476,13 +476,13 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
         // With no drop-off, the coordinate check passes (null != 0.0), so the address-name check
         // is what keeps the button disabled.
         mBinding.btnDone.enableWhenAllFieldsFilled(
-            mBinding.edtRecipientPhoneNumber, mBinding.edtRecipientName, conditions = listOf(
+            editTexts = arrayOf(mBinding.edtRecipientPhoneNumber, mBinding.edtRecipientName), additionalChecks = listOf(
                 {
                     (mExpressItemBuilder?.dropOffLocation?.value?.lat != 0.0) &&
                             (mExpressItemBuilder?.dropOffLocation?.value?.lng != 0.0)
                 },
                 { !mExpressItemBuilder?.dropOffLocation?.value?.addressName.isNullOrEmpty() },
-            ), onStateChanged = { condition -> updateConfirmButtonState(condition) })
+            ), onChange = { condition -> updateConfirmButtonState(condition) })
     }
 
     private fun fieldOnActive() {
@@ -562,10 +562,12 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
         // The adapter is given clone() results rather than the list entries themselves.
         val newHotelBestSellerAdapterData = data.map { it.clone() }
 
-        mDeliverySelectItemTypeAdapter = DeliverySelectItemTypeAdapter { itemType, position ->
-            onDeliveryItemClicked(itemType, position)
-        }
-        mDeliverySelectItemTypeAdapter?.addItems(newHotelBestSellerAdapterData)
+        mDeliverySelectItemTypeAdapter = DeliverySelectItemTypeAdapter(object : DeliverySelectItemTypeAdapter.OnClickServiceType {
+            override fun onClickServiceType(itemType: DeliveryItemType, position: Int) {
+                onDeliveryItemClicked(itemType, position)
+            }
+        })
+        mDeliverySelectItemTypeAdapter?.addItems(newHotelBestSellerAdapterData.toMutableList())
 
         mBinding.rvDeliveryItemType.apply {
             layoutManager = GridLayoutManager(context, 3)
@@ -578,13 +580,13 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
         mBinding.tvUnselectItemType.gone()
         // Non-Others types always select at once. Others selects at once only on that first tap
         // after loading an Others item; otherwise it waits for the bottom sheet.
-        if (!itemType.isOthersType || !isItemTypeOther) {
+        if (!itemType.isOthersType() || !isItemTypeOther) {
             updateItemSelection(position, itemType)
             isItemTypeOther = true
         } else {
             // The sheet is pre-filled only when the Others cell carries a user-entered title; the
             // stock Others title opens it empty.
-            val customTitle = itemType.title.takeIf { itemType.isOthersType && !itemType.isOthersTitle }
+            val customTitle = itemType.title.takeIf { itemType.isOthersType() && !itemType.isOthersTitle() }
             showEditItemTypeBottomSheet(
                 selectedTitle = customTitle ?: "",
                 position = position
@@ -674,12 +676,12 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
         // Setup pickup point
         val pickUpPlace = InputWayPoint(
             lat = pickUpLocation.latLng.latitude,
-            long = pickUpLocation.latLng.longitude,
+            lng = pickUpLocation.latLng.longitude,
             placeId = pickUpLocation.placeId ?: "",
-            address = pickUpLocation.type ?: "",
-            addressTwo = pickUpLocation.secondaryText ?: ""
+            type = pickUpLocation.type ?: "",
+            placeName = pickUpLocation.secondaryText ?: ""
         ).apply {
-            this.setPickUp(true)
+            this.isPickUp = true
         }
 
         val listWayPoint: ArrayList<InputWayPoint> = arrayListOf(pickUpPlace)
@@ -688,11 +690,11 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
         currentDropOff?.let {
             val dropOffPlace = InputWayPoint(
                 lat = currentDropOff.lat,
-                long = currentDropOff.lng,
+                lng = currentDropOff.lng,
                 placeId = currentDropOff.placeId ?: "",
-                address = currentDropOff.type ?: "",
-                addressTwo = currentDropOff.addressName
-            ).apply { this.setPickUp(false) }
+                type = currentDropOff.type ?: "",
+                placeName = currentDropOff.addressName
+            ).apply { this.isPickUp = false }
             listWayPoint.add(dropOffPlace)
         }
 
@@ -700,8 +702,8 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
         ExpressChoosAddressActivity.lunch(
             context = this@ExpressEditItemActivity,
             intentAddress = IntentAddress(listWayPoint),
-            vehicleType = selectedVehicle,
-            isPickupSelect = false
+            serviceType = selectedVehicle,
+            isPickUp = false
         )
     }
 
