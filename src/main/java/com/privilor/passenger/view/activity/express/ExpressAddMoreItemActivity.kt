@@ -696,7 +696,7 @@ import javax.inject.Inject
                 onDeliveryItemClicked(itemType, position)
             }
         }).apply {
-            addItems(deepClonedList)
+            addItems(deepClonedList.toMutableList())
         }
         mBinding.rvDeliveryItemType.apply {
             layoutManager = GridLayoutManager(context, 3)
