@@ -111,7 +111,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
     private val ratingCategoryAdapter: TagRatingCategoryAdapter by lazy { TagRatingCategoryAdapter() }
     override fun getIsInjectNewActivityModule(): Boolean = true
 
-    private var mMap: GoogleMap? = null
+    internal var mMap: GoogleMap? = null
     override fun getLayoutResource(): Int {
         return R.layout.activity_new_booking_detail_acivity
     }
@@ -440,7 +440,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
         }
     }
 
-    private var bottomSheetDialog: ExpressItemDetailBottomSheetDialog? = null
+    internal var bottomSheetDialog: ExpressItemDetailBottomSheetDialog? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A positive "rating_Star" is handed on to this screen's caller, and the delivery detail

@@ -119,14 +119,14 @@ import timber.log.Timber
 
 class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItemBinding>(),
     OnMapReadyCallback {
-    private val viewModel: OnDeliveryItemViewModel by viewModels<OnDeliveryItemViewModel> {
+    internal val viewModel: OnDeliveryItemViewModel by viewModels<OnDeliveryItemViewModel> {
         newViewModelFactory
     }
 
     private val dp8 by lazy {
         getDimensionPixel(R.dimen.spaceMedium)
     }
-    private var mMap: GoogleMap? = null
+    internal var mMap: GoogleMap? = null
     private val dp20 by lazy { getDimensionPixel(R.dimen.dp20) }
 
     private val behaviorBottomSheet by lazy {

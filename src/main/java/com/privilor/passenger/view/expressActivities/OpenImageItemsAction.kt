@@ -4,7 +4,7 @@ import com.privilor.passenger.view.activity.express.ImageItemDeliveryActivity
 
 internal class OpenImageItemsAction(
     private val activity: NewBookingHistoryDetailActivity
-) : (position: Int, images: List<String>) -> Unit {
+) : (Int, List<String>) -> Unit {
 
     /**
      * Callers must pass an ArrayList; any other List makes this cast throw ClassCastException.
