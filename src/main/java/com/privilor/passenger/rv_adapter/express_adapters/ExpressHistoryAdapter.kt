@@ -119,7 +119,7 @@ class ExpressHistoryAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(position: Int, data: ExpressItemAllHistoryData?)
-        fun onRateNowClick(position: Int, data: ExpressItemAllHistoryData?)
+        fun onItemClick(position: Int, data: ExpressItemAllHistoryData)
+        fun onRateNowClick(position: Int, data: ExpressItemAllHistoryData)
     }
 }

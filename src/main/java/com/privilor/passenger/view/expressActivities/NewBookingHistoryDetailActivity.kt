@@ -140,7 +140,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
             if (!orderId.isNullOrEmpty()) {
                 viewModel.getBookingRideHailingHistoryDetail(orderId)
             } else {
-                showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), dismissListener = {
+                showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), {
                     finish()
                 })
             }
@@ -156,7 +156,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
             if (!orderId.isNullOrEmpty()) {
                 viewModel.getDeliveryHistoryDetail(orderId)
             } else {
-                showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), dismissListener = {
+                showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), {
                     finish()
                 })
             }
@@ -424,7 +424,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
             when (it) {
                 is UiState.Error -> {
                     showLoading(false)
-                    showFailMessageDialog(it.title, it.message, dismissListener = {
+                    showFailMessageDialog(it.title, it.message, {
                         finish()
                     })
                 }
@@ -483,7 +483,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
         intent?.getSerializableExtra("rating_Star").also {
             if (it != null) {
                 val data = it as RatingDriverData // Cast to the correct type (RatingDriverData)
-                if (data.isShowDialog) {
+                if (data.isShowDialog()) {
                     val ratingDriverSuccessDialog = RatingDriverSuccessDialog(this, data)
                     ratingDriverSuccessDialog.create()
                     ratingDriverSuccessDialog.show()
@@ -920,7 +920,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                     // success screen
                     viewModel.submitRate(star, type)
                 }
-            } ?: showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), dismissListener = {})
+            } ?: showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), {})
         }
 
 
@@ -945,7 +945,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
 
                 is UiState.Error -> {
                     showLoading(false)
-                    showFailMessageDialog(it.title, it.message, dismissListener = {})
+                    showFailMessageDialog(it.title, it.message, {})
                 }
 
                 is UiState.Loading -> showLoading(true)
@@ -975,7 +975,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                     // success screen
                     viewModel.submitRate(star, type)
                 }
-            } ?: showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), dismissListener = {})
+            } ?: showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), {})
         }
 
         viewModel.isRatingCloseSuccessRide.observe(
@@ -1003,7 +1003,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
 
                 is UiState.Error -> {
                     showLoading(false)
-                    showFailMessageDialog(it.title, it.message, dismissListener = {})
+                    showFailMessageDialog(it.title, it.message, {})
                 }
 
                 is UiState.Loading -> showLoading(true)
@@ -1019,7 +1019,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
             when (it) {
                 is UiState.Error -> {
                     showLoading(false)
-                    showFailMessageDialog(it.title, it.message, dismissListener = {
+                    showFailMessageDialog(it.title, it.message, {
                         finish()
                     })
                 }

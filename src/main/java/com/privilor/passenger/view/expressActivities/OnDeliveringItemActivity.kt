@@ -1512,7 +1512,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
         }
         // The location socket is opened for every state except SEARCH while not cancelled. This
         // runs again on each status update.
-        if (data.deliveryStatusState != null && !data.isCancel && data.deliveryStatusState != DeliveryStatusState.SEARCH) {
+        if (data.deliveryStatusState != null && !data.isCancel() && data.deliveryStatusState != DeliveryStatusState.SEARCH) {
             val currentRoomId =
                 (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()?.orderTokenId
 
@@ -1580,12 +1580,12 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                 // Cancelled with no driver: the chat and order events are dropped and the
                 // no-driver sheet opens. Any other cancel shows the status title, then finishes
                 // with RESULT_OK.
-                if (data.isCancelNoDriver) {
+                if (data.isCancelNoDriver()) {
                     mBinding.tvViewPickUpAddress.text = data.pickupAddress.addressName
                     disconnectChatSocket()
                     ExpressSocketManager.closeOrderDeliveryEvents()
                     showBottomSheetDialogNoDriver()
-                } else if (data.isCancel) {
+                } else if (data.isCancel()) {
                     Timber.e("==> data cancel ")
                     showFailMessageDialog(null, data.deliveryStatus.title) {
                         setResult(Activity.RESULT_OK, Intent())

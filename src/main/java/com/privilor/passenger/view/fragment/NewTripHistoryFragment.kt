@@ -376,7 +376,7 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
 
     private fun getRatingSuccess(data: RatingDriverData?) {
         // The dialog appears only when the returned data asks for it.
-        if (data != null && data.isShowDialog) {
+        if (data != null && data.isShowDialog()) {
             RatingDriverSuccessDialog(
                 requireActivity(),
                 data

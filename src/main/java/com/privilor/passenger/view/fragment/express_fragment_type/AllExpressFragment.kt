@@ -142,7 +142,7 @@ class AllExpressFragment : BaseBindingFragment<FragmentAllExpressBinding>() {
             it.handle(object : Resource.OnHandleCallback<ExpressLastStatusResponse.ExpressLastStatusData>() {
                 override fun onSuccess(data: ExpressLastStatusResponse.ExpressLastStatusData?) {
                     // A null payload counts as not finished and opens the delivering screen.
-                    if (data != null&&data.isDeliveryFinished)
+                    if (data != null&&data.isDeliveryFinished())
                         goToActivityDetail(orderId,"EXPRESS")
                     else
                         OnDeliveringItemActivity.lunch(requireActivity(),orderId)

@@ -289,7 +289,7 @@ class ExpressOnGoingFragment : BaseBindingFragment<FragmentExpressOnGoingBinding
         val adapter: ExpressHistoryAdapter = mExpressHistoryAdapter ?: return
 
         if (adapter.getHistoryExist(progress.uuid)) {
-            if (progress.status.isDeliveryFinished.not() && progress.status.isCancelled.not())
+            if (progress.status.isDeliveryFinished().not() && progress.status.isCancelled().not())
                 adapter.updateItemProgress(
                     progress.uuid,
                     progress

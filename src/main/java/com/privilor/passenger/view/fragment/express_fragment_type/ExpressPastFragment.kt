@@ -50,8 +50,7 @@ class ExpressPastFragment : BaseBindingFragment<FragmentExpressPastBinding>() {
     @ActivityScope
     internal lateinit var mDeliveryViewModelFactory: DeliveryViewModelFactory
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_express_past
+    override fun getLayoutResource(): Int = R.layout.fragment_express_past
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -78,7 +77,7 @@ class ExpressPastFragment : BaseBindingFragment<FragmentExpressPastBinding>() {
     //init past history adapter and recycler view
     private fun setupOnGoingAdapter() {
         mExpressHistoryAdapter = ExpressHistoryAdapter(
-            requestType = ExpressRequestType.PAST,
+            ExpressRequestType.PAST,
             object : ExpressHistoryAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, data: ExpressItemAllHistoryData) {
                     // Case-insensitive substring match on the status text; items neither finished
@@ -129,7 +128,7 @@ class ExpressPastFragment : BaseBindingFragment<FragmentExpressPastBinding>() {
                 override fun onSuccess(data: ExpressLastStatusResponse.ExpressLastStatusData?) {
                     // Null data is treated like an unfinished delivery and opens the delivering
                     // screen.
-                    if (data != null && data.isDeliveryFinished) {
+                    if (data != null && data.isDeliveryFinished()) {
                         goToActivityDetail(orderId, "EXPRESS")
                     } else {
                         OnDeliveringItemActivity.lunch(
