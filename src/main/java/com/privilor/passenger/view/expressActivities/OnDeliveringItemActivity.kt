@@ -888,7 +888,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         if (e != null) {
@@ -898,7 +898,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
+                        resource: Bitmap,
                         model: Any,
                         target: Target<Bitmap>,
                         dataSource: DataSource,

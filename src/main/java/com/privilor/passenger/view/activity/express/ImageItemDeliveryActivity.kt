@@ -143,7 +143,7 @@ class ImageItemDeliveryActivity : NewBaseBindingActivity<ActivityImageItemDelive
         viewPager.currentItem = currentPosition
         val selectedViewImageFragment = fragments[currentPosition] as ImageViewFragment?
         mBinding.tvPagination.text = "${currentPosition + 1}/${images.size}"
-        mBinding.pageControl.intPageView(getDimensionPixel(R.dimen.dp6), images.size, currentPosition)
+        mBinding.pageControl.intPageView(getDimensionPixel(R.dimen.dp6), images.size, currentPosition.toDouble())
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 Timber.d("==> position $position")
@@ -196,7 +196,7 @@ class ImageItemDeliveryActivity : NewBaseBindingActivity<ActivityImageItemDelive
         pDialog?.show()
         Glide.with(applicationContext).asBitmap().load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(object : RequestListener<Bitmap> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                         pDialog?.dismiss()
                         runOnUiThread { showToast(getString(R.string.something_went_wrong)) }
                         // Returning false lets Glide continue its normal failure handling after
@@ -204,7 +204,7 @@ class ImageItemDeliveryActivity : NewBaseBindingActivity<ActivityImageItemDelive
                         return false
                     }
 
-                    override fun onResourceReady(resource: Bitmap?, model: Any, target: Target<Bitmap>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         pDialog?.apply {
                             if (isShowing) {
                                 dismiss()
