@@ -62,9 +62,9 @@ class ExpressFirstStartActivity : NewBaseBindingActivity<ActivityExpressFirstSta
         }
     }
 
-    private fun setupRvWelcome(features: ArrayList<Feature?>?) {
+    private fun setupRvWelcome(features: ArrayList<Feature>) {
         mWelcomeExpressAdapter = WelcomeExpressAdapter()
-        mWelcomeExpressAdapter?.feature = features
+        mWelcomeExpressAdapter?.setFeature(features)
         mBinding.rvItemWelcome.adapter = mWelcomeExpressAdapter
         mBinding.rvItemWelcome.layoutManager = LinearLayoutManager(mBinding.rvItemWelcome.context, RecyclerView.VERTICAL, false)
         // Fixed size tells the RecyclerView that item changes never alter its own dimensions.
