@@ -127,7 +127,7 @@ class ExpressOrderSummaryActivity : NewBaseBindingActivity<ActivityExpressOrderS
                // Both branches store the star before the request, so later submitRate and
                // finishWithResult calls use the same value.
                ratingSelected?.star?.let { star ->
-                   when (ratingSelected?.isCategory() == true) {
+                   when (ratingSelected?.isCategory == true) {
                        true -> {
                            this@ExpressOrderSummaryActivity.star  = star
                            viewModel.getRatingCategory(star)
@@ -331,7 +331,7 @@ class ExpressOrderSummaryActivity : NewBaseBindingActivity<ActivityExpressOrderS
             layoutParams = params
             maxLines = 1
             TextViewCompat.setTextAppearance(this, R.style.TextDefault)
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, price.fontSize.right)
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, price.fontSize.right.toFloat())
             setTextColor(Color.parseColor(price.color.left))
             text = price.key
             if (price.bold.left) setTypeface(null, Typeface.BOLD)
@@ -363,7 +363,7 @@ class ExpressOrderSummaryActivity : NewBaseBindingActivity<ActivityExpressOrderS
                 maxLines = 1
                 ellipsize = TextUtils.TruncateAt.END
                 TextViewCompat.setTextAppearance(this, R.style.TextDefault)
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, price.fontSize.right)
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, price.fontSize.right.toFloat())
                 setTextColor(Color.parseColor(price.color.right))
                 if (price.bold.right) setTypeface(null, Typeface.BOLD)
                 text = price.value
@@ -431,8 +431,8 @@ class ExpressOrderSummaryActivity : NewBaseBindingActivity<ActivityExpressOrderS
             it?.let {
                 val ratingItemList = it.definitions.map { definition ->
                     RatingItem(
-                        name = definition.name,
-                        icon = definition.iconUrl
+                        label = definition.name,
+                        imageUrl = definition.iconUrl
                     )
                 }
                 mBinding.apply {
@@ -454,12 +454,12 @@ class ExpressOrderSummaryActivity : NewBaseBindingActivity<ActivityExpressOrderS
                     val driver = viewModel.driverSummaryData?.driver
                     ExpressRatingCategoryActivity.launch(
                         this@ExpressOrderSummaryActivity,
-                        rateName = driver?.name.orEmpty(),
-                        profileUrl = driver?.profileUrl.orEmpty(),
-                        deliveryID = viewModel.deliveryId,
-                        ratingCategories = resource.data?.data.orEmpty(),
-                        initRatingStartData = viewModel.ratingStartData.value!!,
-                        isOpenFromRideTypes = isFromRideHailing
+                        driverName = driver?.name.orEmpty(),
+                        driverProfile = driver?.profileUrl.orEmpty(),
+                        orderId = viewModel.deliveryId,
+                        ratingCategory = resource.data?.data.orEmpty(),
+                        ratingStar = viewModel.ratingStartData.value!!,
+                        isFromBookingDetails = isFromRideHailing
                     )
                 }
             } ?: run {
@@ -472,7 +472,7 @@ class ExpressOrderSummaryActivity : NewBaseBindingActivity<ActivityExpressOrderS
 
         // After the rating is closed, a ride-hailing caller gets a result back; otherwise the app
         // restarts at the main screen.
-        viewModel.isRatingCloseSuccess().observe(this) {
+        viewModel.isRatingCloseSuccess.observe(this) {
            if(isFromRideHailing){
                finishWithResult()
            }else{

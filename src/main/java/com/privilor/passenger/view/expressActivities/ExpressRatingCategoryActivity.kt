@@ -230,7 +230,7 @@ class ExpressRatingCategoryActivity :
             }
         }
 
-        viewModel.isRatingCloseSuccess().observe(this) {
+        viewModel.isRatingCloseSuccess.observe(this) {
             if (isFromBookingHistory) {
                 val intent = Intent()
                 // The result carries the star as an Int under INTENT_RATING_STAR. gotoMainActivity
