@@ -45,7 +45,7 @@ class ExpressItemDetailBottomSheetDialog : BottomSheetDialogFragment() {
 
     private val imageAdapter by lazy {
         ExpressImageAdapter(object : ExpressImageAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, imagePath: String) {
+            override fun onItemClick(position: Int, imagePath: String?) {
                 // Reads the adapter's list at click time, so the callback gets the images
                 // currently shown, not a copy taken when the listener was built.
                 onImageClick?.invoke(position, imageAdapter.images)

@@ -974,7 +974,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                 val marker = MarkerOptions()
                     .position(destLatLng)
                     .zIndex(100f)
-                    .icon(getMarkerBitmap(context, R.drawable.ic_pickup, iconSize))
+                    .icon(context.getMarkerBitmap(R.drawable.ic_pickup, iconSize))
                 builder.include(destLatLng)
                 mMap?.addMarker(marker)
             }
@@ -1737,11 +1737,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                                 deliveryData.deliveryAmount
                             )
                                 .apply {
-                                    setPaymentMethodDelegate(object : PaymentMethodBottomSheetDialog.Delegate {
-                                        override fun onPaymentMethodSelected(paymentMethodData: PaymentMethodData) {
-                                            goToPaymentWebView(paymentMethodData)
-                                        }
-                                    })
+                                    setPaymentMethodDelegate(PaymentMethodDelegate(this@OnDeliveringItemActivity))
                                 }
                     } else {
                         viewModel.setPaymentId(deliveryData.paymentMethod.uuid)
