@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,6 +19,9 @@ public abstract class ItemDeliveryMinimizeBinding extends ViewDataBinding {
   public final ImageView ivItemType;
 
   @NonNull
+  public final LinearLayout layoutTitle;
+
+  @NonNull
   public final TextView tvCountNumber;
 
   @NonNull
@@ -26,9 +30,10 @@ public abstract class ItemDeliveryMinimizeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRemove;
 
-  protected ItemDeliveryMinimizeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivItemType, TextView tvCountNumber, TextView tvItemType, TextView tvRemove) {
+  protected ItemDeliveryMinimizeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivItemType, LinearLayout layoutTitle, TextView tvCountNumber, TextView tvItemType, TextView tvRemove) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivItemType = ivItemType;
+    this.layoutTitle = layoutTitle;
     this.tvCountNumber = tvCountNumber;
     this.tvItemType = tvItemType;
     this.tvRemove = tvRemove;

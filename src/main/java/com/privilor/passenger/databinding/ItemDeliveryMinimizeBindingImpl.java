@@ -20,23 +20,25 @@ public class ItemDeliveryMinimizeBindingImpl extends ItemDeliveryMinimizeBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivItemType, 1);
-        sViewsWithIds.put(R.id.tvCountNumber, 2);
-        sViewsWithIds.put(R.id.tvItemType, 3);
-        sViewsWithIds.put(R.id.tvRemove, 4);
+        sViewsWithIds.put(R.id.layoutTitle, 2);
+        sViewsWithIds.put(R.id.tvCountNumber, 3);
+        sViewsWithIds.put(R.id.tvItemType, 4);
+        sViewsWithIds.put(R.id.tvRemove, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemDeliveryMinimizeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemDeliveryMinimizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

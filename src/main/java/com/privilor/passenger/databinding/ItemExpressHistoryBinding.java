@@ -19,6 +19,21 @@ public abstract class ItemExpressHistoryBinding extends ViewDataBinding {
   public final ImageView ivDeliveryStatus;
 
   @NonNull
+  public final ImageView ivRateFirst;
+
+  @NonNull
+  public final ImageView ivRateFive;
+
+  @NonNull
+  public final ImageView ivRateFourth;
+
+  @NonNull
+  public final ImageView ivRateSecond;
+
+  @NonNull
+  public final ImageView ivRateThird;
+
+  @NonNull
   public final ImageView ivRated;
 
   @NonNull
@@ -55,14 +70,22 @@ public abstract class ItemExpressHistoryBinding extends ViewDataBinding {
   public final TextView tvItemCountStatus;
 
   @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
   public final TextView tvStatus;
 
   @NonNull
   public final TextView tvVehicleName;
 
-  protected ItemExpressHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDeliveryStatus, ImageView ivRated, ImageView ivTitleItemIcon, ImageView ivVehicleTypeIcon, LinearLayout layoutBackgroundColor, LinearLayout layoutDeliveryStatus, LinearLayout layoutProgressView, LinearLayout layoutRateNow, LinearLayout layoutRated, TextView tvDateTime, TextView tvDriverNumber, TextView tvItemCount, TextView tvItemCountStatus, TextView tvStatus, TextView tvVehicleName) {
+  protected ItemExpressHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDeliveryStatus, ImageView ivRateFirst, ImageView ivRateFive, ImageView ivRateFourth, ImageView ivRateSecond, ImageView ivRateThird, ImageView ivRated, ImageView ivTitleItemIcon, ImageView ivVehicleTypeIcon, LinearLayout layoutBackgroundColor, LinearLayout layoutDeliveryStatus, LinearLayout layoutProgressView, LinearLayout layoutRateNow, LinearLayout layoutRated, TextView tvDateTime, TextView tvDriverNumber, TextView tvItemCount, TextView tvItemCountStatus, TextView tvPrice, TextView tvStatus, TextView tvVehicleName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDeliveryStatus = ivDeliveryStatus;
+    this.ivRateFirst = ivRateFirst;
+    this.ivRateFive = ivRateFive;
+    this.ivRateFourth = ivRateFourth;
+    this.ivRateSecond = ivRateSecond;
+    this.ivRateThird = ivRateThird;
     this.ivRated = ivRated;
     this.ivTitleItemIcon = ivTitleItemIcon;
     this.ivVehicleTypeIcon = ivVehicleTypeIcon;
@@ -75,6 +98,7 @@ public abstract class ItemExpressHistoryBinding extends ViewDataBinding {
     this.tvDriverNumber = tvDriverNumber;
     this.tvItemCount = tvItemCount;
     this.tvItemCountStatus = tvItemCountStatus;
+    this.tvPrice = tvPrice;
     this.tvStatus = tvStatus;
     this.tvVehicleName = tvVehicleName;
   }

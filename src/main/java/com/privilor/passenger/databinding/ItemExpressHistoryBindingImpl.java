@@ -20,27 +20,33 @@ public class ItemExpressHistoryBindingImpl extends ItemExpressHistoryBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivDeliveryStatus, 1);
-        sViewsWithIds.put(R.id.ivRated, 2);
-        sViewsWithIds.put(R.id.ivTitleItemIcon, 3);
-        sViewsWithIds.put(R.id.ivVehicleTypeIcon, 4);
-        sViewsWithIds.put(R.id.layoutBackgroundColor, 5);
-        sViewsWithIds.put(R.id.layoutDeliveryStatus, 6);
-        sViewsWithIds.put(R.id.layoutProgressView, 7);
-        sViewsWithIds.put(R.id.layoutRateNow, 8);
-        sViewsWithIds.put(R.id.layoutRated, 9);
-        sViewsWithIds.put(R.id.tvDateTime, 10);
-        sViewsWithIds.put(R.id.tvDriverNumber, 11);
-        sViewsWithIds.put(R.id.tvItemCount, 12);
-        sViewsWithIds.put(R.id.tvItemCountStatus, 13);
-        sViewsWithIds.put(R.id.tvStatus, 14);
-        sViewsWithIds.put(R.id.tvVehicleName, 15);
+        sViewsWithIds.put(R.id.ivRateFirst, 2);
+        sViewsWithIds.put(R.id.ivRateFive, 3);
+        sViewsWithIds.put(R.id.ivRateFourth, 4);
+        sViewsWithIds.put(R.id.ivRateSecond, 5);
+        sViewsWithIds.put(R.id.ivRateThird, 6);
+        sViewsWithIds.put(R.id.ivRated, 7);
+        sViewsWithIds.put(R.id.ivTitleItemIcon, 8);
+        sViewsWithIds.put(R.id.ivVehicleTypeIcon, 9);
+        sViewsWithIds.put(R.id.layoutBackgroundColor, 10);
+        sViewsWithIds.put(R.id.layoutDeliveryStatus, 11);
+        sViewsWithIds.put(R.id.layoutProgressView, 12);
+        sViewsWithIds.put(R.id.layoutRateNow, 13);
+        sViewsWithIds.put(R.id.layoutRated, 14);
+        sViewsWithIds.put(R.id.tvDateTime, 15);
+        sViewsWithIds.put(R.id.tvDriverNumber, 16);
+        sViewsWithIds.put(R.id.tvItemCount, 17);
+        sViewsWithIds.put(R.id.tvItemCountStatus, 18);
+        sViewsWithIds.put(R.id.tvPrice, 19);
+        sViewsWithIds.put(R.id.tvStatus, 20);
+        sViewsWithIds.put(R.id.tvVehicleName, 21);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemExpressHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ItemExpressHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,17 +54,23 @@ public class ItemExpressHistoryBindingImpl extends ItemExpressHistoryBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
             , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

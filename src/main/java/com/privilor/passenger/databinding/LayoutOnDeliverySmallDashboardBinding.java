@@ -3,7 +3,9 @@ package com.privilor.passenger.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +16,27 @@ import com.privilor.passenger.R;
 
 public abstract class LayoutOnDeliverySmallDashboardBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView imgIconEnd;
+
+  @NonNull
+  public final ImageView imgViewItem;
+
+  @NonNull
   public final LinearLayout layoutProgressLines;
 
-  protected LayoutOnDeliverySmallDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutProgressLines) {
+  @NonNull
+  public final TextView tvLabelDescription;
+
+  @NonNull
+  public final TextView tvLabelTitle;
+
+  protected LayoutOnDeliverySmallDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgIconEnd, ImageView imgViewItem, LinearLayout layoutProgressLines, TextView tvLabelDescription, TextView tvLabelTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgIconEnd = imgIconEnd;
+    this.imgViewItem = imgViewItem;
     this.layoutProgressLines = layoutProgressLines;
+    this.tvLabelDescription = tvLabelDescription;
+    this.tvLabelTitle = tvLabelTitle;
   }
 
   @NonNull

@@ -19,18 +19,26 @@ public class LayoutOnDeliverySmallDashboardBindingImpl extends LayoutOnDeliveryS
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutProgressLines, 1);
+        sViewsWithIds.put(R.id.imgIconEnd, 1);
+        sViewsWithIds.put(R.id.imgViewItem, 2);
+        sViewsWithIds.put(R.id.layoutProgressLines, 3);
+        sViewsWithIds.put(R.id.tvLabelDescription, 4);
+        sViewsWithIds.put(R.id.tvLabelTitle, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutOnDeliverySmallDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutOnDeliverySmallDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -32,6 +32,15 @@ public abstract class LayoutTrackingDeliveryDashboardBinding extends ViewDataBin
   public final ImageView imgClose;
 
   @NonNull
+  public final ImageView imgDriverPf;
+
+  @NonNull
+  public final ImageView imgPaymentMethod;
+
+  @NonNull
+  public final ImageView imgVehicle;
+
+  @NonNull
   public final LinearLayout layoutDropOff;
 
   @NonNull
@@ -44,28 +53,67 @@ public abstract class LayoutTrackingDeliveryDashboardBinding extends ViewDataBin
   public final LinearLayout lytViewDriverInfo;
 
   @NonNull
+  public final TextView tvDriverName;
+
+  @NonNull
+  public final TextView tvDriverRate;
+
+  @NonNull
+  public final TextView tvDrivingEstimate;
+
+  @NonNull
+  public final TextView tvDrivingStatusTitle;
+
+  @NonNull
   public final TextView tvDropOffAddress;
 
   @NonNull
   public final TextView tvDropOffNum;
 
   @NonNull
+  public final TextView tvFarPrice;
+
+  @NonNull
+  public final TextView tvMin;
+
+  @NonNull
+  public final TextView tvOriginalPrice;
+
+  @NonNull
   public final TextView tvPaymentStatus;
 
-  protected LayoutTrackingDeliveryDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnBackHomeOfPayment, Button buttonCall, Button chatButton, ImageView imgChatIndicator, ImageView imgClose, LinearLayout layoutDropOff, LinearLayout layoutTotalAndBottom, LinearLayout lytDefaultDriverInfo, LinearLayout lytViewDriverInfo, TextView tvDropOffAddress, TextView tvDropOffNum, TextView tvPaymentStatus) {
+  @NonNull
+  public final TextView tvVehicleDrInfo;
+
+  @NonNull
+  public final TextView tvViewPickUp;
+
+  protected LayoutTrackingDeliveryDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnBackHomeOfPayment, Button buttonCall, Button chatButton, ImageView imgChatIndicator, ImageView imgClose, ImageView imgDriverPf, ImageView imgPaymentMethod, ImageView imgVehicle, LinearLayout layoutDropOff, LinearLayout layoutTotalAndBottom, LinearLayout lytDefaultDriverInfo, LinearLayout lytViewDriverInfo, TextView tvDriverName, TextView tvDriverRate, TextView tvDrivingEstimate, TextView tvDrivingStatusTitle, TextView tvDropOffAddress, TextView tvDropOffNum, TextView tvFarPrice, TextView tvMin, TextView tvOriginalPrice, TextView tvPaymentStatus, TextView tvVehicleDrInfo, TextView tvViewPickUp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBackHomeOfPayment = btnBackHomeOfPayment;
     this.buttonCall = buttonCall;
     this.chatButton = chatButton;
     this.imgChatIndicator = imgChatIndicator;
     this.imgClose = imgClose;
+    this.imgDriverPf = imgDriverPf;
+    this.imgPaymentMethod = imgPaymentMethod;
+    this.imgVehicle = imgVehicle;
     this.layoutDropOff = layoutDropOff;
     this.layoutTotalAndBottom = layoutTotalAndBottom;
     this.lytDefaultDriverInfo = lytDefaultDriverInfo;
     this.lytViewDriverInfo = lytViewDriverInfo;
+    this.tvDriverName = tvDriverName;
+    this.tvDriverRate = tvDriverRate;
+    this.tvDrivingEstimate = tvDrivingEstimate;
+    this.tvDrivingStatusTitle = tvDrivingStatusTitle;
     this.tvDropOffAddress = tvDropOffAddress;
     this.tvDropOffNum = tvDropOffNum;
+    this.tvFarPrice = tvFarPrice;
+    this.tvMin = tvMin;
+    this.tvOriginalPrice = tvOriginalPrice;
     this.tvPaymentStatus = tvPaymentStatus;
+    this.tvVehicleDrInfo = tvVehicleDrInfo;
+    this.tvViewPickUp = tvViewPickUp;
   }
 
   @NonNull

@@ -24,20 +24,32 @@ public class LayoutTrackingDeliveryDashboardBindingImpl extends LayoutTrackingDe
         sViewsWithIds.put(R.id.chatButton, 3);
         sViewsWithIds.put(R.id.imgChatIndicator, 4);
         sViewsWithIds.put(R.id.imgClose, 5);
-        sViewsWithIds.put(R.id.layoutDropOff, 6);
-        sViewsWithIds.put(R.id.layoutTotalAndBottom, 7);
-        sViewsWithIds.put(R.id.lytDefaultDriverInfo, 8);
-        sViewsWithIds.put(R.id.lytViewDriverInfo, 9);
-        sViewsWithIds.put(R.id.tvDropOffAddress, 10);
-        sViewsWithIds.put(R.id.tvDropOffNum, 11);
-        sViewsWithIds.put(R.id.tvPaymentStatus, 12);
+        sViewsWithIds.put(R.id.imgDriverPf, 6);
+        sViewsWithIds.put(R.id.imgPaymentMethod, 7);
+        sViewsWithIds.put(R.id.imgVehicle, 8);
+        sViewsWithIds.put(R.id.layoutDropOff, 9);
+        sViewsWithIds.put(R.id.layoutTotalAndBottom, 10);
+        sViewsWithIds.put(R.id.lytDefaultDriverInfo, 11);
+        sViewsWithIds.put(R.id.lytViewDriverInfo, 12);
+        sViewsWithIds.put(R.id.tvDriverName, 13);
+        sViewsWithIds.put(R.id.tvDriverRate, 14);
+        sViewsWithIds.put(R.id.tvDrivingEstimate, 15);
+        sViewsWithIds.put(R.id.tvDrivingStatusTitle, 16);
+        sViewsWithIds.put(R.id.tvDropOffAddress, 17);
+        sViewsWithIds.put(R.id.tvDropOffNum, 18);
+        sViewsWithIds.put(R.id.tvFarPrice, 19);
+        sViewsWithIds.put(R.id.tvMin, 20);
+        sViewsWithIds.put(R.id.tvOriginalPrice, 21);
+        sViewsWithIds.put(R.id.tvPaymentStatus, 22);
+        sViewsWithIds.put(R.id.tvVehicleDrInfo, 23);
+        sViewsWithIds.put(R.id.tvViewPickUp, 24);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutTrackingDeliveryDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private LayoutTrackingDeliveryDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,13 +58,25 @@ public class LayoutTrackingDeliveryDashboardBindingImpl extends LayoutTrackingDe
             , (android.widget.Button) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
