@@ -119,14 +119,14 @@ import timber.log.Timber
 
 class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItemBinding>(),
     OnMapReadyCallback {
-    private val viewModel: OnDeliveryItemViewModel by viewModels<OnDeliveryItemViewModel> {
+    internal val viewModel: OnDeliveryItemViewModel by viewModels<OnDeliveryItemViewModel> {
         newViewModelFactory
     }
 
     private val dp8 by lazy {
         getDimensionPixel(R.dimen.spaceMedium)
     }
-    private var mMap: GoogleMap? = null
+    internal var mMap: GoogleMap? = null
     private val dp20 by lazy { getDimensionPixel(R.dimen.dp20) }
 
     private val behaviorBottomSheet by lazy {
@@ -888,7 +888,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         if (e != null) {
@@ -898,7 +898,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
+                        resource: Bitmap,
                         model: Any,
                         target: Target<Bitmap>,
                         dataSource: DataSource,
@@ -974,7 +974,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                 val marker = MarkerOptions()
                     .position(destLatLng)
                     .zIndex(100f)
-                    .icon(getMarkerBitmap(context, R.drawable.ic_pickup, iconSize))
+                    .icon(context.getMarkerBitmap(R.drawable.ic_pickup, iconSize))
                 builder.include(destLatLng)
                 mMap?.addMarker(marker)
             }
@@ -1512,7 +1512,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
         }
         // The location socket is opened for every state except SEARCH while not cancelled. This
         // runs again on each status update.
-        if (data.deliveryStatusState != null && !data.isCancel && data.deliveryStatusState != DeliveryStatusState.SEARCH) {
+        if (data.deliveryStatusState != null && !data.isCancel() && data.deliveryStatusState != DeliveryStatusState.SEARCH) {
             val currentRoomId =
                 (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()?.orderTokenId
 
@@ -1580,12 +1580,12 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                 // Cancelled with no driver: the chat and order events are dropped and the
                 // no-driver sheet opens. Any other cancel shows the status title, then finishes
                 // with RESULT_OK.
-                if (data.isCancelNoDriver) {
+                if (data.isCancelNoDriver()) {
                     mBinding.tvViewPickUpAddress.text = data.pickupAddress.addressName
                     disconnectChatSocket()
                     ExpressSocketManager.closeOrderDeliveryEvents()
                     showBottomSheetDialogNoDriver()
-                } else if (data.isCancel) {
+                } else if (data.isCancel()) {
                     Timber.e("==> data cancel ")
                     showFailMessageDialog(null, data.deliveryStatus.title) {
                         setResult(Activity.RESULT_OK, Intent())
@@ -1737,11 +1737,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                                 deliveryData.deliveryAmount
                             )
                                 .apply {
-                                    setPaymentMethodDelegate(object : PaymentMethodBottomSheetDialog.Delegate {
-                                        override fun onPaymentMethodSelected(paymentMethodData: PaymentMethodData) {
-                                            goToPaymentWebView(paymentMethodData)
-                                        }
-                                    })
+                                    setPaymentMethodDelegate(PaymentMethodDelegate(this@OnDeliveringItemActivity))
                                 }
                     } else {
                         viewModel.setPaymentId(deliveryData.paymentMethod.uuid)
