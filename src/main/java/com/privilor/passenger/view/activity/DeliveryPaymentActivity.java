@@ -226,7 +226,7 @@ public class DeliveryPaymentActivity extends NewBaseBindingActivity<ActivityDeli
                     mListPaymentMethod.clear();
                     mListPaymentMethod.addAll(response.getData());
                     // The server names the delivery's current method.
-                    if (response.getCurrent() != null && mSelectPaymentMethod.getId() == null) {
+                    if (response.getCurrent() != null && TextUtils.isEmpty(mSelectPaymentMethod.getId())) {
                         for (PaymentMethodData item : mListPaymentMethod) {
                             if (item.getId() != null && item.getId().equals(response.getCurrent().getPaymentTokenId())) {
                                 mSelectPaymentMethod = item;
@@ -285,8 +285,8 @@ public class DeliveryPaymentActivity extends NewBaseBindingActivity<ActivityDeli
      * other id with the linked account.
      */
     private void confirmSelectedPaymentMethod() {
-        if (mSelectPaymentMethod == null || mSelectPaymentMethod.getId() == null || mSelectPaymentMethod.getPayment() == null
-                || mSelectPaymentMethod.getPayment().getAction() == null || mSelectPaymentMethod.getPayment().getAction().getId() == null) {
+        if (mSelectPaymentMethod == null || TextUtils.isEmpty(mSelectPaymentMethod.getId()) || mSelectPaymentMethod.getPayment() == null
+                || mSelectPaymentMethod.getPayment().getAction() == null) {
             showToast(getString(R.string.something_went_wrong));
             return;
         }

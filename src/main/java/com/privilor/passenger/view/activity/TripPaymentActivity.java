@@ -254,8 +254,7 @@ public class TripPaymentActivity extends NewBaseBindingActivity<ActivityTripPaym
      */
     private void confirmSelectedPaymentMethod() {
         if (mSelectPaymentMethod == null || mSelectPaymentMethod.getPayment() == null
-                || mSelectPaymentMethod.getPayment().getAction() == null
-                || mSelectPaymentMethod.getPayment().getAction().getId() == null) {
+                || mSelectPaymentMethod.getPayment().getAction() == null) {
             showToast(getString(R.string.something_went_wrong));
             return;
         }
@@ -469,7 +468,7 @@ public class TripPaymentActivity extends NewBaseBindingActivity<ActivityTripPaym
 
         // The server's payment method wins over the local choice.
         if (data.getPaymentMethod() != null) {
-            if (mSelectPaymentMethod.getId() == null || !mSelectPaymentMethod.getId().equals(data.getPaymentMethod().getId())) {
+            if (TextUtils.isEmpty(mSelectPaymentMethod.getId()) || !mSelectPaymentMethod.getId().equals(data.getPaymentMethod().getId())) {
                 mSelectPaymentMethod.convertPaymentMethod(data.getPaymentMethod());
                 mOrderPaymentMethodAdapter.setSelectPaymentMethodId(mSelectPaymentMethod.getId());
             }
