@@ -690,13 +690,13 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
         // route is drawn as given, with no decoding.
         if (mOrderTrackingIntent.getBookingRequest(getIntent()) != null) {
             BookingRequest data = mOrderTrackingIntent.getBookingRequest(getIntent());
-            if (data != null && data.getWayPoints() != null) {
-                if (data.getWayPoints().size() > 1) {
-                    origin = new LatLng(data.getWayPoints().get(0).getPlaceLatLng().getLat(), data.getWayPoints().get(0).getPlaceLatLng().getLng());
-                    dest1 = new LatLng(data.getWayPoints().get(1).getPlaceLatLng().getLat(), data.getWayPoints().get(1).getPlaceLatLng().getLng());
+            if (data != null && data.getWaypoints() != null) {
+                if (data.getWaypoints().size() > 1) {
+                    origin = new LatLng(data.getWaypoints().get(0).getPlaceLatLng().getLat(), data.getWaypoints().get(0).getPlaceLatLng().getLng());
+                    dest1 = new LatLng(data.getWaypoints().get(1).getPlaceLatLng().getLat(), data.getWaypoints().get(1).getPlaceLatLng().getLng());
                     dest2 = null;
-                    if (data.getWayPoints().size() > 2) {
-                        dest2 = new LatLng(data.getWayPoints().get(2).getPlaceLatLng().getLat(), data.getWayPoints().get(2).getPlaceLatLng().getLng());
+                    if (data.getWaypoints().size() > 2) {
+                        dest2 = new LatLng(data.getWaypoints().get(2).getPlaceLatLng().getLat(), data.getWaypoints().get(2).getPlaceLatLng().getLng());
                     }
 
                     // zIndex 100 keeps waypoint markers drawn above the driver marker, which uses
@@ -716,8 +716,8 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
                     mMap.addPolyline(polylineOptions);
 
 
-                } else if (data.getWayPoints().size() == 1) {
-                    LatLng pickupLatLng = new LatLng(data.getWayPoints().get(0).getPlaceLatLng().getLat(), data.getWayPoints().get(0).getPlaceLatLng().getLng());
+                } else if (data.getWaypoints().size() == 1) {
+                    LatLng pickupLatLng = new LatLng(data.getWaypoints().get(0).getPlaceLatLng().getLat(), data.getWaypoints().get(0).getPlaceLatLng().getLng());
                     MarkerOptions pickupMarkerOption = new MarkerOptions().position(pickupLatLng).zIndex(100f).icon(getPickupMakerBitmap());
                     mMap.addMarker(pickupMarkerOption);
                 }

@@ -261,7 +261,7 @@ public class WebViewerActivity extends BaseBindingActivity<ActivityWebviewerBind
             String addressName = PassApp.getCurrentAddressName(location);
             // The current location becomes the pickup point
             waypoints.add(0, new Waypoint(addressName, lat, lng));
-            List<com.privilor.passenger.data.model.booking.Waypoint> waypointsBookRequest = new ArrayList<>();
+            ArrayList<com.privilor.passenger.data.model.booking.Waypoint> waypointsBookRequest = new ArrayList<>();
             for (Waypoint waypoint : waypoints) {
                 // Waypoint coordinates are stored as strings and must parse as numbers, or
                 // parseDouble throws NumberFormatException.
