@@ -196,7 +196,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                 val message = ChatMessage.fromJson(messageJson)
 
                 val deliveryData =
-                    (viewModel.deliveryDataLiveData.value as UiState<DeliveryData>?)?.getDataOrNull()
+                    (viewModel.deliveryDataLiveData.value as UiState<DeliveryData>?)?.dataOrNull
                 val roomId = deliveryData?.orderTokenId
 
                 // Marks unread only for messages in this order's room that were not sent by the
@@ -327,7 +327,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
 
         mBinding.layoutDrivingInfo.tvPaymentStatus.setOnClickListener {
             val deliveryData =
-                (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()
+                (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull
             // Payment methods are fetched only for unpaid orders (isPaid 0).
             if (deliveryData != null && deliveryData.deliveryAmount.isPaid == 0) {
                 getPaymentMethods(deliveryData.deliveryOrderId)
@@ -362,7 +362,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
 
         mBinding.layoutDrivingInfo.buttonCall.setOnClickListener {
             val phoneNumber = (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)
-                    ?.getDataOrNull()
+                    ?.dataOrNull
                     ?.driverInfo
                     ?.phoneNumber
                     ?.takeIf { it.isNotEmpty() }
@@ -402,7 +402,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
         }
 
         val deliveryData =
-            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()
+            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull
         // The map and the delivery data arrive in either order. Both paths call
         // handleViewByDeliveryStatus. The drawing helpers return early while mMap is null, so
         // whichever arrives second does the drawing.
@@ -430,7 +430,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
         // the indicator is hidden meanwhile.
         if (requestCode == 15) {
             val deliveryData =
-                (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()
+                (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull
 
             deliveryData?.let {
                 checkUnReadMessageLiveData(it.orderTokenId, it.sender.uuid)
@@ -599,11 +599,11 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
 
     private fun joinRoom() {
         val deliveryData =
-            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()
+            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull
         val driverId =
-            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()?.driverInfo?.driverId
+            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull?.driverInfo?.driverId
         val currentRoomId =
-            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()?.orderTokenId
+            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull?.orderTokenId
                 ?: ""
 
         // Joining needs the delivery data, a driver id and a room id. Without them it returns
@@ -910,7 +910,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                         // since submit() has no view target.
                         val displayMetrics = resources.displayMetrics
                         val icon =
-                            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()
+                            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull
                                 ?.serviceVehicle?.icon
                         if (icon != null) {
                             val width = (displayMetrics.density * icon.androidW).toInt()
@@ -939,7 +939,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                                 } else if (trackingState == MapTrackingLocation.Driver) {
                                     updateBoundRoutes(
                                         mDriverLatLng,
-                                        (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()
+                                        (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull
                                     )
                                 }
                             }
@@ -1213,7 +1213,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                 mBinding.tvPrefixPickUp.text = getString(R.string.pick_up_at)
             }
 
-            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()
+            (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull
                 ?.let { deliveryData ->
                     checkUnReadMessageLiveData(
                         deliveryData.orderTokenId,
@@ -1514,7 +1514,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
         // runs again on each status update.
         if (data.deliveryStatusState != null && !data.isCancel() && data.deliveryStatusState != DeliveryStatusState.SEARCH) {
             val currentRoomId =
-                (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()?.orderTokenId
+                (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull?.orderTokenId
 
             ExpressSocketManager.connect(
                 ConnectEnum.Location,
@@ -1598,13 +1598,13 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
     }
 
     private fun goToChatWithDriver() {
-        (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()?.let {
+        (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull?.let {
             val driverInfo = it.driverInfo ?: return@goToChatWithDriver
 
             val companyId =
-                (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()?.company?.companyId
+                (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull?.company?.companyId
             val chatOrderId =
-                (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()?.orderTokenId
+                (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull?.orderTokenId
             val chatActivityIntent =
                 ChatIntent(this@OnDeliveringItemActivity).apply {
                     setPrevScreenName(getActivitySimpleName())
@@ -1625,9 +1625,9 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
 
     private fun goToChatWithSupport() {
         val companyId =
-            (viewModel.deliveryDataLiveData.value as UiState<DeliveryData>?)?.getDataOrNull()?.company?.companyId
+            (viewModel.deliveryDataLiveData.value as UiState<DeliveryData>?)?.dataOrNull?.company?.companyId
         val chatOrderId =
-            (viewModel.deliveryDataLiveData.value as UiState<DeliveryData>?)?.getDataOrNull()?.orderTokenId
+            (viewModel.deliveryDataLiveData.value as UiState<DeliveryData>?)?.dataOrNull?.orderTokenId
         val chatActivityIntent = ChatTopicsIntent(this@OnDeliveringItemActivity).apply {
             setPrevScreenName(getActivitySimpleName())
             setAuthType("sender")
@@ -1723,7 +1723,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
 
                 is UiState.Success -> {
                     val deliveryData =
-                        (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.getDataOrNull()
+                        (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull
                             ?: return@observe
 
                     // The payment sheet is created once and later refreshed with new data. It is
@@ -2085,7 +2085,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                         // The indicator hides only when the latest partner message is marked read
                         // (isRead 1).
                         mBinding.layoutDrivingInfo.imgChatIndicator.isGone =
-                            state.getDataOrNull()?.isRead == 1
+                            state.dataOrNull?.isRead == 1
                     }
                 }
             }

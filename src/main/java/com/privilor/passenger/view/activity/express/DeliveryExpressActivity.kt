@@ -748,8 +748,8 @@ class DeliveryExpressActivity : NewBaseBindingActivity<ActivityDeliveryExpressBi
         val pickup = mExpressBuilder.pickupLocation.value ?: return null
         val listWayPoint = arrayListOf(
             InputWayPoint(
-                lat = pickup.latLng.latitude,
-                lng = pickup.latLng.longitude,
+                lat = pickup.latLng?.latitude ?: 0.0,
+                lng = pickup.latLng?.longitude ?: 0.0,
                 placeId = pickup.placeId ?: "",
                 type = pickup.type ?: "",
                 placeName = pickup.secondaryText ?: ""

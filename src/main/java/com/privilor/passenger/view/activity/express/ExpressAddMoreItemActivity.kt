@@ -831,8 +831,8 @@ import javax.inject.Inject
             val listWayPoint = arrayListOf(
                 // Pick up
                 InputWayPoint(
-                    lat = pickup.latLng.latitude,
-                    lng = pickup.latLng.longitude,
+                    lat = pickup.latLng?.latitude ?: 0.0,
+                    lng = pickup.latLng?.longitude ?: 0.0,
                     placeId = pickup.placeId ?: "",
                     type = pickup.type ?: "",
                     placeName = pickup.secondaryText ?: ""

@@ -675,8 +675,8 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
 
         // Setup pickup point
         val pickUpPlace = InputWayPoint(
-            lat = pickUpLocation.latLng.latitude,
-            lng = pickUpLocation.latLng.longitude,
+            lat = pickUpLocation.latLng?.latitude ?: 0.0,
+            lng = pickUpLocation.latLng?.longitude ?: 0.0,
             placeId = pickUpLocation.placeId ?: "",
             type = pickUpLocation.type ?: "",
             placeName = pickUpLocation.secondaryText ?: ""
