@@ -9,8 +9,8 @@ import com.privilor.passenger.view.activity.TripTrackingActivity;
 
 /**
  * Opens TripTrackingActivity (the live trip tracking screen). The older OrderTrackingActivity
- * reads the same extras. Getters taking an Intent read that intent; the no-argument getters read
- * this one, so Kotlin callers can write the values as properties.
+ * reads the same extras. Getters read the intent passed in and return null (0 for the cancelling
+ * flag) for an extra never set.
  */
 public class OrderTrackingIntent extends Intent {
 
@@ -40,20 +40,12 @@ public class OrderTrackingIntent extends Intent {
         putExtra(ORDER_ID, orderId);
     }
 
-    public String getOrderId() {
-        return getStringExtra(ORDER_ID);
-    }
-
     public String getOrderId(Intent intent) {
         return intent.getStringExtra(ORDER_ID);
     }
 
     public void setBookingId(String bookingId) {
         putExtra(BOOKING_ID, bookingId);
-    }
-
-    public String getBookingId() {
-        return getStringExtra(BOOKING_ID);
     }
 
     public String getBookingId(Intent intent) {
@@ -64,20 +56,12 @@ public class OrderTrackingIntent extends Intent {
         putExtra(COMPANY_ID, companyId);
     }
 
-    public String getCompanyId() {
-        return getStringExtra(COMPANY_ID);
-    }
-
     public String getCompanyId(Intent intent) {
         return intent.getStringExtra(COMPANY_ID);
     }
 
     public void setVehicleCode(String vehicleCode) {
         putExtra(VEHICLE_CODE, vehicleCode);
-    }
-
-    public String getVehicleCode() {
-        return getStringExtra(VEHICLE_CODE);
     }
 
     public String getVehicleCode(Intent intent) {
@@ -104,10 +88,6 @@ public class OrderTrackingIntent extends Intent {
         putExtra(BOOKING_STATUS, bookingStatus);
     }
 
-    public OrderCurrentStatus getBookingStatus() {
-        return getParcelableExtra(BOOKING_STATUS);
-    }
-
     public OrderCurrentStatus getBookingStatus(Intent intent) {
         return intent.getParcelableExtra(BOOKING_STATUS);
     }
@@ -121,10 +101,6 @@ public class OrderTrackingIntent extends Intent {
 
     public void setIsCancelling(int isCancelling) {
         putExtra(IS_CANCELLING, isCancelling);
-    }
-
-    public int getIsCancelling() {
-        return getIntExtra(IS_CANCELLING, 0);
     }
 
     public int getIsCancelling(Intent intent) {

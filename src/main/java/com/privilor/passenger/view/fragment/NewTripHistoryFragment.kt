@@ -170,21 +170,21 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
     }
 
     private fun getRideHailingHistory() {
-        mMyNewBookingHistoryViewModel.getMoreLoading().observe(viewLifecycleOwner) {
+        mMyNewBookingHistoryViewModel.moreLoading.observe(viewLifecycleOwner) {
             mTripHistoryAdapter.setLoading(it)
             // Keeps the scroll guard in step with the view model, so a failed or finished page
             // load re-enables paging.
             getMoreDataLoading = it
         }
 
-        mMyNewBookingHistoryViewModel.getRefreshLoading().observe(viewLifecycleOwner) {
+        mMyNewBookingHistoryViewModel.refreshLoading.observe(viewLifecycleOwner) {
             mBinding.swipeRefreshLayout.isRefreshing = it
         }
 
-        mMyNewBookingHistoryViewModel.getBookingHistory().observe(viewLifecycleOwner) {
+        mMyNewBookingHistoryViewModel.bookingHistory.observe(viewLifecycleOwner) {
             // An empty page after the first only means the end of the list, so the empty message
             // is decided on page 1 alone.
-            if (mMyNewBookingHistoryViewModel.getPage() == 1) {
+            if (mMyNewBookingHistoryViewModel.page == 1) {
                 toggleEmptyMessage(it.isNullOrEmpty())
             }
 
@@ -192,14 +192,14 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
             it?.let(mTripHistoryAdapter::loadMoreItems)
         }
 
-        mMyNewBookingHistoryViewModel.getRefreshedBookingHistory().observe(viewLifecycleOwner) {
-            toggleEmptyMessage(it.isNullOrEmpty() && mMyNewBookingHistoryViewModel.getPage() == 1)
+        mMyNewBookingHistoryViewModel.refreshedBookingHistory.observe(viewLifecycleOwner) {
+            toggleEmptyMessage(it.isNullOrEmpty() && mMyNewBookingHistoryViewModel.page == 1)
             it?.let(mTripHistoryAdapter::loadNewItems)
         }
     }
 
     private fun observeReBookingLiveData() {
-        mMyNewBookingHistoryViewModel.getErrorRebookingMsg().observe(viewLifecycleOwner) {
+        mMyNewBookingHistoryViewModel.errorRebookingMsg.observe(viewLifecycleOwner) {
             showToast(it ?: requireContext().getString(R.string.something_went_wrong))
         }
 
@@ -208,7 +208,7 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
             data?.let { reBookingRoute(it) } ?: showToast(requireContext().getString(R.string.something_went_wrong))
         }
 
-        mMyNewBookingHistoryViewModel.getBookingStatusEvent().observe(viewLifecycleOwner) { event ->
+        mMyNewBookingHistoryViewModel.bookingStatusEvent.observe(viewLifecycleOwner) { event ->
             when (val status = event.get()) {
                 is BookingStatusEvent.GoToSummary -> gotoSummaryActivity(status.orderId, status.status)
                 is BookingStatusEvent.GoToPayment -> gotoOrderPaymentActivity(status.orderId, status.status)
@@ -230,12 +230,12 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
 
     private fun gotoOrderTracking(orderId: String, orderCurrentStatus: OrderCurrentStatus) {
         val intent = OrderTrackingIntent(requireContext())
-        intent.orderId = orderId
-        intent.bookingId = orderCurrentStatus.bookingOrderId
-        intent.companyId = orderCurrentStatus.companyId
-        intent.vehicleCode = orderCurrentStatus.vehicleCode
-        intent.bookingStatus = orderCurrentStatus
-        intent.isCancelling = orderCurrentStatus.isCancelling
+        intent.setOrderId(orderId)
+        intent.setBookingId(orderCurrentStatus.bookingOrderId)
+        intent.setCompanyId(orderCurrentStatus.companyId)
+        intent.setVehicleCode(orderCurrentStatus.vehicleCode)
+        intent.setBookingStatus(orderCurrentStatus)
+        intent.setIsCancelling(orderCurrentStatus.isCancelling)
         startActivity(intent)
     }
 
@@ -247,12 +247,12 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
         isCancelling: Int
     ) {
         val intent = WaitingDriverIntent(requireContext())
-        intent.orderId = orderId
-        intent.bookingId = orderCurrentStatus.bookingOrderId
-        intent.companyId = orderCurrentStatus.companyId
-        intent.driverTimeout = waitingTimeout
-        intent.driverRemainTimeout = waitingRemainTimeout
-        intent.isCancelling = isCancelling
+        intent.setOrderId(orderId)
+        intent.setBookingId(orderCurrentStatus.bookingOrderId)
+        intent.setCompanyId(orderCurrentStatus.companyId)
+        intent.setDriverTimeout(waitingTimeout)
+        intent.setDriverRemainTimeout(waitingRemainTimeout)
+        intent.setIsCancelling(isCancelling)
         startActivity(intent)
     }
 
@@ -263,9 +263,9 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
         }
 
         val intent = TripPaymentIntent(requireContext())
-        intent.orderId = orderId
-        intent.bookingId = orderCurrentStatus.bookingOrderId
-        intent.prevScreenName = "SplashActivity"
+        intent.setOrderId(orderId)
+        intent.setBookingId(orderCurrentStatus.bookingOrderId)
+        intent.setPrevScreenName("SplashActivity")
         startActivity(intent)
         // The hosting activity is finished, so Back from the payment screen does not return to
         // this list.
@@ -283,9 +283,9 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
         }
 
         val intent = TripPaymentIntent(requireContext())
-        intent.orderId = orderId
-        intent.bookingId = bookingData.bookingOrderId
-        intent.prevScreenName = "SplashActivity"
+        intent.setOrderId(orderId)
+        intent.setBookingId(bookingData.bookingOrderId)
+        intent.setPrevScreenName("SplashActivity")
         startActivity(intent)
         requireActivity().finish()
     }
@@ -297,10 +297,10 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
         }
 
         val intent = TripSummaryIntent(requireContext())
-        intent.orderId = orderId
-        intent.companyId = orderCurrentStatus.companyId
-        intent.bookingId = orderCurrentStatus.bookingOrderId
-        intent.prevScreenName = "MainActivity"
+        intent.setOrderId(orderId)
+        intent.setCompanyId(orderCurrentStatus.companyId)
+        intent.setBookingId(orderCurrentStatus.bookingOrderId)
+        intent.setPrevScreenName("MainActivity")
         startActivity(intent)
         // Same as payment: the host is closed after the summary starts.
         requireActivity().finish()
@@ -316,8 +316,8 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
             return
         }
         val intent = TripSummaryIntent(requireActivity())
-        intent.orderId = orderId
-        intent.bookingId = bookingData.bookingOrderId
+        intent.setOrderId(orderId)
+        intent.setBookingId(bookingData.bookingOrderId)
         intent.putExtra("is_rating_Star", true)
         resultLauncher.launch(intent)
     }
