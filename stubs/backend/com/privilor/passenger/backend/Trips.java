@@ -55,9 +55,10 @@ final class Trips {
         b.route("PUT " + V7 + "{u}/order/{id}/cancel", r -> {
             Map<String, Object> o = order(b, r);
             if (!MainApi.ON_GOING.contains(o.get("status"))) throw new Fail(409, "This trip can no longer be cancelled.");
-            String reason = r.s("reason") != null ? r.s("reason") : r.s("status");
-            o.put("cancel_note", r.s("note") != null ? r.s("note") : r.s("message"));
-            step(b, o, reason != null && reason.startsWith("CANCELLED_") ? reason : "CANCELLED_DECIDED_NOT_TO_GO");
+            String reason = "CANCELLED_DECIDED_NOT_TO_GO";
+            for (Object v : r.body.values()) if (String.valueOf(v).startsWith("CANCELLED_")) reason = String.valueOf(v);
+            o.put("cancel_body", r.body);
+            step(b, o, reason);
             return map("message", "Your trip has been cancelled.", "status", o.get("status"));
         });
         b.route("GET " + V7 + "{u}/rating/{id}/definition", r -> {
@@ -163,6 +164,7 @@ final class Trips {
         List<Map<String, Object>> wps = new ArrayList<>();
         for (Map<String, Object> w : list(r.body.get("waypoints"))) wps.add(point(w));
         if (wps.isEmpty()) throw new Fail(422, "Choose a pick-up point.");
+        if (qrDriver != null && Boolean.TRUE.equals(qrDriver.get("busy"))) throw new Fail(409, qrDriver.get("driverName") + " is on another trip.");
         String vt = qrDriver != null ? (String) qrDriver.get("vehicleType") : String.valueOf(r.body.get("vehicleType"));
         Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", vt);
         Map<String, Object> o = new LinkedHashMap<>();
@@ -185,7 +187,6 @@ final class Trips {
         u.put("order_id", o.get("id"));
         log("order " + o.get("id") + " (" + vt + ") created for " + u.get("phone"));
         if (qrDriver != null) {
-            if (Boolean.TRUE.equals(qrDriver.get("busy"))) throw new Fail(409, qrDriver.get("driverName") + " is on another trip.");
             o.put("driverId", qrDriver.get("driverId"));
             qrDriver.put("busy", true);
             step(b, o, "ACCEPTED");
