@@ -89,7 +89,7 @@ class ExpressChoosAddressActivity :
     private var mServiceVehicle: String = ""
     private val searchAddressAdapter by lazy {
         ExpressSearchAddressAdapter().apply {
-            setDelegate(object : ExpressSearchAddressAdapter.Delegate {
+            delegate = (object : ExpressSearchAddressAdapter.Delegate {
                 override fun onEditTextFocus(hasFocus: Boolean) {
                     validationChooseMapLabel(hasFocus)
                     validateBottomDone()
@@ -169,7 +169,7 @@ class ExpressChoosAddressActivity :
             }
         }
         mServiceVehicle = intent.getStringExtra(SERVICE_TYPE) ?: ""
-        searchAddressAdapter.setPickUp(intent.getBooleanExtra(IS_PICKUP, false))
+        searchAddressAdapter.isPickUp = intent.getBooleanExtra(IS_PICKUP, false)
         validationChooseMapLabel(true)
         mBinding.placesRv.init(addressAdapter)
         mBinding.rvPaceInput.init(searchAddressAdapter)
@@ -204,7 +204,7 @@ class ExpressChoosAddressActivity :
     override fun getIsInjectNewActivityModule(): Boolean = true
 
     override fun bindEvent() {
-        addressAdapter.setOnActionDelegate {
+        addressAdapter.onActionDelegate = {
             addressAdapter.removeItem(it)
             viewModel.removeRecentSearchAddress(it.id)
         }
