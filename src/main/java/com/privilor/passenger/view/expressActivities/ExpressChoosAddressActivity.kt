@@ -261,7 +261,7 @@ class ExpressChoosAddressActivity :
             // An empty "google" address has no coordinates, so toWaypoint uses the current
             // location and the map opens there.
             gotoSelectLocationFromMap(RecentAddress("", "google").toWaypoint().apply {
-                favoriteAddressType = FavoriteAddressType.FROM_MAP
+                setFavoriteAddressType(FavoriteAddressType.FROM_MAP)
             })
         }
         mBinding.buttonDone.setOnClickListener {
@@ -507,7 +507,7 @@ class ExpressChoosAddressActivity :
             if (region.places.size == 1) {
                 waypoint.placeId = region.placeId
                 waypoint.regionPlaceId = region.placeId
-                waypoint.exactLatLng = region.placeLatLng ?: LatLng(0.0, 0.0)
+                waypoint.setExactLatLng(region.placeLatLng ?: LatLng(0.0, 0.0))
             }
             // Every waypoint matched to a region ends up typed "attribute", even when it had no
             // places.
@@ -592,7 +592,7 @@ class ExpressChoosAddressActivity :
             when (it) {
                 is UiState.Success ->{
                     showLoading(false)
-                    setSelectRegionAndGotoPickupAddressActivity(it.data.first, it.data.second)
+                    setSelectRegionAndGotoPickupAddressActivity(it.data?.first, it.data?.second)
                 }
                 else -> {}
             }
@@ -609,7 +609,7 @@ class ExpressChoosAddressActivity :
                 is UiState.Loading -> showLoading(true)
                 is UiState.Success -> {
                     showLoading(false)
-                    gotoSelectLocationFromMap(result.data.toRecentAddress().toWaypoint())
+                    result.data?.let { gotoSelectLocationFromMap(it.toRecentAddress().toWaypoint()) }
 
                 }
             }
