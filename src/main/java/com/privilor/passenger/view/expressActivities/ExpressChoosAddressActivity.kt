@@ -305,7 +305,7 @@ class ExpressChoosAddressActivity :
         Timber.d("==>  address $address")
 
         mBinding.buttonDone.isEnabled =
-            !(searchAddressAdapter.focusText?.text.isNullOrBlank()) &&
+            !(searchAddressAdapter.focusText?.getText().isNullOrBlank()) &&
                     !(searchAddressAdapter.items.any { it.placeName.isEmpty() })
 
 
