@@ -434,7 +434,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                     showLoading(false)
                     mBinding.scrollView.isVisible = true
                     mBinding.layoutButtonsRebookingAndHelp.isVisible = true
-                    setUpDeliveryBookingDetail(it.data)
+                    it.data?.let { data -> setUpDeliveryBookingDetail(data) }
                 }
             }
         }
@@ -1032,10 +1032,12 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                     mBinding.scrollView.isVisible = true
                     mBinding.layoutButtonsRebookingAndHelp.isVisible = true
 
-                    setTripDetail(it.data)
-                    // Does nothing until onMapReady has set mMap. onMapReady then draws from the
-                    // stored value.
-                    setActualRouteForRideHailing(it.data.direction)
+                    it.data?.let { data ->
+                        setTripDetail(data)
+                        // Does nothing until onMapReady has set mMap. onMapReady then draws from the
+                        // stored value.
+                        setActualRouteForRideHailing(data.direction)
+                    }
                 }
             }
         }
@@ -1156,7 +1158,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
 
                 is UiState.Success -> {
                     showLoading(false)
-                    reBookingRoute(it.data)
+                    it.data?.let { data -> reBookingRoute(data) }
                 }
 
 
