@@ -168,9 +168,9 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
         mBinding.layoutTotalSection.clipToOutline = true
         mBinding.layoutRouteDetail.clipToOutline = true
 
-        ratingCategoryAdapter.setTextSizeRes(R.dimen.textSmall)
+        ratingCategoryAdapter.textSizeRes = R.dimen.textSmall
         // The adapter only shows categories already chosen, so taps are ignored.
-        ratingCategoryAdapter.setEnableClicked(false)
+        ratingCategoryAdapter.isEnableClicked = false
         mBinding.rvRatingCategory.init(ratingCategoryAdapter, FlexboxLayoutManager(this).apply {
             flexWrap = FlexWrap.WRAP
             justifyContent = JustifyContent.FLEX_START
