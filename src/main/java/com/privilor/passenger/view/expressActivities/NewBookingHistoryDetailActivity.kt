@@ -594,8 +594,8 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                 if (show) {
                     val emojis = data.ratingDefinitions.map { RatingItem(it.name, it.iconUrl) }
 
-                    layoutRatingEmoji.animator = false
-                    layoutRatingEmoji.labelVisible = false
+                    layoutRatingEmoji.setAnimator(false)
+                    layoutRatingEmoji.setLabelVisible(false)
 
                     layoutRatingEmoji.setMargin(0, 0, getContext().resources.getDimensionPixelSize(R.dimen.dp2), 0)
                     layoutRatingEmoji.setIconSize(R.dimen.dp36)
@@ -771,8 +771,8 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                 if (dataHistoryDetail.isRatingRequired == 1) {
                     mBinding.layoutRatingView.visible()
                     val emojis = dataHistoryDetail.ratingDefinitions.map { RatingItem(it.name, it.iconUrl) }
-                    mBinding.layoutRatingEmoji.animator = false
-                    mBinding.layoutRatingEmoji.labelVisible = false
+                    mBinding.layoutRatingEmoji.setAnimator(false)
+                    mBinding.layoutRatingEmoji.setLabelVisible(false)
 
                     mBinding.layoutRatingEmoji.setMargin(0, 0, getContext().resources.getDimensionPixelSize(R.dimen.dp2), 0)
                     mBinding.layoutRatingEmoji.setIconSize(R.dimen.dp36)
