@@ -67,7 +67,7 @@ class RatingCategoryActivity : NewBaseBindingActivity<ActivityRatingCategoryBind
         flexboxLayoutManager.flexWrap = FlexWrap.WRAP
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
 
-        mBinding.editTextNote.scroller = Scroller(this)
+        mBinding.editTextNote.setScroller(Scroller(this))
         mBinding.editTextNote.isVerticalScrollBarEnabled = true
         mBinding.editTextNote.movementMethod = ScrollingMovementMethod()
         // Takes the touch stream from the enclosing scroll parent so the note field can scroll its
@@ -258,7 +258,7 @@ class RatingCategoryActivity : NewBaseBindingActivity<ActivityRatingCategoryBind
     private fun showNoInternetConnection() {
         val dialog = SingleButtonDialog(this).apply {
             title = null
-            message = getString(R.string.no_internet_connection)
+            setMessage(getString(R.string.no_internet_connection))
             setOnActionButtonClickListener {
                 dismiss()
             }
