@@ -82,13 +82,13 @@ class PaymentMethodBottomSheetDialog : BottomSheetDialogFragment() {
 
         // The selection is matched by id. When nothing matches, the selection is null.
         val data = list?.firstOrNull { it.id == paymentId }
-        availablePaymentMethodAdapter.setPaymentSelected(data)
+        availablePaymentMethodAdapter.paymentSelected = data
 
         availablePaymentMethodAdapter.setDelegate { data, _ ->
             paymentDelegate?.onChangePaymentMethod(data)
         }
 
-        availablePaymentMethodAdapter.setOnChangDefaultPaymentMethod {
+        availablePaymentMethodAdapter.onChangDefaultPaymentMethod = {
             paymentDelegate?.onChangeDefaultPaymentMethod(it.id)
         }
 
@@ -181,7 +181,7 @@ class PaymentMethodBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     fun setNewPaymentMethod(paymentMethodData: PaymentMethodData) {
-        availablePaymentMethodAdapter.setPaymentSelected(paymentMethodData)
+        availablePaymentMethodAdapter.paymentSelected = paymentMethodData
 
         if (paymentMethodData.paymentDiscount.displayDiscount.isNotEmpty()) {
             binding.tvPassengerDiscount.visibility = View.GONE
@@ -225,7 +225,7 @@ class PaymentMethodBottomSheetDialog : BottomSheetDialogFragment() {
         // setUpViewPayment, it needs the view to exist.
         availablePaymentMethodAdapter.set(listPayment)
         val data = listPayment.firstOrNull { it.id == paymentId }
-        availablePaymentMethodAdapter.setPaymentSelected(data)
+        availablePaymentMethodAdapter.paymentSelected = data
         setUpViewPayment(paymentData)
     }
 }
