@@ -89,7 +89,7 @@ class ExpressChoosAddressActivity :
     private var mServiceVehicle: String = ""
     private val searchAddressAdapter by lazy {
         ExpressSearchAddressAdapter().apply {
-            setDelegate(object : ExpressSearchAddressAdapter.Delegate {
+            delegate = (object : ExpressSearchAddressAdapter.Delegate {
                 override fun onEditTextFocus(hasFocus: Boolean) {
                     validationChooseMapLabel(hasFocus)
                     validateBottomDone()
@@ -169,7 +169,7 @@ class ExpressChoosAddressActivity :
             }
         }
         mServiceVehicle = intent.getStringExtra(SERVICE_TYPE) ?: ""
-        searchAddressAdapter.setPickUp(intent.getBooleanExtra(IS_PICKUP, false))
+        searchAddressAdapter.isPickUp = intent.getBooleanExtra(IS_PICKUP, false)
         validationChooseMapLabel(true)
         mBinding.placesRv.init(addressAdapter)
         mBinding.rvPaceInput.init(searchAddressAdapter)
@@ -204,7 +204,7 @@ class ExpressChoosAddressActivity :
     override fun getIsInjectNewActivityModule(): Boolean = true
 
     override fun bindEvent() {
-        addressAdapter.setOnActionDelegate {
+        addressAdapter.onActionDelegate = {
             addressAdapter.removeItem(it)
             viewModel.removeRecentSearchAddress(it.id)
         }
@@ -261,7 +261,7 @@ class ExpressChoosAddressActivity :
             // An empty "google" address has no coordinates, so toWaypoint uses the current
             // location and the map opens there.
             gotoSelectLocationFromMap(RecentAddress("", "google").toWaypoint().apply {
-                favoriteAddressType = FavoriteAddressType.FROM_MAP
+                setFavoriteAddressType(FavoriteAddressType.FROM_MAP)
             })
         }
         mBinding.buttonDone.setOnClickListener {
@@ -305,7 +305,7 @@ class ExpressChoosAddressActivity :
         Timber.d("==>  address $address")
 
         mBinding.buttonDone.isEnabled =
-            !(searchAddressAdapter.focusText?.text.isNullOrBlank()) &&
+            !(searchAddressAdapter.focusText?.getText().isNullOrBlank()) &&
                     !(searchAddressAdapter.items.any { it.placeName.isEmpty() })
 
 
@@ -507,7 +507,7 @@ class ExpressChoosAddressActivity :
             if (region.places.size == 1) {
                 waypoint.placeId = region.placeId
                 waypoint.regionPlaceId = region.placeId
-                waypoint.exactLatLng = region.placeLatLng ?: LatLng(0.0, 0.0)
+                waypoint.setExactLatLng(region.placeLatLng ?: LatLng(0.0, 0.0))
             }
             // Every waypoint matched to a region ends up typed "attribute", even when it had no
             // places.
@@ -592,7 +592,7 @@ class ExpressChoosAddressActivity :
             when (it) {
                 is UiState.Success ->{
                     showLoading(false)
-                    setSelectRegionAndGotoPickupAddressActivity(it.data.first, it.data.second)
+                    setSelectRegionAndGotoPickupAddressActivity(it.data?.first, it.data?.second)
                 }
                 else -> {}
             }
@@ -609,7 +609,7 @@ class ExpressChoosAddressActivity :
                 is UiState.Loading -> showLoading(true)
                 is UiState.Success -> {
                     showLoading(false)
-                    gotoSelectLocationFromMap(result.data.toRecentAddress().toWaypoint())
+                    result.data?.let { gotoSelectLocationFromMap(it.toRecentAddress().toWaypoint()) }
 
                 }
             }
