@@ -54,7 +54,7 @@ public class CouponFragment extends BaseBindingFragment<FragmentCouponBinding> {
 
         mBinding.swipeRefreshLayout.setOnRefreshListener(() -> mMainViewModel.getCouponList());
 
-        mMainViewModel.getCouponLoading().observe(getViewLifecycleOwner(), isGetCouponLoading -> mBinding.swipeRefreshLayout.setRefreshing(isGetCouponLoading));
+        mMainViewModel.getGetCouponLoading().observe(getViewLifecycleOwner(), isGetCouponLoading -> mBinding.swipeRefreshLayout.setRefreshing(isGetCouponLoading));
 
         mMainViewModel.getCouponListLD().observe(getActivity(), couponData -> {
             if (couponData.size() == 0) {
