@@ -1,0 +1,89 @@
+package com.privilor.passenger.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.privilor.passenger.data.model.confirm_otp.UserData;
+import com.privilor.passenger.data.model.device_registration.DeviceRegistrationResponse;
+import com.privilor.passenger.data.pref.ApiPref;
+import com.privilor.passenger.data.response.bean.Resource;
+import com.privilor.passenger.repository.network.LiveDataCallAdapterFactory;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.POST;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Rules the data layer holds: the LiveData call adapter, the device-registration JSON, the stored session. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DataLayerTest {
+
+    interface Api {
+        @POST("api/v7/user/device/register")
+        LiveData<Resource<DeviceRegistrationResponse>> register();
+    }
+
+    /** Answers every request locally with the given code and JSON body; nothing leaves the JVM. */
+    private static Resource<DeviceRegistrationResponse> call(int code, String json) throws InterruptedException {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> new okhttp3.Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("status " + code)
+                .body(ResponseBody.create(json, MediaType.get("application/json"))).build()).build();
+        Api api = new Retrofit.Builder().baseUrl("http://backend.example/").client(client)
+                .addCallAdapterFactory(new LiveDataCallAdapterFactory())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(Api.class);
+        AtomicReference<Resource<DeviceRegistrationResponse>> result = new AtomicReference<>();
+        api.register().observeForever(result::set);
+        for (int i = 0; i < 200 && result.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no Resource posted", result.get());
+        return result.get();
+    }
+
+    @Test
+    public void httpErrorBecomesTheErrorResource() throws Exception {
+        Resource<DeviceRegistrationResponse> r = call(500, "{\"status\":500}");
+        assertEquals(Resource.Status.ERROR_RESPONSE, r.status);
+        assertTrue(r.error instanceof HttpException);
+        assertEquals(500, ((HttpException) r.error).code());
+    }
+
+    @Test
+    public void deviceRegistrationGivesTokenAndUuid() throws Exception {
+        Resource<DeviceRegistrationResponse> r = call(200, "{\"status\":200,\"data\":{\"device_token\":\"t1\",\"uuid\":\"u1\"}}");
+        assertEquals(Resource.Status.SUCCESS, r.status);
+        assertEquals(200, r.data.getStatus());
+        assertEquals("t1", r.data.getData().getDeviceToken());
+        assertEquals("u1", r.data.getData().getUuid());
+    }
+
+    @Test
+    public void setUserReplacesTheUserAndKeepsTheToken() {
+        ApiPref pref = new ApiPref(ApplicationProvider.getApplicationContext());
+        pref.setUserData("{\"token_type\":\"Bearer\",\"access_token\":\"abc\",\"user\":{\"name\":\"A\"}}");
+        pref.setUser(new Gson().fromJson("{\"name\":\"B\"}", UserData.class));
+        assertEquals("Bearer abc", pref.getAccessToken(false));
+        assertEquals("B", pref.getUser().getName());
+    }
+}
