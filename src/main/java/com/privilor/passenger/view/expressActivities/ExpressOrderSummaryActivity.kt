@@ -17,7 +17,7 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -68,7 +68,7 @@ class ExpressOrderSummaryActivity : NewBaseBindingActivity<ActivityExpressOrderS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 1. Enable edge-to-edge drawing
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         // 2. Apply window insets listener
         ViewCompat.setOnApplyWindowInsetsListener(mBinding.rideCompletedTextView) { view, windowInsets ->

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.WindowInsetsController
 import android.widget.ImageButton
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -107,7 +107,7 @@ class ImageItemDeliveryActivity : NewBaseBindingActivity<ActivityImageItemDelive
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.layoutToolsBar)) { v, insets ->
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val navigationBarsInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
