@@ -168,9 +168,9 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
         mBinding.layoutTotalSection.clipToOutline = true
         mBinding.layoutRouteDetail.clipToOutline = true
 
-        ratingCategoryAdapter.setTextSizeRes(R.dimen.textSmall)
+        ratingCategoryAdapter.textSizeRes = R.dimen.textSmall
         // The adapter only shows categories already chosen, so taps are ignored.
-        ratingCategoryAdapter.setEnableClicked(false)
+        ratingCategoryAdapter.isEnableClicked = false
         mBinding.rvRatingCategory.init(ratingCategoryAdapter, FlexboxLayoutManager(this).apply {
             flexWrap = FlexWrap.WRAP
             justifyContent = JustifyContent.FLEX_START
@@ -434,7 +434,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                     showLoading(false)
                     mBinding.scrollView.isVisible = true
                     mBinding.layoutButtonsRebookingAndHelp.isVisible = true
-                    setUpDeliveryBookingDetail(it.data)
+                    it.data?.let { data -> setUpDeliveryBookingDetail(data) }
                 }
             }
         }
@@ -594,8 +594,8 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                 if (show) {
                     val emojis = data.ratingDefinitions.map { RatingItem(it.name, it.iconUrl) }
 
-                    layoutRatingEmoji.animator = false
-                    layoutRatingEmoji.labelVisible = false
+                    layoutRatingEmoji.setAnimator(false)
+                    layoutRatingEmoji.setLabelVisible(false)
 
                     layoutRatingEmoji.setMargin(0, 0, getContext().resources.getDimensionPixelSize(R.dimen.dp2), 0)
                     layoutRatingEmoji.setIconSize(R.dimen.dp36)
@@ -771,8 +771,8 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                 if (dataHistoryDetail.isRatingRequired == 1) {
                     mBinding.layoutRatingView.visible()
                     val emojis = dataHistoryDetail.ratingDefinitions.map { RatingItem(it.name, it.iconUrl) }
-                    mBinding.layoutRatingEmoji.animator = false
-                    mBinding.layoutRatingEmoji.labelVisible = false
+                    mBinding.layoutRatingEmoji.setAnimator(false)
+                    mBinding.layoutRatingEmoji.setLabelVisible(false)
 
                     mBinding.layoutRatingEmoji.setMargin(0, 0, getContext().resources.getDimensionPixelSize(R.dimen.dp2), 0)
                     mBinding.layoutRatingEmoji.setIconSize(R.dimen.dp36)
@@ -1032,10 +1032,12 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                     mBinding.scrollView.isVisible = true
                     mBinding.layoutButtonsRebookingAndHelp.isVisible = true
 
-                    setTripDetail(it.data)
-                    // Does nothing until onMapReady has set mMap. onMapReady then draws from the
-                    // stored value.
-                    setActualRouteForRideHailing(it.data.direction)
+                    it.data?.let { data ->
+                        setTripDetail(data)
+                        // Does nothing until onMapReady has set mMap. onMapReady then draws from the
+                        // stored value.
+                        setActualRouteForRideHailing(data.direction)
+                    }
                 }
             }
         }
@@ -1156,7 +1158,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
 
                 is UiState.Success -> {
                     showLoading(false)
-                    reBookingRoute(it.data)
+                    it.data?.let { data -> reBookingRoute(data) }
                 }
 
 
