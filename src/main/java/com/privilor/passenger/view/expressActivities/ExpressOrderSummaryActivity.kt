@@ -402,7 +402,7 @@ class ExpressOrderSummaryActivity : NewBaseBindingActivity<ActivityExpressOrderS
         // The loading indicator stays on through Loading emissions and is hidden only on Error or
         // Success.
         showLoading(true)
-        viewModel.deliveryOrderSummary.observe(this) { state ->
+        viewModel.getDeliveryOrderSummary().observe(this) { state ->
             when (state) {
                 is UiState.Error -> {
                     showLoading(false)
