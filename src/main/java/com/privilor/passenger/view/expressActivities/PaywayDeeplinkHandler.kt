@@ -27,7 +27,7 @@ internal class PaywayDeeplinkHandler(
                 val deeplink = state.data.deeplink ?: ""
                 activity.openDeepLink(
                     deeplink,
-                    state.data.storeUrl,
+                    state.data.getStoreUrl(),
                     state.data.isNewTask ?: 0
                 )
             }
