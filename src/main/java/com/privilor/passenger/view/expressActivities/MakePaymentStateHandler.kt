@@ -30,7 +30,7 @@ internal class MakePaymentStateHandler(
                 // dialog, not when success arrives.
                 activity.showFailMessageDialog(null, message) {
                     // Marks the cached delivery as paid, and is skipped if no data is loaded.
-                    activity.viewModel.deliveryDataLiveData.value?.dataOrNull?.deliveryAmount?.paid =
+                    activity.viewModel.deliveryDataLiveData.value?.dataOrNull?.deliveryAmount?.isPaid =
                         1
                     activity.mBinding.layoutDrivingInfo.tvPaymentStatus.text = activity.getStringRes(R.string.paid)
                     activity.mBinding.layoutDrivingInfo.tvPaymentStatus.backgroundTintList =
