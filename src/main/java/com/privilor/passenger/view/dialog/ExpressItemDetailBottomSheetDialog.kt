@@ -48,7 +48,7 @@ class ExpressItemDetailBottomSheetDialog : BottomSheetDialogFragment() {
             override fun onItemClick(position: Int, imagePath: String?) {
                 // Reads the adapter's list at click time, so the callback gets the images
                 // currently shown, not a copy taken when the listener was built.
-                onImageClick?.invoke(position, imageAdapter.images)
+                onImageClick?.invoke(position, imageAdapter.getImages().filterNotNull())
             }
         }, true)
     }
