@@ -388,6 +388,10 @@ public class MainViewModel extends ViewModel implements AppConstant {
         return couponListLD;
     }
 
+    public LiveData<Boolean> getGetCouponLoading() {
+        return getCouponLoading;
+    }
+
     /**
      * Replaces the whole coupon list, such as when the screen changes active flags before calling
      * selectCoupon.
