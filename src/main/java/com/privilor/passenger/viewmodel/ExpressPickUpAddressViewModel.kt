@@ -183,7 +183,7 @@ class ExpressPickUpAddressViewModel @Inject constructor(
         // throws.
         var langLng = LatLng(0.0, 0.0)
         if (waypoint != null)
-            langLng = waypoint.latLng!!
+            langLng = waypoint.getLatLng()!!
         val regionRequest =
             RegionRequest(langLng.latitude, langLng.longitude, serviceType, requestType)
         // requestTo == 1 selects the newer region endpoint
