@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.privilor.passenger.R;
 
-public class ActivityLoginBindingImpl extends ActivityLoginBinding {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements com.privilor.passenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,9 +19,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnLogin, 1);
         sViewsWithIds.put(R.id.ccp, 2);
-        sViewsWithIds.put(R.id.edtPhoneNo, 3);
         sViewsWithIds.put(R.id.image_flag, 4);
         sViewsWithIds.put(R.id.ivLanguageFlag, 5);
         sViewsWithIds.put(R.id.llLanguage, 6);
@@ -34,12 +32,29 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener edtPhoneNoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtPhoneNo);
+            com.privilor.passenger.viewmodel.LoginViewModel Item = mItem;
+            if (Item != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> ItemPhone = Item.getPhone();
+                if (ItemPhone != null) {
+                    ItemPhone.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -52,16 +67,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
+        this.btnLogin.setTag(null);
+        this.edtPhoneNo.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.privilor.passenger.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -91,7 +110,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public void setItem(@Nullable com.privilor.passenger.viewmodel.LoginViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
@@ -99,13 +118,59 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ItemPhone, int fieldId) {
+        if (fieldId == com.privilor.passenger.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.privilor.passenger.viewmodel.LoginViewModel item = mItem;
+        java.lang.String itemPhoneGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> itemPhone = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (item != null) {
+                    itemPhone = item.getPhone();
+                }
+                updateLiveDataRegistration(0, itemPhone);
+                if (itemPhone != null) {
+                    itemPhoneGetValue = itemPhone.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.btnLogin.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPhoneNo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtPhoneNoandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtPhoneNo, itemPhoneGetValue);
+        }
+    }
+    // Listener Stub Implementations
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.privilor.passenger.viewmodel.LoginViewModel item = mItem;
+        switch(sourceId) {
+            case 1: {
+                if ((item) != (null)) {
+                    item.login();
+                }
+                break;
+            }
         }
     }
     // dirty flag
