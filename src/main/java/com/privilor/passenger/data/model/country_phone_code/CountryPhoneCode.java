@@ -12,11 +12,11 @@ import java.util.Locale;
  */
 public class CountryPhoneCode implements Serializable {
 
-    @SerializedName("name_code")
+    @SerializedName("nameCode")
     @Expose
     private String nameCode;
 
-    @SerializedName("phone_code")
+    @SerializedName("phoneCode")
     @Expose
     private String phoneCode;
 
@@ -24,7 +24,7 @@ public class CountryPhoneCode implements Serializable {
     @Expose
     private String name;
 
-    @SerializedName("display_name")
+    @SerializedName("displayName")
     @Expose
     private String displayName;
 

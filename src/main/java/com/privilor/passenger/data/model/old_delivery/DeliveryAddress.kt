@@ -24,7 +24,7 @@ data class DeliveryAddress(
          */
         fun fromSearchAddress(address: Address): DeliveryAddress {
             return DeliveryAddress(
-                addressName = address.address ?: address.secondaryText ?: "",
+                addressName = address.secondaryText ?: "",
                 lat = address.latLng?.latitude ?: address.lat?.trim()?.toDoubleOrNull() ?: 0.0,
                 lng = address.latLng?.longitude ?: address.lng?.trim()?.toDoubleOrNull() ?: 0.0,
                 placeId = address.placeId,
@@ -38,7 +38,7 @@ data class DeliveryAddress(
          */
         fun addressForExpress(address: Address): DeliveryAddress {
             return DeliveryAddress(
-                addressName = address.placeName ?: address.address ?: "",
+                addressName = address.mainText ?: address.secondaryText ?: "",
                 lat = address.latLng?.latitude ?: address.lat?.trim()?.toDoubleOrNull() ?: 0.0,
                 lng = address.latLng?.longitude ?: address.lng?.trim()?.toDoubleOrNull() ?: 0.0,
                 placeId = address.placeId,

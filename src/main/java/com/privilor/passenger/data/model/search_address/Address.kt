@@ -8,9 +8,9 @@ import com.privilor.passenger.enums.FavoriteAddressType
 import java.io.Serializable
 
 /**
- * One place from the auto-complete search (or a local entry such as "set location on the map").
- * Coordinates come from the server as the strings lat and lng; latLng is set on the device once a
- * place is resolved and is not serialized.
+ * One place from the auto-complete search (or a local entry such as "set location on the map"):
+ * mainText is the place name and secondaryText its address line. Coordinates come from the server
+ * as lat and lng; latLng is set on the device once a place is resolved and is not serialized.
  */
 data class Address(
     @SerializedName("id") var id: String? = null,
@@ -20,24 +20,24 @@ data class Address(
     @SerializedName("type") var type: String? = null,
     @SerializedName("icon") var icon: String? = null,
     @SerializedName("description") var description: String = "",
-    @SerializedName("placeName") var placeName: String? = null,
-    @SerializedName("address") var address: String? = null,
-    @SerializedName("mainText") var mainText: String? = null,
-    @SerializedName("secondaryText") var secondaryText: String? = null,
+    @SerializedName("deliveryFee") var deliveryFee: String? = null,
+    @SerializedName("requiredOrderPrice") var requiredOrderPrice: String? = null,
+    @SerializedName("name") var mainText: String? = null,
+    @SerializedName("address") var secondaryText: String? = null,
     @Transient var addressType: AddressType? = null,
     @Transient var latLng: LatLng? = null,
 ) : BaseAddress, Serializable {
 
+    /**
+     * Places the search returns are FROM_SEARCH: picking one looks up its coordinates first. The
+     * local entries built below start without a type.
+     */
     @Transient
-    var favoriteAddressType: FavoriteAddressType? = null
+    var favoriteAddressType: FavoriteAddressType? = FavoriteAddressType.FROM_SEARCH
 
-    @SerializedName("deliveryFee")
-    var deliveryFee: String? = null
-
-    @SerializedName("requiredOrderPrice")
-    var requiredOrderPrice: String? = null
-
-    constructor(mainText: String?) : this(mainText = mainText, description = "")
+    constructor(mainText: String?) : this(mainText = mainText, description = "") {
+        this.favoriteAddressType = null
+    }
 
     /**
      * A point known by its coordinates; the text is what the address line shows.
@@ -47,7 +47,9 @@ data class Address(
         lat = latLng?.latitude?.toString(),
         lng = latLng?.longitude?.toString(),
         latLng = latLng
-    )
+    ) {
+        this.favoriteAddressType = null
+    }
 
     constructor(
         placeName: String?,
@@ -62,15 +64,13 @@ data class Address(
         placeId = placeId,
         lat = latitude?.toString(),
         lng = longitude?.toString(),
-        placeName = placeName,
-        address = address,
+        deliveryFee = deliveryFee,
+        requiredOrderPrice = requiredOrderPrice,
         mainText = placeName,
         secondaryText = address,
         latLng = if (latitude != null && longitude != null) LatLng(latitude, longitude) else null
     ) {
         this.favoriteAddressType = addressType
-        this.deliveryFee = deliveryFee
-        this.requiredOrderPrice = requiredOrderPrice
     }
 
     /**

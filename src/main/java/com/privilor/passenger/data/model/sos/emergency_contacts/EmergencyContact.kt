@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class EmergencyContact(
-    @SerializedName("uuid") var uuid: String? = null,
+    @SerializedName("id") var uuid: String? = null,
     @SerializedName("name") var name: String? = null,
     @SerializedName("phone") var phone: String? = null,
 ) : Serializable
