@@ -24,7 +24,7 @@ public class EstimatePriceData {
     @Expose
     private Price price;
 
-    @SerializedName("otherServicePrices")
+    @SerializedName("other")
     @Expose
     private ArrayList<OtherServicePrice> otherServicePrices = new ArrayList<>();
 

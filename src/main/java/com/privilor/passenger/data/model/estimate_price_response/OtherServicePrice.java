@@ -19,11 +19,11 @@ public class OtherServicePrice implements Parcelable {
     @Expose
     private String serviceType;
 
-    @SerializedName("originalPrice")
+    @SerializedName("origin")
     @Expose
     private double originalPrice;
 
-    @SerializedName("finalPrice")
+    @SerializedName("final")
     @Expose
     private double finalPrice;
 

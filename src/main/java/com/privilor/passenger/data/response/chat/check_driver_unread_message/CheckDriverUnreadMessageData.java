@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class CheckDriverUnreadMessageData {
 
-    @SerializedName("isRead")
+    @SerializedName("is_read")
     @Expose
     private int isRead;
 
