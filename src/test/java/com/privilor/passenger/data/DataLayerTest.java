@@ -16,7 +16,10 @@ import com.privilor.passenger.data.model.device_registration.DeviceRegistrationR
 import com.privilor.passenger.data.pref.ApiPref;
 import com.privilor.passenger.data.response.bean.Resource;
 import com.privilor.passenger.repository.network.LiveDataCallAdapterFactory;
+import com.privilor.passenger.utils.UiState;
+import com.privilor.passenger.view.extension.Model_ExtensionKt;
 
+import java.net.SocketTimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.MediaType;
@@ -85,5 +88,16 @@ public class DataLayerTest {
         pref.setUser(new Gson().fromJson("{\"name\":\"B\"}", UserData.class));
         assertEquals("Bearer abc", pref.getAccessToken(false));
         assertEquals("B", pref.getUser().getName());
+    }
+
+    /** The repositories' Resource outcomes read the same through the UiState extension's status names. */
+    @Test
+    public void resourceOutcomesMapToUiStates() {
+        UiState.Error<?> refused = (UiState.Error<?>) Model_ExtensionKt.toUiState(Resource.failure("Title", "Refused"));
+        assertEquals("Refused", refused.getMessage());
+        assertEquals("Title", refused.getTitle());
+        UiState.Error<?> timeout = (UiState.Error<?>) Model_ExtensionKt.toUiState(Resource.error(new SocketTimeoutException()));
+        assertEquals("Timeout", timeout.getTitle());
+        assertEquals("Network error", ((UiState.Error<?>) Model_ExtensionKt.toUiState(Resource.error(new java.io.IOException()))).getMessage());
     }
 }
