@@ -2,8 +2,6 @@ package com.privilor.passenger.data.model.booking_history;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Service of a booking in the history list.

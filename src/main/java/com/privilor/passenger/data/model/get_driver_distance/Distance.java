@@ -2,8 +2,6 @@ package com.privilor.passenger.data.model.get_driver_distance;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Distance of the driver to the pickup.

@@ -2,8 +2,6 @@ package com.privilor.passenger.data.model.get_order_history;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging of the order history.

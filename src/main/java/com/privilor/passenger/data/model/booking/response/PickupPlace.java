@@ -2,8 +2,6 @@ package com.privilor.passenger.data.model.booking.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Pickup place of a created booking.
