@@ -8,7 +8,7 @@ import com.privilor.passenger.data.model.safetyCentre.SubMenu
 import com.privilor.passenger.databinding.ItemSafetyOptionBinding
 import com.privilor.passenger.rv_adapter.base.BaseRecyclerViewAdapter
 import com.privilor.passenger.rv_adapter.base.BaseViewHolder
-import com.privilor.passenger.view.loadImageByUrl
+import com.privilor.passenger.view.extension.loadImageByUrl
 
 class SafetyCentreAdapter : BaseRecyclerViewAdapter<SubMenu, SafetyCentreAdapter.ItemSafetyOptionViewHolder>() {
 

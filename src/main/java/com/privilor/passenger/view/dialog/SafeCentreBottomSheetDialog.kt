@@ -14,7 +14,7 @@ import com.privilor.passenger.data.model.safetyCentre.SubMenu
 import com.privilor.passenger.databinding.LayoutBottomSheetSafeCenterBinding
 import com.privilor.passenger.rv_adapter.SafetyCentreAdapter
 import com.privilor.passenger.rv_adapter.base.init
-import com.privilor.passenger.view.loadImageByUrl
+import com.privilor.passenger.view.extension.loadImageByUrl
 
 /**
  * Bottom sheet listing safety-centre menu items; every tap is handed to the delegate and then

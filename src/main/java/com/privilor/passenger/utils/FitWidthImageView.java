@@ -1,4 +1,4 @@
-package com.privilor.passenger.imagepicker.widget;
+package com.privilor.passenger.utils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -37,6 +37,11 @@ public class FitWidthImageView extends AppCompatImageView {
 
     public FitWidthImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    public void setAspectRatio(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+        requestLayout();
     }
 
     @Override
