@@ -111,7 +111,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
     private val ratingCategoryAdapter: TagRatingCategoryAdapter by lazy { TagRatingCategoryAdapter() }
     override fun getIsInjectNewActivityModule(): Boolean = true
 
-    private var mMap: GoogleMap? = null
+    internal var mMap: GoogleMap? = null
     override fun getLayoutResource(): Int {
         return R.layout.activity_new_booking_detail_acivity
     }
@@ -140,7 +140,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
             if (!orderId.isNullOrEmpty()) {
                 viewModel.getBookingRideHailingHistoryDetail(orderId)
             } else {
-                showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), dismissListener = {
+                showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), {
                     finish()
                 })
             }
@@ -156,7 +156,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
             if (!orderId.isNullOrEmpty()) {
                 viewModel.getDeliveryHistoryDetail(orderId)
             } else {
-                showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), dismissListener = {
+                showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), {
                     finish()
                 })
             }
@@ -168,9 +168,9 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
         mBinding.layoutTotalSection.clipToOutline = true
         mBinding.layoutRouteDetail.clipToOutline = true
 
-        ratingCategoryAdapter.setTextSizeRes(R.dimen.textSmall)
+        ratingCategoryAdapter.textSizeRes = R.dimen.textSmall
         // The adapter only shows categories already chosen, so taps are ignored.
-        ratingCategoryAdapter.setEnableClicked(false)
+        ratingCategoryAdapter.isEnableClicked = false
         mBinding.rvRatingCategory.init(ratingCategoryAdapter, FlexboxLayoutManager(this).apply {
             flexWrap = FlexWrap.WRAP
             justifyContent = JustifyContent.FLEX_START
@@ -424,7 +424,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
             when (it) {
                 is UiState.Error -> {
                     showLoading(false)
-                    showFailMessageDialog(it.title, it.message, dismissListener = {
+                    showFailMessageDialog(it.title, it.message, {
                         finish()
                     })
                 }
@@ -434,13 +434,13 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                     showLoading(false)
                     mBinding.scrollView.isVisible = true
                     mBinding.layoutButtonsRebookingAndHelp.isVisible = true
-                    setUpDeliveryBookingDetail(it.data)
+                    it.data?.let { data -> setUpDeliveryBookingDetail(data) }
                 }
             }
         }
     }
 
-    private var bottomSheetDialog: ExpressItemDetailBottomSheetDialog? = null
+    internal var bottomSheetDialog: ExpressItemDetailBottomSheetDialog? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A positive "rating_Star" is handed on to this screen's caller, and the delivery detail
@@ -483,7 +483,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
         intent?.getSerializableExtra("rating_Star").also {
             if (it != null) {
                 val data = it as RatingDriverData // Cast to the correct type (RatingDriverData)
-                if (data.isShowDialog) {
+                if (data.isShowDialog()) {
                     val ratingDriverSuccessDialog = RatingDriverSuccessDialog(this, data)
                     ratingDriverSuccessDialog.create()
                     ratingDriverSuccessDialog.show()
@@ -594,8 +594,8 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                 if (show) {
                     val emojis = data.ratingDefinitions.map { RatingItem(it.name, it.iconUrl) }
 
-                    layoutRatingEmoji.animator = false
-                    layoutRatingEmoji.labelVisible = false
+                    layoutRatingEmoji.setAnimator(false)
+                    layoutRatingEmoji.setLabelVisible(false)
 
                     layoutRatingEmoji.setMargin(0, 0, getContext().resources.getDimensionPixelSize(R.dimen.dp2), 0)
                     layoutRatingEmoji.setIconSize(R.dimen.dp36)
@@ -771,8 +771,8 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                 if (dataHistoryDetail.isRatingRequired == 1) {
                     mBinding.layoutRatingView.visible()
                     val emojis = dataHistoryDetail.ratingDefinitions.map { RatingItem(it.name, it.iconUrl) }
-                    mBinding.layoutRatingEmoji.animator = false
-                    mBinding.layoutRatingEmoji.labelVisible = false
+                    mBinding.layoutRatingEmoji.setAnimator(false)
+                    mBinding.layoutRatingEmoji.setLabelVisible(false)
 
                     mBinding.layoutRatingEmoji.setMargin(0, 0, getContext().resources.getDimensionPixelSize(R.dimen.dp2), 0)
                     mBinding.layoutRatingEmoji.setIconSize(R.dimen.dp36)
@@ -920,7 +920,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                     // success screen
                     viewModel.submitRate(star, type)
                 }
-            } ?: showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), dismissListener = {})
+            } ?: showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), {})
         }
 
 
@@ -945,7 +945,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
 
                 is UiState.Error -> {
                     showLoading(false)
-                    showFailMessageDialog(it.title, it.message, dismissListener = {})
+                    showFailMessageDialog(it.title, it.message, {})
                 }
 
                 is UiState.Loading -> showLoading(true)
@@ -975,7 +975,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                     // success screen
                     viewModel.submitRate(star, type)
                 }
-            } ?: showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), dismissListener = {})
+            } ?: showFailMessageDialog(null, getStringRes(R.string.something_went_wrong), {})
         }
 
         viewModel.isRatingCloseSuccessRide.observe(
@@ -1003,7 +1003,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
 
                 is UiState.Error -> {
                     showLoading(false)
-                    showFailMessageDialog(it.title, it.message, dismissListener = {})
+                    showFailMessageDialog(it.title, it.message, {})
                 }
 
                 is UiState.Loading -> showLoading(true)
@@ -1019,7 +1019,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
             when (it) {
                 is UiState.Error -> {
                     showLoading(false)
-                    showFailMessageDialog(it.title, it.message, dismissListener = {
+                    showFailMessageDialog(it.title, it.message, {
                         finish()
                     })
                 }
@@ -1032,10 +1032,12 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                     mBinding.scrollView.isVisible = true
                     mBinding.layoutButtonsRebookingAndHelp.isVisible = true
 
-                    setTripDetail(it.data)
-                    // Does nothing until onMapReady has set mMap. onMapReady then draws from the
-                    // stored value.
-                    setActualRouteForRideHailing(it.data.direction)
+                    it.data?.let { data ->
+                        setTripDetail(data)
+                        // Does nothing until onMapReady has set mMap. onMapReady then draws from the
+                        // stored value.
+                        setActualRouteForRideHailing(data.direction)
+                    }
                 }
             }
         }
@@ -1156,7 +1158,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
 
                 is UiState.Success -> {
                     showLoading(false)
-                    reBookingRoute(it.data)
+                    it.data?.let { data -> reBookingRoute(data) }
                 }
 
 

@@ -1,0 +1,94 @@
+package com.privilor.passenger;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import com.privilor.passenger.backend.StandInBackend;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the host does for the app in a run: the stand-in backend on free ports with the app's settings
+ * pointing at it, the permissions a person grants, and a location fix.
+ */
+public final class AppHarness {
+    private static StandInBackend backend;
+
+    /** The one backend of this JVM (the app's settings are process-wide). */
+    public static synchronized StandInBackend backend() throws Exception {
+        if (backend == null) {
+            backend = new StandInBackend().start(0, 0);
+            backend.appSettings().forEach(System::setProperty);
+        }
+        return backend;
+    }
+
+    public static void grantPermissions() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA);
+    }
+
+    /** Sets the device's position, as GPS and the network report it. */
+    public static void setLocation(double latitude, double longitude) {
+        LocationManager lm = (LocationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
+                LocationManager.FUSED_PROVIDER}) {
+            shadowOf(lm).setProviderEnabled(provider, true);
+            Location l = new Location(provider);
+            l.setLatitude(latitude);
+            l.setLongitude(longitude);
+            l.setAccuracy(5);
+            l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).simulateLocation(l);
+        }
+    }
+
+    /** Runs the main looper (and lets the backend and socket threads answer) until the condition holds. */
+    public static boolean runUntil(BooleanSupplier done, Duration timeout) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeout.toMillis();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    /**
+     * Launches the activity and, as the system would, each activity it starts in turn, running the main
+     * looper until no new activity is started for the settle time. Returns the last one (the screen shown).
+     */
+    public static Activity launch(Intent intent, Duration settle, Duration timeout) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Activity current = null;
+        long end = System.currentTimeMillis() + timeout.toMillis();
+        while (intent != null) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            current = Robolectric.buildActivity(type, intent).setup().get();
+            intent = null;
+            long quietUntil = System.currentTimeMillis() + settle.toMillis();
+            while (intent == null && System.currentTimeMillis() < Math.min(quietUntil, end)) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                intent = shadowOf(app).getNextStartedActivity();
+                if (intent == null) Thread.sleep(20);
+            }
+            if (intent != null && intent.getComponent() == null) intent = null; // e.g. a browser or settings page
+        }
+        return current;
+    }
+
+    private AppHarness() {}
+}
