@@ -40,7 +40,7 @@ public class MarqueeTextView extends AppCompatTextView {
      */
     public void setMarqueeSpeed(int speed) {
         mMarqueeSpeed = speed > 0 ? speed : DEFAULT_SPEED;
-        startMarquee();
+        restartScroll();
     }
 
     public void setMarqueeTextColor(int color) {
@@ -50,24 +50,24 @@ public class MarqueeTextView extends AppCompatTextView {
     @Override
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
-        startMarquee();
+        restartScroll();
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        startMarquee();
+        restartScroll();
     }
 
     @Override
     public void computeScroll() {
         super.computeScroll();
         if (mScroller != null && mScroller.isFinished() && getWidth() > 0 && !TextUtils.isEmpty(getText())) {
-            startMarquee();
+            restartScroll();
         }
     }
 
-    private void startMarquee() {
+    private void restartScroll() {
         if (mScroller == null || getWidth() == 0 || TextUtils.isEmpty(getText())) {
             return;
         }

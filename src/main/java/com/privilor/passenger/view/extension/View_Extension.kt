@@ -54,6 +54,7 @@ fun visible(vararg views: View) {
 
 fun Context.getDimensionPixel(dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
 
+@JvmName("getDimensionPixelOf")
 fun getDimensionPixel(context: Context, dimenRes: Int): Int = context.getDimensionPixel(dimenRes)
 
 /**
