@@ -54,12 +54,12 @@ public abstract class ActivityOnDeliveringItemBinding extends ViewDataBinding {
      * Marked nullable, but the implementation fills it from slot 4 and calls it without a null
      * check, so for this layout it is expected to be present.
      */
-    @Nullable
+    @NonNull
     public final LayoutTrackingDeliveryDashboardBinding layoutDrivingInfo;
     /**
      * Same rule as the field above, filled from slot 3.
      */
-    @Nullable
+    @NonNull
     public final LayoutOnDeliverySmallDashboardBinding layoutIncludeSmallDashBoard;
     @NonNull
     public final ConstraintLayout layoutItemData;

@@ -16,9 +16,6 @@ import com.privilor.passenger.R;
 
 public abstract class LayoutItemExpressOrderPlacedBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View action;
-
-  @NonNull
   public final ImageView imgIconEnd;
 
   @NonNull
@@ -36,9 +33,8 @@ public abstract class LayoutItemExpressOrderPlacedBinding extends ViewDataBindin
   @NonNull
   public final TextView tvLabelTitle;
 
-  protected LayoutItemExpressOrderPlacedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View action, ImageView imgIconEnd, ImageView imgItemIcon, ImageView imgVehicle, LinearLayout layoutProgressLines, TextView tvLabelDescription, TextView tvLabelTitle) {
+  protected LayoutItemExpressOrderPlacedBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgIconEnd, ImageView imgItemIcon, ImageView imgVehicle, LinearLayout layoutProgressLines, TextView tvLabelDescription, TextView tvLabelTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.action = action;
     this.imgIconEnd = imgIconEnd;
     this.imgItemIcon = imgItemIcon;
     this.imgVehicle = imgVehicle;

@@ -19,7 +19,6 @@ public class LayoutItemExpressOrderPlacedBindingImpl extends LayoutItemExpressOr
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.action, 1);
         sViewsWithIds.put(R.id.imgIconEnd, 2);
         sViewsWithIds.put(R.id.imgItemIcon, 3);
         sViewsWithIds.put(R.id.imgVehicle, 4);
@@ -36,7 +35,6 @@ public class LayoutItemExpressOrderPlacedBindingImpl extends LayoutItemExpressOr
     }
     private LayoutItemExpressOrderPlacedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]

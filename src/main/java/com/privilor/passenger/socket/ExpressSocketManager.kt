@@ -12,7 +12,12 @@ import java.net.URISyntaxException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import com.privilor.passenger.data.socket.driver_update_latlng.response.driver_update_location.DriverUpdateLocationData
+import com.privilor.passenger.data.socket.driver_update_latlng.response.driver_update_location.DriverUpdateLocationResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -45,6 +50,20 @@ object ExpressSocketManager {
 
     private val _locationEvent = MutableSharedFlow<SocketLocationEvent>(extraBufferCapacity = 64)
     val locationEvent: SharedFlow<SocketLocationEvent> = _locationEvent.asSharedFlow()
+
+    /**
+     * The driver positions carried by the location updates; updates that don't parse or carry an
+     * empty location are skipped.
+     */
+    val driverLocationFlow: Flow<DriverUpdateLocationData> = locationEvent
+        .filterIsInstance<SocketLocationEvent.LocationUpdate>()
+        .mapNotNull { event ->
+            try {
+                DriverUpdateLocationResponse.fromJson(event.data.toString()).data.takeIf { !it.isEmpty() }
+            } catch (e: Exception) {
+                null
+            }
+        }
 
     /**
      * LiveData keeps the latest count for late observers, unlike the SharedFlows above.

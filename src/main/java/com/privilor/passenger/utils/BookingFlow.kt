@@ -50,7 +50,7 @@ object BookingFlow {
         val apiSettingsData = PassApp.getApiSettingsData()
         val currentLocation = PassApp.getCurrentLocation()
 
-        if (reBookingData?.waypoint?.isDropOffBooking == true) {
+        if (reBookingData?.waypoint?.isDropOffBooking() == true) {
             // The !! assertions depend on validatePrerequisites having checked these same getters
             // for null just before.
             startDropOffBooking(context, launch, vehicleType, reBookingData, userData!!, currentLocation!!, apiSettingsData!!)
@@ -138,13 +138,13 @@ object BookingFlow {
         // The request carries a single waypoint, and carmaLatLng is always the device position.
         val waypoints = arrayListOf(
             Waypoint(
-                line1 = "",
-                line2 = "",
-                latLng = pickUpLatLngOrCurrentLatLng,
+                address = "",
+                street = "",
+                exactLatLng = pickUpLatLngOrCurrentLatLng,
                 city = "",
                 country = "",
-                approxLatLng = pickUpLatLngOrCurrentLatLng,
-                carmaLatLng = currentLatLng,
+                placeLatLng = pickUpLatLngOrCurrentLatLng,
+                currentLatLng = currentLatLng,
                 type = pickup?.type ?: "google",
                 placeId = pickup?.placeId ?: ""
             )
@@ -153,11 +153,11 @@ object BookingFlow {
         val bookingRequest = buildBookingRequest(vehicleType, userData, reBookingData.paymentMethodId, waypoints)
 
         val bookingIntent = BookingIntent(context).apply {
-            this.apiSettings = apiSettingsData
-            this.bookingRequest = bookingRequest
+            setApiSettings(apiSettingsData)
+            setBookingRequest(bookingRequest)
             // This uses the stored pickup, or the device fallback, not
             // pickUpLatLngOrCurrentLatLng.
-            this.pickUpLatLng = LatLng(pickUpLatLng.lat, pickUpLatLng.lng)
+            setPickUpLatLng(LatLng(pickUpLatLng.lat, pickUpLatLng.lng))
         }
 
         // Only the pickup flow attaches a BookingStep; the drop-off intent is launched without
@@ -205,13 +205,13 @@ object BookingFlow {
         // The pickup must be added first so it stays ahead of the drop-offs in the waypoint order.
         waypoints.add(
             Waypoint(
-                line1 = "",
-                line2 = "",
-                latLng = pickUpLatLngOrCurrentLatLng,
+                address = "",
+                street = "",
+                exactLatLng = pickUpLatLngOrCurrentLatLng,
                 city = "",
                 country = "",
-                approxLatLng = pickUpLatLngOrCurrentLatLng,
-                carmaLatLng = currentLatLng,
+                placeLatLng = pickUpLatLngOrCurrentLatLng,
+                currentLatLng = currentLatLng,
                 type = pickup?.type ?: "google",
                 placeId = pickup?.placeId ?: ""
             )
@@ -231,13 +231,13 @@ object BookingFlow {
 
             waypoints.add(
                 Waypoint(
-                    line1 = "",
-                    line2 = "",
-                    latLng = dropOffLatLng,
+                    address = "",
+                    street = "",
+                    exactLatLng = dropOffLatLng,
                     city = "",
                     country = "",
-                    approxLatLng = dropOffLatLng,
-                    carmaLatLng = dropCurrentLatLng,
+                    placeLatLng = dropOffLatLng,
+                    currentLatLng = dropCurrentLatLng,
                     type = dropOff?.type ?: "google",
                     placeId = dropOff?.placeId ?: ""
                 )
@@ -247,8 +247,8 @@ object BookingFlow {
         val bookingRequest = buildBookingRequest(vehicleType, userData, reBookingData.paymentMethodId, waypoints)
 
         val dropOffBookingIntent = DropOffBookingIntent(context).apply {
-            this.apiSettings = apiSettingsData
-            this.bookingRequest = bookingRequest
+            setApiSettings(apiSettingsData)
+            setBookingRequest(bookingRequest)
         }
 
         launch(dropOffBookingIntent)
@@ -276,9 +276,9 @@ object BookingFlow {
             client = client,
             vehicleType = vehicleType,
             currency = "KHR",
-            total = 0.0,
+            specialCost = 0.0,
             waypoints = waypoints,
-            paymentMethodId = paymentMethodId ?: ""
+            paymentMethods = paymentMethodId ?: ""
         )
     }
 }

@@ -55,6 +55,34 @@ abstract class BaseRecyclerViewAdapter<T, VH : BaseViewHolder<*>> : RecyclerView
         }
     }
 
+    /**
+     * Redraws the row holding an equal item, or appends the item when there is none.
+     */
+    open fun addOrUpdate(item: T) {
+        val position = items.indexOf(item)
+        if (position != -1) {
+            update(position, item)
+        } else {
+            items.add(item)
+            notifyItemInserted(items.size - 1)
+        }
+    }
+
+    open fun removeAt(position: Int) {
+        items.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
+    /**
+     * Removes the first equal item; nothing happens when there is none.
+     */
+    open fun removeItem(item: T) {
+        val position = items.indexOf(item)
+        if (position != -1) {
+            removeAt(position)
+        }
+    }
+
     open fun moveItem(from: Int, to: Int) {
         val item = items.removeAt(from)
         items.add(to, item)

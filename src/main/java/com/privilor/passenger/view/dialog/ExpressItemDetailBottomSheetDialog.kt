@@ -43,7 +43,7 @@ class ExpressItemDetailBottomSheetDialog : BottomSheetDialogFragment() {
 
     private var onImageClick: ((Int, List<String>) -> Unit)? = null
 
-    private val imageAdapter by lazy {
+    private val imageAdapter: ExpressImageAdapter by lazy {
         ExpressImageAdapter(object : ExpressImageAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, imagePath: String?) {
                 // Reads the adapter's list at click time, so the callback gets the images
@@ -128,7 +128,7 @@ class ExpressItemDetailBottomSheetDialog : BottomSheetDialogFragment() {
     fun setUpDataView(data: TrackingDeliveryItem) {
         binding.imgItem.loadImageByUrl(data.itemType.url)
         binding.tvItemAndRecipient.text =
-            data.itemType.stringTitle + " " + ContextCompat.getString(requireContext(), R.string.to) + " " +  data.receiver.name
+            data.itemType.getStringTitle() + " " + ContextCompat.getString(requireContext(), R.string.to) + " " +  data.receiver.name
 
         binding.tvItemDescription.text = data.deliveryNote
         binding.tvRecipientPhoneNumber.text = data.receiver.phone

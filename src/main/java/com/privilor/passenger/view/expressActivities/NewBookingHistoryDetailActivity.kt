@@ -202,9 +202,9 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                 val definition = ratingDefinitions?.getOrNull(index)
                 // Only one definition stays selected. The flags live on the objects held in the
                 // LiveData value, so they persist until the next reload.
-                ratingDefinitions?.forEach { it.selected = false }
+                ratingDefinitions?.forEach { it.isSelected = false }
                 if (definition != null) {
-                    definition.selected = true
+                    definition.isSelected = true
                     // A definition with no star does nothing beyond selection. With isCategory the
                     // star is stored and the categories fetched first, and the ratingCategory
                     // observers either open the category screen or submit the stored star.
@@ -224,9 +224,9 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
             else {
                 val ratingDefinitions = viewModel.bookingRideDetailLiveData.value?.dataOrNull?.ratingDefinitions
                 val definition = ratingDefinitions?.getOrNull(index)
-                ratingDefinitions?.forEach { it.selected = false }
+                ratingDefinitions?.forEach { it.isSelected = false }
                 if (definition != null) {
-                    definition.selected = true
+                    definition.isSelected = true
                     definition.star?.let {
                         if (definition.isCategory) {
                             viewModel.getRatingCategory(it, type)

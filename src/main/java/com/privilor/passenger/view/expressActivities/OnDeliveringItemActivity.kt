@@ -1352,7 +1352,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
             }
             // The close button hides once the state reports the driver has arrived. A null state
             // keeps it visible.
-            imgClose.isVisible = mDeliveryData.deliveryStatusState?.isAfterDriverArrive != true
+            imgClose.isVisible = mDeliveryData.getDeliveryStatusState()?.isAfterDriverArrive() != true
         }
 
         mBinding.imgDriverVehicleTracking.loadImageByUrl(
@@ -1506,13 +1506,13 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
     }
 
     private fun handleViewByDeliveryStatus(data: DeliveryData) {
-        val deliveryStatusState = data.deliveryStatusState
+        val deliveryStatusState = data.getDeliveryStatusState()
         if (deliveryStatusState == null) {
             return
         }
         // The location socket is opened for every state except SEARCH while not cancelled. This
         // runs again on each status update.
-        if (data.deliveryStatusState != null && !data.isCancel() && data.deliveryStatusState != DeliveryStatusState.SEARCH) {
+        if (data.getDeliveryStatusState() != null && !data.isCancel() && data.getDeliveryStatusState() != DeliveryStatusState.SEARCH) {
             val currentRoomId =
                 (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull?.orderTokenId
 
@@ -1679,8 +1679,8 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
         mBinding.layoutIncludeSmallDashBoard.apply {
 
             //title
-            tvLabelTitle.text = placeOrderProgress.stringTitle
-            tvLabelDescription.text = placeOrderProgress.stringMessage
+            tvLabelTitle.text = placeOrderProgress.getStringTitle()
+            tvLabelDescription.text = placeOrderProgress.getStringMessage()
 
             //iconEnd
             imgIconEnd.loadImageByUrl(placeOrderProgress.titleIconUrl)

@@ -38,8 +38,8 @@ class ExpressHistoryViewHolder(private val binding: ItemExpressHistoryBinding) :
             tvVehicleName.text = item.serviceType.name
             tvDriverNumber.text = item.driverName
             tvDateTime.text = item.createdAt
-            tvItemCount.text = item.itemTitle
-            tvItemCountStatus.text = item.itemMsg
+            tvItemCount.text = item.getItemTitle()
+            tvItemCountStatus.text = item.getItemMsg()
             ivTitleItemIcon.loadImage(item.titleIconUrl, R.drawable.ic_box_24)
             ivDeliveryStatus.loadImage(item.itemIconUrl, R.drawable.ic_empty)
             buildCurrencyFormat(tvPrice, data = item)
@@ -83,7 +83,7 @@ class ExpressHistoryViewHolder(private val binding: ItemExpressHistoryBinding) :
             binding.layoutDeliveryStatus.background = drawable
         }
         binding.tvStatus.apply {
-            text = status.titleStatus
+            text = status.getTitleStatus()
             setTextColor(status.getTextColor(context))
         }
     }
@@ -105,13 +105,13 @@ class ExpressHistoryViewHolder(private val binding: ItemExpressHistoryBinding) :
                 )
             }
             // case 2: when isRated = 1 -> show rated icon
-            passengerRating.isRated() == 1 -> {
+            passengerRating.isRated == 1 -> {
                 layoutRated.visible()
                 layoutRateNow.gone()
                 ivRated.loadImage(icons.firstOrNull(), R.drawable.ic_empty)
             }
             // case 3: when isRequired = 1 -> show one picker icon per available icon
-            passengerRating.isRequired() == 1 -> {
+            passengerRating.isRequired == 1 -> {
                 layoutRated.gone()
                 layoutRateNow.visible()
                 val iconViews = arrayOf(
@@ -204,7 +204,7 @@ class ExpressHistoryViewHolder(private val binding: ItemExpressHistoryBinding) :
         val amount = data.amount
         // When the amount says not to show a price, the price view is hidden entirely rather than
         // left blank.
-        if (amount.isShowPrice()) {
+        if (amount.isShowPrice) {
             textInput.visible()
             textInput.text = amount.currencyFormat()
         } else {

@@ -27,6 +27,7 @@ import com.privilor.passenger.socket.SocketLocationEvent
 import com.privilor.passenger.socket.SocketOrderEvent
 import com.privilor.passenger.utils.UiState
 import com.privilor.passenger.utils.setError
+import com.privilor.passenger.data.response.bean.Resource
 import com.privilor.passenger.utils.setFromResource
 import com.privilor.passenger.utils.setLoading
 import com.privilor.passenger.utils.setSuccess
@@ -150,8 +151,8 @@ class OnDeliveryItemViewModel @Inject constructor(
     fun getPaymentMethods(orderToken: String): LiveData<UiState<ListPaymentMethodResponse>> =
         deliveryRepo.getExpressListPaymentMethod().asUiState()
 
-    fun changePaymentMethodLiveData(paymentMethodData: PaymentMethodData): LiveData<UiState<Boolean>> =
-        deliveryRepo.changePaymentMethod(mDeliveryId, ChangePaymentMethodRequest(paymentMethodData.id)).asUiState()
+    fun changePaymentMethodLiveData(paymentMethodData: PaymentMethodData): LiveData<Resource<Boolean>> =
+        deliveryRepo.changePaymentMethod(mDeliveryId, ChangePaymentMethodRequest(paymentMethodData.id))
 
     fun confirmPaymentMethod(paymentMethodId: String): LiveData<UiState<Boolean>> =
         deliveryRepo.confirmPayment(mDeliveryId, ConfirmPaymentWithAccountRequest(paymentMethodId)).asUiState()

@@ -39,6 +39,7 @@ data class BookingRequest(
         vehicleType = vehicleType,
         specialCost = specialCost,
         waypoints = waypoints,
+        paymentMethods = paymentMethods,
     )
 
 

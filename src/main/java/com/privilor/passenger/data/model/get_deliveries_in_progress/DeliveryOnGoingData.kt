@@ -31,7 +31,7 @@ data class DeliveryOnGoingData(
     val stringTitle: String
         get() {
             titleLang?.let {
-                return LocalizeModel(it).string ?: ""
+                return LocalizeModel(it).getString() ?: ""
             }
             return ""
         }
@@ -42,7 +42,7 @@ data class DeliveryOnGoingData(
     val stringMessage: String
         get() {
             messageLang?.let {
-                return LocalizeModel(it).string ?: ""
+                return LocalizeModel(it).getString() ?: ""
             }
             return ""
         }

@@ -32,7 +32,7 @@ class TrackingDeliveryItem(
 ) : Serializable {
     // Maps the raw status text to the enum. Any value that is not an exact, case-sensitive
     // constant name, including null, falls back to CREATE instead of throwing.
-    fun getStatus(): NewDeliveryItemStatus {
+    val status: NewDeliveryItemStatus get() {
         return try {
             NewDeliveryItemStatus.valueOf(itemStatus.value)
         } catch (e: Exception) {

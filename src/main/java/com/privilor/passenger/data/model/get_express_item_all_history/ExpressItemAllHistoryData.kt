@@ -45,7 +45,7 @@ data class ExpressItemAllHistoryData(
      */
     fun getItemTitle(): String {
         return titleLang?.let {
-            LocalizeModel<String>(it).string
+            LocalizeModel(it).getString()
         } ?: ""
     }
 
@@ -54,7 +54,7 @@ data class ExpressItemAllHistoryData(
      */
     fun getItemMsg(): String {
         return messageLang?.let {
-            LocalizeModel<String>(it).string
+            LocalizeModel(it).getString()
         } ?: ""
     }
 

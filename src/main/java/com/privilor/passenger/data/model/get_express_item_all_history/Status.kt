@@ -31,7 +31,7 @@ data class Status(
     fun getTitleStatus(): String {
         // A missing titleLang or a null localized string both give an empty title, never null.
         titleLang?.let {
-            return LocalizeModel(it).string ?: ""
+            return LocalizeModel(it).getString() ?: ""
         }
         return ""
     }

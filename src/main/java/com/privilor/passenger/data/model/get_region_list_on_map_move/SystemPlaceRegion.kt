@@ -116,7 +116,7 @@ class SystemPlaceRegion
             return if (places.size == 0) {
                 null
             } else {
-                places[0].latLng
+                places[0].getLatLng()
             }
         }
 

@@ -60,7 +60,7 @@ class FavoriteAddress(
         ).apply {
             // Copies this address's category onto the waypoint, which the constructor arguments
             // above do not carry.
-            setFavoriteAddressType(type)
+            setFavoriteAddressType(this@FavoriteAddress.type)
         }
 
     }

@@ -137,7 +137,7 @@ data class BookingData(
     /**
      * The flags are integers; only exactly 1 counts as true, and 0, 2 or -1 read as false.
      */
-    fun isPayNowStatus() : Boolean = isPayNow == 1
-    fun isReBookingStatus() : Boolean = isRebooking == 1
-    fun isRatingRequiredStatus() : Boolean = isRatingRequired == 1
+    val isPayNowStatus: Boolean get() = isPayNow == 1
+    val isReBookingStatus: Boolean get() = isRebooking == 1
+    val isRatingRequiredStatus: Boolean get() = isRatingRequired == 1
 }
