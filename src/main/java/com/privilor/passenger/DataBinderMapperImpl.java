@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.privilor.passenger.databinding.ActionBarWithPassappLogoBindingImpl;
-import com.privilor.passenger.databinding.ActivityAddAddressBindingImpl;
 import com.privilor.passenger.databinding.ActivityAddDeliveryItemBindingImpl;
 import com.privilor.passenger.databinding.ActivityAddEmergencyContactBindingImpl;
 import com.privilor.passenger.databinding.ActivityAddNoteToDriverBindingImpl;
@@ -252,7 +251,6 @@ import com.privilor.passenger.databinding.PickupPlaceMarker6BindingImpl;
 import com.privilor.passenger.databinding.PickupPlaceMarker7BindingImpl;
 import com.privilor.passenger.databinding.PickupPlaceMarker8BindingImpl;
 import com.privilor.passenger.databinding.PickupPlaceMarker9BindingImpl;
-import com.privilor.passenger.databinding.PostsItemLayoutBindingImpl;
 import com.privilor.passenger.databinding.RecentBookingsItemLayoutBindingImpl;
 import com.privilor.passenger.databinding.RecentSearchAddressListitemBindingImpl;
 import com.privilor.passenger.databinding.SearchAddressListitemBindingImpl;
@@ -1495,12 +1493,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTIVITYADDADDRESS: {
-        if ("layout/activity_add_address_0".equals(tag)) {
-          return new ActivityAddAddressBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_add_address is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYFAVORITEPLACEMANAGER: {
         if ("layout/activity_favorite_place_manager_0".equals(tag)) {
           return new ActivityFavoritePlaceManagerBindingImpl(component, view);
@@ -1560,12 +1552,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemRecentTripSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_trip_section is invalid. Received: " + tag);
-      }
-      case  LAYOUT_POSTSITEMLAYOUT: {
-        if ("layout/posts_item_layout_0".equals(tag)) {
-          return new PostsItemLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for posts_item_layout is invalid. Received: " + tag);
       }
     }
     return null;

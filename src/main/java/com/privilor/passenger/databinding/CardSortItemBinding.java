@@ -16,8 +16,12 @@ public abstract class CardSortItemBinding extends ViewDataBinding {
   @Bindable
   protected String mItemNo;
 
-  protected CardSortItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout root;
+
+  protected CardSortItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
   }
 
   public abstract void setItemNo(@Nullable String itemNo);

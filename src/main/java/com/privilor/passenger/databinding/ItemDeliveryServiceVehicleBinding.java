@@ -24,8 +24,12 @@ public abstract class ItemDeliveryServiceVehicleBinding extends ViewDataBinding 
   @Bindable
   protected DeliveryServiceVehicleListener mListener;
 
-  protected ItemDeliveryServiceVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout root;
+
+  protected ItemDeliveryServiceVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
   }
 
   public abstract void setItem(@Nullable DeliveryServiceVehicle item);

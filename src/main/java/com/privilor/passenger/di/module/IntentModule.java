@@ -2,7 +2,6 @@ package com.privilor.passenger.di.module;
 
 import android.content.Context;
 
-import com.privilor.passenger.Intent.AddAddressIntent;
 import com.privilor.passenger.Intent.AddDeliveryItemIntent;
 import com.privilor.passenger.Intent.AnonymousItemDetailIntent;
 import com.privilor.passenger.Intent.BookingIntent;
@@ -16,7 +15,6 @@ import com.privilor.passenger.Intent.DeliveryOnMapIntent;
 import com.privilor.passenger.Intent.DeliveryPaymentIntent;
 import com.privilor.passenger.Intent.DeliverySummaryIntent;
 import com.privilor.passenger.Intent.DropOffBookingIntent;
-import com.privilor.passenger.Intent.FavoritePlaceManagerIntent;
 import com.privilor.passenger.Intent.GetCompanyOptionIntent;
 import com.privilor.passenger.Intent.ListMessageInboxIntent;
 import com.privilor.passenger.Intent.LoginIntent;
@@ -371,17 +369,5 @@ public class IntentModule {
     @Provides
     ConfirmBookingByQrCodeIntent provideConfirmBookingByQrCodeIntent(Context context) {
         return new ConfirmBookingByQrCodeIntent(context);
-    }
-
-    @ActivityScope
-    @Provides
-    AddAddressIntent provideAddAddressIntent(Context context) {
-        return new AddAddressIntent(context);
-    }
-
-    @ActivityScope
-    @Provides
-    FavoritePlaceManagerIntent provideFavoritePlaceManagerIntent(Context context) {
-        return new FavoritePlaceManagerIntent(context);
     }
 }

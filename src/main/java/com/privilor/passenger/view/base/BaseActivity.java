@@ -66,6 +66,10 @@ public class BaseActivity extends AppCompatActivity implements IBaseActivity, Pe
 
     protected boolean mRejectLocationPermission;
     protected boolean mLocationPermissionFullyReject;
+    /**
+     * Set when onDestroy starts, so late callbacks can skip touching a finished screen.
+     */
+    protected boolean mDestroyed;
 
     private ActivityComponent mActivityComponent;
     private AppPermUtil mAppPermUtil;
@@ -121,6 +125,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseActivity, Pe
 
     @Override
     protected void onDestroy() {
+        mDestroyed = true;
         dismissLoading();
         dismissLoadingWithMessage();
         if (mAlertOpenAppDetailsSettings != null) {

@@ -1,6 +1,6 @@
 package com.privilor.passenger.data.model.update_profile;
 
-import com.privilor.passenger.data.model.base_response.BaseResponse;
+import com.privilor.passenger.data.response.bean.BaseResponse;
 import com.privilor.passenger.data.model.confirm_otp.UserData;
 
 /**

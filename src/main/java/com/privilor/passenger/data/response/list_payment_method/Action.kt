@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 class Action(
     @SerializedName("id")
-    val id: Int = 0,
+    val id: Int? = 0,
     @SerializedName("value")
     val value: String? = null
 ) : Serializable

@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 class Action(
     @SerializedName("id")
-    val id: Int = 0
+    val id: Int? = 0
 ) : Serializable
