@@ -74,7 +74,7 @@ final class Deliveries {
         b.route("GET " + V1 + "{u}/delivery/{id}/detail", r -> {
             String id = r.q("orderUuid") != null ? r.q("orderUuid") : r.v.get("id");
             r.v.put("id", id);
-            return view(b, delivery(b, r), r.user());
+            return detail(b, delivery(b, r));
         });
         b.route("GET " + V1 + "{u}/delivery/{id}/summary", r -> {
             Map<String, Object> d = delivery(b, r), p = map(d.get("price"));
@@ -97,13 +97,16 @@ final class Deliveries {
                     && (state.equals("ALL") || state.equals("ON_GOING") == ON_GOING.contains(d.get("status"))));
             Collections.reverse(l);
             int page = (int) r.num("page", 1), limit = (int) r.num("limit", 15);
-            return new Top(page(l, page, limit).stream().map(d -> view(b, d, u)).toList(), "pagination", pagination(l.size(), page, limit));
+            return new Top(page(l, page, limit).stream().map(d -> progress(b, d)).toList(), "pagination", pagination(l.size(), page, limit));
         });
         b.route("GET " + V1 + "{u}/delivery/history-receiver", r -> {
             Map<String, Object> u = r.user();
             List<Map<String, Object>> l = new ArrayList<>();
-            for (Map<String, Object> d : b.deliveries.values())
-                for (Map<String, Object> i : itemViews(b, d)) if (samePhone(map(i.get("receiver")).get("phone"), u)) l.add(i);
+            for (Map<String, Object> d : b.deliveries.values()) {
+                Map<String, Object> v = view(b, d, u);
+                v.put("items", filter(list(v.get("items")), i -> samePhone(map(i.get("receiver")).get("phone"), u)));
+                if (!list(v.get("items")).isEmpty()) l.add(v);
+            }
             Collections.reverse(l);
             int page = (int) r.num("page", 1);
             return new Top(page(l, page, 15), "pagination", pagination(l.size(), page, 15));
@@ -113,8 +116,10 @@ final class Deliveries {
             for (Map<String, Object> d : b.deliveries.values())
                 for (Map<String, Object> i : itemViews(b, d))
                     if (i.get("trackingNumber").equals(String.valueOf(r.q("tracking_number")).trim().toUpperCase())) {
-                        i.put("role", d.get("user").equals(u.get("id")) ? "sender" : samePhone(map(i.get("receiver")).get("phone"), u) ? "receiver" : "anonymous");
-                        return i;
+                        Map<String, Object> v = view(b, d, u);
+                        v.put("items", List.of(i));
+                        v.put("role", d.get("user").equals(u.get("id")) ? "sender" : samePhone(map(i.get("receiver")).get("phone"), u) ? "receiver" : "anonymous");
+                        return v;
                     }
             throw new Fail(404, "No parcel has this tracking number.");
         });
@@ -305,9 +310,17 @@ final class Deliveries {
             case "STARTED" -> "Delivering your parcels";
             default -> s.charAt(0) + s.substring(1).toLowerCase();
         };
+        Map<String, Object> p = map(d.get("price")), drv = d.get("driverId") == null ? map() : Trips.driver(b, (String) d.get("driverId"));
         return map("uuid", d.get("id"), "title", title, "message", list(d.get("items")).size() + " parcel(s), " + d.get("orderTokenId"), "step", Math.max(step, 0),
-                "titleLang", map("en", title), "messageLang", map("en", d.get("orderTokenId")),
-                "itemIconUrl", b.url("/assets/PARCEL.png"), "serviceIconUrl", b.url("/assets/" + d.get("service") + ".png"));
+                "titleLang", map("en", title), "messageLang", map("en", d.get("orderTokenId")), "createdAt", d.get("createdAt"), "driverName", drv.get("driverName"),
+                "status", map("value", s, "title", status(s).get("title"), "titleLang", map("en", status(s).get("title")), "textColor", "#FFFFFF",
+                        "backgroundColor", ON_GOING.contains(s) ? "#1E88E5" : "COMPLETED".equals(s) ? "#43A047" : "#757575", "borderColor", "#00000000"),
+                "amount", map("origin", (long) dbl(p.get("origin")), "discount", (long) dbl(p.get("discount")), "payment", (long) dbl(p.get("final")), "fee", 0,
+                        "currency", p.get("currency"), "isPaid", Boolean.TRUE.equals(d.get("isPaid")) ? 1 : 0, "isShow", 1),
+                "passengerRating", map("isRated", d.get("rating") == null ? 0 : 1, "isRequired", "COMPLETED".equals(s) && d.get("rating") == null ? 1 : 0, "icons", List.of()),
+                "serviceType", map("name", d.get("service"), "iconUrl", b.url("/assets/" + d.get("service") + ".png")),
+                "itemIconUrl", b.url("/assets/PARCEL.png"), "titleIconUrl", b.url("/assets/" + d.get("service") + ".png"),
+                "serviceIconUrl", b.url("/assets/" + d.get("service") + ".png"));
     }
 
     static Map<String, Object> status(String s) {
@@ -330,6 +343,27 @@ final class Deliveries {
                         new double[]{dbl(dest.get("lat")), dbl(dest.get("lng"))})), "destination", map("name", dest.get("address"), "address", dest.get("address"))),
                 "driver", drv == null ? null : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.url("/assets/" + drv.get("driverId") + ".png"), "ratingNumber", drv.get("rating")));
+    }
+
+    /** A finished or running delivery as the history detail screen shows it. */
+    static Map<String, Object> detail(StandInBackend b, Map<String, Object> d) {
+        Map<String, Object> p = map(d.get("price")), h = progress(b, d), pick = map(d.get("pickup"));
+        Map<String, Object> drv = d.get("driverId") == null ? null : Trips.driver(b, (String) d.get("driverId"));
+        double km = list(d.get("items")).stream().mapToDouble(i -> StandInBackend.km(dbl(pick.get("lat")), dbl(pick.get("lng")),
+                dbl(map(i.get("destination")).get("lat")), dbl(map(i.get("destination")).get("lng")))).sum();
+        return map("uuid", d.get("id"), "orderTokenId", d.get("orderTokenId"), "dateTime", d.get("createdAt"), "companyId", "", "bankRef", "",
+                "titleDelivery", map("text", h.get("title"), "color", map(h.get("status")).get("backgroundColor"), "iconUrl", h.get("titleIconUrl")),
+                "serviceType", map("name", d.get("service"), "label", d.get("service"), "iconUrl", b.url("/assets/" + d.get("service") + ".png")),
+                "distance", map("text", String.format(Locale.US, "%.1f km", km), "value", (int) (km * 1000)),
+                "duration", map("text", (int) Math.ceil(km / 25 * 60) + " min", "value", (long) Math.ceil(km / 25 * 3600)),
+                "pickup", map("address", pick.get("address"), "time", d.get("createdAt")), "items", itemViews(b, d),
+                "driver", drv == null ? null : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
+                        "photo", b.url("/assets/" + drv.get("driverId") + ".png"), "ratingNumber", drv.get("rating")),
+                "vehicle", drv == null ? null : Trips.vehicleView(b, drv),
+                "paymentMethod", map("title", d.get("payment"), "iconUrl", b.url("/assets/" + d.get("payment") + ".png")),
+                "totalFare", map("originalAmount", (long) dbl(p.get("origin")), "discountAmount", (long) dbl(p.get("discount")), "amount", (long) dbl(p.get("final")),
+                        "currency", p.get("currency"), "discountLabel", "Discount"),
+                "status", h.get("status"), "passengerRating", h.get("passengerRating"));
     }
 
     static Map<String, Object> view(StandInBackend b, Map<String, Object> d, Map<String, Object> viewer) {

@@ -185,7 +185,13 @@ final class MainApi {
             owner.put("points", (int) dbl(owner.get("points")) + 50);
             return new Top(map("message", "Referral code applied"), "available", "0", "referal", code);
         });
-        b.route("GET " + V7 + "{u}/user/get-referral", r -> own(r.user(), "referrals"));
+        b.route("GET " + V7 + "{u}/user/get-referral", r -> {
+            Map<String, Object> u = r.user();
+            List<Map<String, Object>> l = own(u, "referrals").stream().map(f -> map("ref_title", f.get("name"), "ref_text", "Joined " + f.get("date"),
+                    "ref_code", f.get("phone"), "shareable", false)).toList();
+            return map("ref_people", map("ref_title", l.size() + " friend(s) joined", "ref_text", "Each friend gives you 50 points",
+                    "ref_code", u.get("referral_code"), "shareable", true), "ref_list", l);
+        });
         b.route("GET " + V7 + "{u}/user/coupon", r -> couponViews(r.user()));
         b.route("POST " + V7 + "{u}/user/coupon/apply", r -> {
             Map<String, Object> u = r.user();
@@ -224,7 +230,8 @@ final class MainApi {
             for (Object v : r.body.values()) if (v instanceof List<?>) given = list(v);
             for (Map<String, Object> g : given) {
                 Map<String, Object> p = new LinkedHashMap<>(g);
-                p.put("id", b.sequence++);
+                p.put("id", String.valueOf(b.sequence++));
+                p.put("isDeleteAble", 1);
                 l.removeIf(o -> p.get("placeId") != null && Objects.equals(o.get("placeId"), p.get("placeId")));
                 l.add(0, p);
                 added.add(p);
@@ -290,13 +297,17 @@ final class MainApi {
         b.route("GET " + V7 + "{u}/user/safety-menu/{order}", r -> {
             r.user();
             List<Map<String, Object>> l = new ArrayList<>();
+            int n = 0;
             for (Map<String, Object> m : list(b.seed.get("safetyMenu"))) {
                 Map<String, Object> c = new LinkedHashMap<>(m);
+                c.put("id", ++n);
                 if (c.get("webview_url") != null) c.put("webview_url", b.url((String) c.get("webview_url")));
                 c.put("icon", b.url("/assets/" + c.get("key") + ".png"));
+                c.put("show_nav_bar", 1);
                 l.add(c);
             }
-            return l;
+            return map("id", 0, "key", "SAFETY_CENTRE", "label", "Safety centre", "description", "Help during your trip",
+                    "icon", b.url("/assets/safety.png"), "is_webview", 0, "sub_menus", l, "show_nav_bar", 1, "content", "");
         });
         // endregion
 
@@ -498,8 +509,8 @@ final class MainApi {
 
     static Map<String, Object> couponView(Map<String, Object> c) {
         String discount = c.containsKey("percent") ? ((Number) c.get("percent")).intValue() + "%" : ((Number) c.get("fixed")).intValue() + " KHR";
-        return map("code", c.get("code"), "title", c.get("title"), "description", c.get("description"), "discount", discount,
-                "active", Boolean.TRUE.equals(c.get("active")), "expireDate", c.get("expireDate"), "expireTime", "23:59");
+        return map("code", c.get("code"), "title", c.get("title"), "description", c.get("description") + " (" + discount + ")", "discount", discount,
+                "active", Boolean.TRUE.equals(c.get("active")), "status", 1, "isShowCouponCode", true, "expireDate", c.get("expireDate"), "expireTime", "23:59");
     }
 
     static void activate(List<Map<String, Object>> mine, String code, boolean on) {
@@ -512,8 +523,8 @@ final class MainApi {
     }
 
     static Map<String, Object> address(Map<String, Object> p) {
-        return map("place_id", p.get("place_id"), "placeId", p.get("place_id"), "name", p.get("name"), "address", p.get("address"),
-                "street", p.get("address"), "lat", p.get("lat"), "lng", p.get("lng"));
+        return map("id", p.get("place_id"), "placeId", p.get("place_id"), "name", p.get("name"), "address", p.get("address"),
+                "description", p.get("address"), "lat", String.valueOf(p.get("lat")), "lng", String.valueOf(p.get("lng")), "type", "PLACE");
     }
 
     static Map<String, Object> fillAddress(Map<String, Object> a, StandInBackend.Req r) {
