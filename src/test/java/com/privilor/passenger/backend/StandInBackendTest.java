@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.privilor.passenger.data.model.get_order_update.GetOrderUpdateResponse;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +29,7 @@ import io.socket.client.Manager;
 import io.socket.client.Socket;
 import io.socket.engineio.client.Transport;
 
-/** The stand-in backend driven the way the app drives it: REST with its headers, socket.io with header auth. */
+/** The stand-in backend driven the way the app drives it: REST with its headers, socket.io with header auth; pushes read by the app's model. */
 public class StandInBackendTest {
     private static final ObjectMapper JSON = new ObjectMapper();
     private static StandInBackend backend;
@@ -87,8 +88,10 @@ public class StandInBackendTest {
         try {
             for (String step : List.of("accept", "arrive", "start")) {
                 assertEquals(200, call("POST", "/control/order/" + id + "/" + step, null).get("status"));
-                Map<String, Object> pushed = data(JSON.readValue(updates.poll(10, TimeUnit.SECONDS), Map.class));
-                assertEquals(Map.of("accept", "ACCEPTED", "arrive", "ARRIVED", "start", "STARTED").get(step), pushed.get("status"));
+                GetOrderUpdateResponse pushed = GetOrderUpdateResponse.fromJson(updates.poll(10, TimeUnit.SECONDS));
+                assertEquals(200, (int) pushed.getStatus());
+                assertEquals(Map.of("accept", "ACCEPTED", "arrive", "ARRIVED", "start", "STARTED").get(step), pushed.getData().getStatus());
+                assertNotNull(pushed.getData().getDriverName());
             }
         } finally {
             trip.disconnect();
