@@ -8,7 +8,6 @@ import com.google.gson.annotations.SerializedName;
 import com.privilor.passenger.data.model.get_user_company.CompanyOption;
 import com.privilor.passenger.data.model.get_user_company.UserCompany;
 
-
 /**
  * The estimated price of one more service (vehicle type) for the same route. A company option or
  * user company means the company pays; selected is set on the device.

@@ -1,6 +1,5 @@
 package com.privilor.passenger.data.model.sos.request_sos;
 
-
 /**
  * Payload of an SOS request answer.
  */
@@ -8,5 +7,4 @@ public class RequestSosData {
 
     public RequestSosData() {
     }
-
 }
