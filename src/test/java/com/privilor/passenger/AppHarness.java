@@ -26,6 +26,8 @@ public final class AppHarness {
     /** The one backend of this JVM (the app's settings are process-wide). */
     public static synchronized StandInBackend backend() throws Exception {
         if (backend == null) {
+            // the app runs on Android's VM: Retrofit then hands its callbacks to the main looper, as on a device
+            System.setProperty("java.vm.name", "Dalvik");
             backend = new StandInBackend().start(0, 0);
             backend.appSettings().forEach(System::setProperty);
         }
