@@ -5,15 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
+import com.privilor.PassApp;
+import com.privilor.passenger.data.model.booking.Waypoint;
 import com.privilor.passenger.data.model.confirm_otp.UserData;
 import com.privilor.passenger.data.model.device_registration.DeviceRegistrationResponse;
+import com.privilor.passenger.data.model.search_address.Address;
+import com.privilor.passenger.data.model.search_address.RecentAddress;
 import com.privilor.passenger.data.pref.ApiPref;
+import com.privilor.passenger.enums.FavoriteAddressType;
 import com.privilor.passenger.data.response.bean.Resource;
 import com.privilor.passenger.repository.network.LiveDataCallAdapterFactory;
 import com.privilor.passenger.utils.UiState;
@@ -99,5 +106,22 @@ public class DataLayerTest {
         UiState.Error<?> timeout = (UiState.Error<?>) Model_ExtensionKt.toUiState(Resource.error(new SocketTimeoutException()));
         assertEquals("Timeout", timeout.getTitle());
         assertEquals("Network error", ((UiState.Error<?>) Model_ExtensionKt.toUiState(Resource.error(new java.io.IOException()))).getMessage());
+    }
+
+    /** J12: a searched place is looked up first; once resolved its point wins, a blank one opens at the current location. */
+    @Test
+    public void searchedPlaceGoesToItsResolvedPointElseTheCurrentLocation() {
+        Address place = new Gson().fromJson("{\"placeId\":\"pl-1\",\"name\":\"Central Market\",\"address\":\"Calmette St\",\"lat\":11.5696,\"lng\":104.921}", Address.class);
+        assertEquals(FavoriteAddressType.FROM_SEARCH, place.getFavoriteAddressType());
+        place.setLatLng(new LatLng(11.6, 104.9));
+        Waypoint picked = place.toRecentAddress().toWaypoint();
+        assertEquals(11.6, picked.getLatLng().latitude, 1e-9);
+        assertEquals("Central Market", picked.getPlaceName());
+        assertEquals("pl-1", picked.getPlaceId());
+        Location here = new Location("test");
+        here.setLatitude(11.5);
+        here.setLongitude(104.8);
+        PassApp.setCurrentLocation(here);
+        assertEquals(104.8, new RecentAddress("", "google").toWaypoint().getLatLng().longitude, 1e-9);
     }
 }
