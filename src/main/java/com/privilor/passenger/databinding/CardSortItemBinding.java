@@ -3,6 +3,7 @@ package com.privilor.passenger.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.privilor.passenger.R;
 
 public abstract class CardSortItemBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout root;
+
   @Bindable
   protected String mItemNo;
 
-  @NonNull
-  public final android.widget.LinearLayout root;
-
-  protected CardSortItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout root) {
+  protected CardSortItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
   }

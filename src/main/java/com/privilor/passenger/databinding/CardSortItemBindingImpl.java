@@ -20,9 +20,6 @@ public class CardSortItemBindingImpl extends CardSortItemBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public CardSortItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -31,8 +28,7 @@ public class CardSortItemBindingImpl extends CardSortItemBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,6 +3,7 @@ package com.privilor.passenger.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,6 +16,9 @@ import com.privilor.passenger.data.model.get_delivery_services.DeliveryServiceVe
 import com.privilor.passenger.listener.DeliveryServiceVehicleListener;
 
 public abstract class ItemDeliveryServiceVehicleBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout root;
+
   @Bindable
   protected DeliveryServiceVehicle mItem;
 
@@ -24,10 +28,7 @@ public abstract class ItemDeliveryServiceVehicleBinding extends ViewDataBinding 
   @Bindable
   protected DeliveryServiceVehicleListener mListener;
 
-  @NonNull
-  public final android.widget.LinearLayout root;
-
-  protected ItemDeliveryServiceVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout root) {
+  protected ItemDeliveryServiceVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
   }

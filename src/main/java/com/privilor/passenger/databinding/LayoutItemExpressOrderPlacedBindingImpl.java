@@ -19,28 +19,28 @@ public class LayoutItemExpressOrderPlacedBindingImpl extends LayoutItemExpressOr
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imgIconEnd, 2);
-        sViewsWithIds.put(R.id.imgItemIcon, 3);
-        sViewsWithIds.put(R.id.imgVehicle, 4);
-        sViewsWithIds.put(R.id.layoutProgressLines, 5);
-        sViewsWithIds.put(R.id.tvLabelDescription, 6);
-        sViewsWithIds.put(R.id.tvLabelTitle, 7);
+        sViewsWithIds.put(R.id.imgIconEnd, 1);
+        sViewsWithIds.put(R.id.imgItemIcon, 2);
+        sViewsWithIds.put(R.id.imgVehicle, 3);
+        sViewsWithIds.put(R.id.layoutProgressLines, 4);
+        sViewsWithIds.put(R.id.tvLabelDescription, 5);
+        sViewsWithIds.put(R.id.tvLabelTitle, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutItemExpressOrderPlacedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutItemExpressOrderPlacedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
