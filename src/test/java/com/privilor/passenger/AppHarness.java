@@ -74,22 +74,32 @@ public final class AppHarness {
      * looper until no new activity is started for the settle time. Returns the last one (the screen shown).
      */
     public static Activity launch(Intent intent, Duration settle, Duration timeout) throws Exception {
+        Activity first = start(intent);
+        Activity next = follow(settle, timeout);
+        return next != null ? next : first;
+    }
+
+    /** After a person's action: starts each activity the app asks for, until it settles; null if none. */
+    public static Activity follow(Duration settle, Duration timeout) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Activity current = null;
         long end = System.currentTimeMillis() + timeout.toMillis();
-        while (intent != null) {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, intent).setup().get();
-            intent = null;
+        while (true) {
+            Intent intent = null;
             long quietUntil = System.currentTimeMillis() + settle.toMillis();
             while (intent == null && System.currentTimeMillis() < Math.min(quietUntil, end)) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 intent = shadowOf(app).getNextStartedActivity();
                 if (intent == null) Thread.sleep(20);
             }
-            if (intent != null && intent.getComponent() == null) intent = null; // e.g. a browser or settings page
+            if (intent == null || intent.getComponent() == null) return current; // settled, or a page outside the app
+            current = start(intent);
         }
-        return current;
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private AppHarness() {}
