@@ -26,12 +26,25 @@ public final class AppHarness {
     /** The one backend of this JVM (the app's settings are process-wide). */
     public static synchronized StandInBackend backend() throws Exception {
         if (backend == null) {
-            // the app runs on Android's VM: Retrofit then hands its callbacks to the main looper, as on a device
-            System.setProperty("java.vm.name", "Dalvik");
             backend = new StandInBackend().start(0, 0);
             backend.appSettings().forEach(System::setProperty);
         }
+        onAndroidVm();
         return backend;
+    }
+
+    /**
+     * Retrofit hands its callbacks to the main looper when it finds itself on Android's VM, as on a device:
+     * it looks once, when its Platform class loads in the app's class loader.
+     */
+    public static void onAndroidVm() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppHarness.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     public static void grantPermissions() {
