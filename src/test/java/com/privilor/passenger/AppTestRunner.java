@@ -8,11 +8,14 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /**
  * Loads utils.NdkStrings outside Robolectric's sandbox class loaders, so that
  * System.loadLibrary("native_lib") runs once per JVM and every sandbox shares it
- * (a JNI library loads in one class loader only).
+ * (a JNI library loads in one class loader only). Reports the VM name an Android device reports
+ * ("Dalvik"), as libraries read it to pick their Android behaviour: Retrofit then delivers call
+ * results on the main thread, as the app's callbacks expect.
  */
 public class AppTestRunner extends RobolectricTestRunner {
   public AppTestRunner(Class<?> testClass) throws InitializationError {
     super(testClass);
+    System.setProperty("java.vm.name", "Dalvik");
   }
 
   @Override
