@@ -41,9 +41,6 @@ public class ApplicationComponentTest {
 
     @Test
     public void injectedFactoryGivesViewModelWithWorkingRepository() throws Exception {
-        // The app's host reports this VM name; Retrofit reads it to deliver callbacks on the main
-        // thread, where the repositories set their LiveData.
-        System.setProperty("java.vm.name", "Dalvik");
         AppHarness.backend();
         PassApp app = ApplicationProvider.getApplicationContext();
         ApplicationComponent component = DaggerApplicationComponent.builder()
