@@ -12,7 +12,16 @@ import android.location.LocationManager;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.backend.StandInBackend;
+import com.privilor.passenger.data.model.confirm_otp.OtpData;
+import com.privilor.passenger.data.model.confirm_otp.UserData;
+import com.privilor.passenger.data.pref.AppPref;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +53,46 @@ public final class AppHarness {
             Class.forName("retrofit2.Platform", true, AppHarness.class.getClassLoader());
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /**
+     * A signed-in user: registers the phone (0 and 8 digits, Cambodia), or logs it in if it is known, on
+     * the backend as a person would (device, register, the code) and stores the answer as VerifyOtpViewModel does.
+     */
+    public static UserData signIn(String phone, String name) throws Exception {
+        String device = call("POST", "/api/v7/user/device/register", "{}", null).getString("device_token");
+        try {
+            call("POST", "/api/v7/user/register", "{\"name\":\"" + name + "\",\"phone\":\"" + phone
+                    + "\",\"country_name_code\":\"KH\"}", device);
+        } catch (IllegalStateException registered) {
+            call("POST", "/api/v7/user/login", "{\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
+        }
+        String otp = backend().otpFor("+855" + phone.substring(1));
+        JSONObject data = call("POST", "/api/v7/user/confirm?otp=" + otp, "{\"otp\":\"" + otp + "\"}", device);
+        OtpData otpData = OtpData.Companion.fromJson(data.toString());
+        AppPref.setAccessToken(otpData.getTokenType() + " " + otpData.getAccessToken());
+        AppPref.setUserData(otpData.getUserData());
+        AppPref.setPreference(otpData.getPreference());
+        return otpData.getUserData();
+    }
+
+    /** One call to the backend; returns the envelope's data. */
+    public static JSONObject call(String method, String path, String body, String deviceToken) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend().restUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (deviceToken != null) c.setRequestProperty("device-token", deviceToken);
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            JSONObject reply = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (reply.getInt("status") != 200) throw new IllegalStateException(reply.toString());
+            return reply.optJSONObject("data");
         }
     }
 
