@@ -12,7 +12,15 @@ import android.location.LocationManager;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.backend.StandInBackend;
+import com.privilor.passenger.data.model.confirm_otp.OtpData;
+import com.privilor.passenger.data.pref.AppPref;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +40,40 @@ public final class AppHarness {
             backend.appSettings().forEach(System::setProperty);
         }
         return backend;
+    }
+
+    /**
+     * A person signs up on the backend with this Cambodian number (e.g. "012345678") and enters the code
+     * sent; the answer is stored as VerifyOtpViewModel stores it, so the app starts signed in.
+     */
+    public static OtpData signIn(String name, String phone) throws Exception {
+        String device = call("POST", "/api/v7/user/device/register", "{}", null).getString("device_token");
+        call("POST", "/api/v7/user/register",
+                "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
+        String otp = backend().otpFor("+855" + phone.replaceFirst("^0", ""));
+        OtpData otpData = OtpData.Companion.fromJson(
+                call("POST", "/api/v7/user/confirm?otp=" + otp, "{\"otp\":\"" + otp + "\"}", device).toString());
+        AppPref.setAccessToken(otpData.getTokenType() + " " + otpData.getAccessToken());
+        AppPref.setUserData(otpData.getUserData());
+        AppPref.setPreference(otpData.getPreference());
+        return otpData;
+    }
+
+    /** One call to the backend as the app makes it; returns the envelope's data, or throws unless its status is 200. */
+    private static JSONObject call(String method, String path, String body, String deviceToken) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend().restUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (deviceToken != null) c.setRequestProperty("device-token", deviceToken);
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JSONObject reply = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (reply.getInt("status") != 200) throw new IllegalStateException(path + ": " + reply);
+            return reply.getJSONObject("data");
+        }
     }
 
     public static void grantPermissions() {
