@@ -13,7 +13,6 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.backend.StandInBackend;
 import com.privilor.passenger.data.model.confirm_otp.OtpData;
-import com.privilor.passenger.data.model.confirm_otp.UserData;
 import com.privilor.passenger.data.pref.AppPref;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -43,6 +42,40 @@ public final class AppHarness {
     }
 
     /**
+     * A person signs up on the backend with this Cambodian number (e.g. "012345678") and enters the code
+     * sent; the answer is stored as VerifyOtpViewModel stores it, so the app starts signed in.
+     */
+    public static OtpData signIn(String name, String phone) throws Exception {
+        String device = call("POST", "/api/v7/user/device/register", "{}", null).getString("device_token");
+        call("POST", "/api/v7/user/register",
+                "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
+        String otp = backend().otpFor("+855" + phone.replaceFirst("^0", ""));
+        OtpData otpData = OtpData.Companion.fromJson(
+                call("POST", "/api/v7/user/confirm?otp=" + otp, "{\"otp\":\"" + otp + "\"}", device).toString());
+        AppPref.setAccessToken(otpData.getTokenType() + " " + otpData.getAccessToken());
+        AppPref.setUserData(otpData.getUserData());
+        AppPref.setPreference(otpData.getPreference());
+        return otpData;
+    }
+
+    /** One call to the backend as the app makes it; returns the envelope's data, or throws unless its status is 200. */
+    public static JSONObject call(String method, String path, String body, String deviceToken) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend().restUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (deviceToken != null) c.setRequestProperty("device-token", deviceToken);
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JSONObject reply = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (reply.getInt("status") != 200) throw new IllegalStateException(path + ": " + reply);
+            return reply.getJSONObject("data");
+        }
+    }
+
+    /**
      * Retrofit hands its callbacks to the main looper when it finds itself on Android's VM, as on a device:
      * it looks once, when its Platform class loads in the app's class loader.
      */
@@ -53,46 +86,6 @@ public final class AppHarness {
             Class.forName("retrofit2.Platform", true, AppHarness.class.getClassLoader());
         } finally {
             System.setProperty("java.vm.name", vm);
-        }
-    }
-
-    /**
-     * A signed-in user: registers the phone (0 and 8 digits, Cambodia), or logs it in if it is known, on
-     * the backend as a person would (device, register, the code) and stores the answer as VerifyOtpViewModel does.
-     */
-    public static UserData signIn(String phone, String name) throws Exception {
-        String device = call("POST", "/api/v7/user/device/register", "{}", null).getString("device_token");
-        try {
-            call("POST", "/api/v7/user/register", "{\"name\":\"" + name + "\",\"phone\":\"" + phone
-                    + "\",\"country_name_code\":\"KH\"}", device);
-        } catch (IllegalStateException registered) {
-            call("POST", "/api/v7/user/login", "{\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
-        }
-        String otp = backend().otpFor("+855" + phone.substring(1));
-        JSONObject data = call("POST", "/api/v7/user/confirm?otp=" + otp, "{\"otp\":\"" + otp + "\"}", device);
-        OtpData otpData = OtpData.Companion.fromJson(data.toString());
-        AppPref.setAccessToken(otpData.getTokenType() + " " + otpData.getAccessToken());
-        AppPref.setUserData(otpData.getUserData());
-        AppPref.setPreference(otpData.getPreference());
-        return otpData.getUserData();
-    }
-
-    /** One call to the backend; returns the envelope's data. */
-    public static JSONObject call(String method, String path, String body, String deviceToken) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend().restUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (deviceToken != null) c.setRequestProperty("device-token", deviceToken);
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            JSONObject reply = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            if (reply.getInt("status") != 200) throw new IllegalStateException(reply.toString());
-            return reply.optJSONObject("data");
         }
     }
 

@@ -33,8 +33,7 @@ public class SplashRoutesTest {
 
     @Test
     public void signedInUserGoesToMain() throws Exception {
-        AppHarness.signIn("012345678", "Dara");
-
+        AppHarness.signIn("Dara", "012345678");
         assertEquals(MainActivity.class, start().getClass());
     }
 
