@@ -466,7 +466,8 @@ final class MainApi {
                 || !"RIDE".equals(v.get("serviceType"));
         Map<String, Object> fares = v.containsKey("flagDownFee") ? v : map(list(b.seed.get("vehicleTypes")).stream()
                 .filter(x -> x.get("value").equals(v.get("value"))).findFirst().orElse(null));
-        return map("value", v.get("value"), "serviceType", v.get("serviceType"), "title", v.get("title"), "is_available", available,
+        // the app books and matches a vehicle by its serviceType: each vehicle's own value
+        return map("value", v.get("value"), "serviceType", v.get("value"), "title", v.get("title"), "is_available", available,
                 "message", available ? null : "No " + v.get("title") + " is free right now.", "isServiceDetail", fares.isEmpty() ? 0 : 1,
                 "flagDownFee", str(fares.get("flagDownFee")), "perKilometerFee", str(fares.get("perKilometerFee")), "minimumFare", str(fares.get("minimumFare")),
                 "urlInfo", b.url("/pages/service?value=" + v.get("value")),

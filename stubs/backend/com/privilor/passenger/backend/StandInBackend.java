@@ -125,6 +125,11 @@ public final class StandInBackend {
         return lastOtp.get(fullPhone);
     }
 
+    /** An order as the stand-in holds it ("latest" for the last one made). */
+    public synchronized Map<String, Object> order(String id) {
+        return Control.pick(orders, id);
+    }
+
     public static void main(String[] args) throws Exception {
         int rest = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("backend.restPort", "18080"));
         int socket = Integer.parseInt(args.length > 1 ? args[1] : System.getProperty("backend.socketPort", "18090"));

@@ -1,0 +1,98 @@
+package com.privilor.passenger.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.privilor.passenger.AppHarness;
+import com.privilor.passenger.AppTestRunner;
+import com.privilor.passenger.R;
+import com.privilor.passenger.databinding.ActivityBookingBinding;
+import com.privilor.passenger.rv_adapter.SearchAddressAdapter;
+import com.privilor.passenger.view.activity.BookingActivity;
+import com.privilor.passenger.view.activity.DropOffBookingActivity;
+import com.privilor.passenger.view.activity.SearchAddressActivity;
+import com.privilor.passenger.view.activity.WaitingTripDriverActivity;
+import com.privilor.passenger.view.activity.MainActivity;
+import com.privilor.passenger.view.activity.PickLocationOnMapActivity;
+import com.privilor.passenger.databinding.ActivityPickLocationOnMapBinding;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J13: from the home service tile, pick-up, drop-off by search, estimate, confirm, wait for a driver. */
+@RunWith(AppTestRunner.class)
+public class BookRideJobTest {
+    private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);
+
+    @Test
+    public void bookARide() throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        AppHarness.signIn("Book Test", "012777301");
+        Application app = ApplicationProvider.getApplicationContext();
+        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+
+        RecyclerView services = main.findViewById(R.id.rvMainServices);
+        AppHarness.runUntil(() -> services.getAdapter() != null && services.getChildCount() > 0, TIMEOUT);
+        services.getChildAt(0).findViewById(R.id.tvServiceName).performClick(); // Tuk-tuk
+        Activity booking = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(booking), booking instanceof BookingActivity);
+        AppHarness.runUntil(() -> false, SETTLE); // nearby drivers, payment, service checks
+
+        // drop-off by search
+        ((ActivityBookingBinding) binding(booking)).llDropoffAddress.performClick();
+        Activity search = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(search), search instanceof SearchAddressActivity);
+        ((EditText) search.findViewById(R.id.edtSearchAddressName)).setText("market");
+        RecyclerView results = search.findViewById(R.id.rvAddressList);
+        AppHarness.runUntil(() -> results.getAdapter() instanceof SearchAddressAdapter && results.getChildCount() == 1, TIMEOUT);
+        results.getChildAt(0).performClick(); // Central Market: place detail, then confirm the pin
+        Activity pin = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(pin), pin instanceof PickLocationOnMapActivity);
+        ((ActivityPickLocationOnMapBinding) binding(pin)).btnConfirmBooking.performClick();
+        AppHarness.runUntil(pin::isFinishing, TIMEOUT);
+        returnResult(pin, search, 45);
+        AppHarness.runUntil(search::isFinishing, TIMEOUT);
+        Activity dropOff = returnResult(search, booking, 2);
+        assertTrue(String.valueOf(dropOff), dropOff instanceof DropOffBookingActivity);
+        AppHarness.runUntil(() -> false, SETTLE); // route and estimate
+        dropOff.findViewById(R.id.btnConfirmBooking).performClick();
+        Activity waiting = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(waiting), waiting instanceof WaitingTripDriverActivity);
+        java.util.Map<String, Object> order = AppHarness.backend().order("latest");
+        assertEquals("SEARCH", order.get("status"));
+        assertEquals("TUKTUK", order.get("vehicleType"));
+        java.util.List<?> waypoints = (java.util.List<?>) order.get("waypoints");
+        assertEquals(2, waypoints.size());
+        assertEquals(11.5696, (Double) ((java.util.Map<?, ?>) waypoints.get(1)).get("lat"), 1e-4); // Central Market
+    }
+
+    static Object binding(Activity a) throws Exception {
+        for (Class<?> c = a.getClass(); ; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField("mBinding");
+                f.setAccessible(true);
+                return f.get(a);
+            } catch (NoSuchFieldException e) {
+                if (c.getSuperclass() == null) throw e;
+            }
+        }
+    }
+
+    /** The system hands the finished screen's result to the one that asked, and follows what that starts. */
+    private static Activity returnResult(Activity from, Activity to, int requestCode) throws Exception {
+        java.lang.reflect.Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(to, requestCode, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        return AppHarness.follow(SETTLE, TIMEOUT);
+    }
+}
