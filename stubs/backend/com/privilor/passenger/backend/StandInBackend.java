@@ -86,15 +86,23 @@ public final class StandInBackend {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
-        Configuration config = new Configuration();
-        config.setHostname("127.0.0.1");
-        config.setPort(socketPort);
-        io = new SocketIOServer(config);
-        tracking = io.addNamespace("");
-        chat = io.addNamespace("/chat");
-        driver = io.addNamespace("/driver");
-        Sockets.register(this);
-        io.start();
+        // Netty reads java.vm.name once and takes its Android paths for "Dalvik", which a host running the
+        // app on the JVM may report for the app's sake; the server is no Android program.
+        String vm = System.getProperty("java.vm.name");
+        if ("Dalvik".equals(vm)) System.setProperty("java.vm.name", "JVM");
+        try {
+            Configuration config = new Configuration();
+            config.setHostname("127.0.0.1");
+            config.setPort(socketPort);
+            io = new SocketIOServer(config);
+            tracking = io.addNamespace("");
+            chat = io.addNamespace("/chat");
+            driver = io.addNamespace("/driver");
+            Sockets.register(this);
+            io.start();
+        } finally {
+            if (vm != null) System.setProperty("java.vm.name", vm);
+        }
         log("REST on " + restUrl() + ", socket.io on " + socketUrl());
         return this;
     }
