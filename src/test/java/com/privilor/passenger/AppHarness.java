@@ -59,7 +59,7 @@ public final class AppHarness {
     }
 
     /** One call to the backend as the app makes it; returns the envelope's data, or throws unless its status is 200. */
-    private static JSONObject call(String method, String path, String body, String deviceToken) throws Exception {
+    public static JSONObject call(String method, String path, String body, String deviceToken) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend().restUrl() + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Content-Type", "application/json");
