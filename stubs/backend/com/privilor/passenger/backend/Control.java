@@ -156,9 +156,9 @@ final class Control {
     static void vibrate(StandInBackend b, Map<String, Object> d, String status, String text) {
         Map<String, Object> drv = d.get("driverId") == null ? map() : Trips.driver(b, (String) d.get("driverId"));
         b.emit(b.tracking, (String) d.get("user"), "deliveryOrderVibration", map(
-                "notification", map("title", text, "iconUrl", b.url("/assets/" + d.get("service") + ".png"), "sound", "default"),
+                "notification", map("title", text, "iconUrl", b.icon(d.get("service")), "sound", "default"),
                 "vibration", map("enabled", true, "durationSecond", 2),
                 "body", map("deliveryUuid", d.get("id"), "deliveryStatus", status, "description", text, "dismissible", true,
-                        "driverModel", drv.get("vehicleModel"), "iconUrl", b.url("/assets/" + d.get("service") + ".png"))));
+                        "driverModel", drv.get("vehicleModel"), "iconUrl", b.icon(d.get("service")))));
     }
 }

@@ -24,7 +24,7 @@ final class Deliveries {
             return map("setting", map("searchTimeout", Trips.SEARCH_SECONDS, "maxItems", 10, "currency", b.seed.get("currency")),
                     "cancel", map("title", "Cancel the delivery?", "message", "Parcels not yet picked up will not be sent."),
                     "welcom", map("isShow", 1, "title", "Express delivery", "subTitle", "Send parcels across the city",
-                            "description", "Book a driver to pick up and deliver your parcels.", "logoUrl", b.url("/assets/EXPRESS.png"),
+                            "description", "Book a driver to pick up and deliver your parcels.", "logoUrl", b.icon("EXPRESS"),
                             "features", List.of(map("title", "Many stops", "description", "Up to 10 receivers in one order")),
                             "termsAndConditions", map("title", "Terms", "url", b.url("/pages/terms-express"))));
         });
@@ -32,10 +32,10 @@ final class Deliveries {
             r.user();
             return list(b.seed.get("deliveryServices")).stream().map(s -> map("isEnable", true, "service", map("value", s.get("value"),
                     "name", s.get("name"), "label", s.get("label"), "tracking", "LIVE", "urlInfo", b.url("/pages/service?value=" + s.get("value")),
-                    "icon", map("url", b.url("/assets/" + s.get("value") + ".png"), "androidH", 48, "androidW", 48)))).toList();
+                    "icon", map("url", b.icon(s.get("value")), "androidH", 48, "androidW", 48)))).toList();
         });
         b.route("GET " + V1 + "{u}/delivery/get-item-types", r -> list(b.seed.get("deliveryItemTypes")).stream()
-                .map(t -> { Map<String, Object> c = new LinkedHashMap<>(t); c.put("url", b.url("/assets/" + t.get("value") + ".png")); return c; }).toList());
+                .map(t -> { Map<String, Object> c = new LinkedHashMap<>(t); c.put("url", b.icon(t.get("value"))); return c; }).toList());
         b.route("GET " + V1 + "{u}/geocode/location-name", r -> OtherApis.placeName(b, r.num("lat", 0), r.num("lng", 0)));
         b.route("GET " + V1 + "{u}/user/coupon/activate", r -> MainApi.activeCoupon(r.user()) == null ? null : MainApi.couponView(MainApi.activeCoupon(r.user())));
         b.route("GET " + V1 + "{u}/delivery/get-gateway-linked-account", r -> Payments.methods(b, r.user()));
@@ -81,9 +81,9 @@ final class Deliveries {
             Map<String, Object> drv = d.get("driverId") == null ? null : Trips.driver(b, (String) d.get("driverId"));
             return map("status", d.get("status"), "date", d.get("createdAt"),
                     "payments", map("original_amount", p.get("origin"), "discount_amount", p.get("discount"), "amount", p.get("final"), "platformFee", 0, "currency", p.get("currency")),
-                    "paymentType", map("title", d.get("payment"), "icon", b.url("/assets/" + d.get("payment") + ".png")),
+                    "paymentType", map("title", d.get("payment"), "icon", b.icon(d.get("payment"))),
                     "driver", drv == null ? null : Trips.driverView(b, drv), "vehicle", drv == null ? null : Trips.vehicleView(b, drv),
-                    "serviceType", map("value", d.get("service"), "title", d.get("service"), "iconUrl", b.url("/assets/" + d.get("service") + ".png")));
+                    "serviceType", map("value", d.get("service"), "title", d.get("service"), "iconUrl", b.icon(d.get("service"))));
         });
         b.route("GET " + V1 + "{u}/delivery/progress-delivery", r -> {
             Map<String, Object> u = r.user();
@@ -207,7 +207,7 @@ final class Deliveries {
             p.put("final", dbl(p.get("final")) + 1000.0 * (list.size() - 1));
             p.put("origin", dbl(p.get("origin")) + 1000.0 * (list.size() - 1));
             if (s.get("value").equals(type)) chosen = p;
-            services.add(map("serviceType", s.get("value"), "title", s.get("name"), "label", s.get("label"), "icon", b.url("/assets/" + s.get("value") + ".png"),
+            services.add(map("serviceType", s.get("value"), "title", s.get("name"), "label", s.get("label"), "icon", b.icon(s.get("value")),
                     "origin", p.get("origin"), "discount", p.get("discount"), "final", p.get("final"), "currency", p.get("currency"), "platformFee", 0, "price", p,
                     "urlInfo", b.url("/pages/service?value=" + s.get("value"))));
         }
@@ -252,7 +252,7 @@ final class Deliveries {
         log("delivery " + d.get("id") + " booked by " + u.get("phone") + " with " + n + " item(s)");
         push(b, d);
         return map("uuid", d.get("id"), "orderTokenId", d.get("orderTokenId"), "searchTimeout", Trips.SEARCH_SECONDS,
-                "sender", map("uuid", u.get("id"), "name", u.get("name"), "phone", u.get("phone"), "profilePicture", b.url("/assets/avatar.png")));
+                "sender", map("uuid", u.get("id"), "name", u.get("name"), "phone", u.get("phone"), "profilePicture", b.icon("avatar")));
     }
 
     /** Moves a delivery to a status and pushes it to the sender's socket. */
@@ -318,9 +318,9 @@ final class Deliveries {
                 "amount", map("origin", (long) dbl(p.get("origin")), "discount", (long) dbl(p.get("discount")), "payment", (long) dbl(p.get("final")), "fee", 0,
                         "currency", p.get("currency"), "isPaid", Boolean.TRUE.equals(d.get("isPaid")) ? 1 : 0, "isShow", 1),
                 "passengerRating", map("isRated", d.get("rating") == null ? 0 : 1, "isRequired", "COMPLETED".equals(s) && d.get("rating") == null ? 1 : 0, "icons", List.of()),
-                "serviceType", map("name", d.get("service"), "iconUrl", b.url("/assets/" + d.get("service") + ".png")),
-                "itemIconUrl", b.url("/assets/PARCEL.png"), "titleIconUrl", b.url("/assets/" + d.get("service") + ".png"),
-                "serviceIconUrl", b.url("/assets/" + d.get("service") + ".png"));
+                "serviceType", map("name", d.get("service"), "iconUrl", b.icon(d.get("service"))),
+                "itemIconUrl", b.icon("PARCEL"), "titleIconUrl", b.icon(d.get("service")),
+                "serviceIconUrl", b.icon(d.get("service")));
     }
 
     static Map<String, Object> status(String s) {
@@ -342,7 +342,7 @@ final class Deliveries {
                 "suggestedRoute", map("polyline", polyline(List.of(new double[]{dbl(map(d.get("pickup")).get("lat")), dbl(map(d.get("pickup")).get("lng"))},
                         new double[]{dbl(dest.get("lat")), dbl(dest.get("lng"))})), "destination", map("name", dest.get("address"), "address", dest.get("address"))),
                 "driver", drv == null ? null : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
-                        "photo", b.url("/assets/" + drv.get("driverId") + ".png"), "ratingNumber", drv.get("rating")));
+                        "photo", b.icon(drv.get("driverId")), "ratingNumber", drv.get("rating")));
     }
 
     /** A finished or running delivery as the history detail screen shows it. */
@@ -353,14 +353,14 @@ final class Deliveries {
                 dbl(map(i.get("destination")).get("lat")), dbl(map(i.get("destination")).get("lng")))).sum();
         return map("uuid", d.get("id"), "orderTokenId", d.get("orderTokenId"), "dateTime", d.get("createdAt"), "companyId", "", "bankRef", "",
                 "titleDelivery", map("text", h.get("title"), "color", map(h.get("status")).get("backgroundColor"), "iconUrl", h.get("titleIconUrl")),
-                "serviceType", map("name", d.get("service"), "label", d.get("service"), "iconUrl", b.url("/assets/" + d.get("service") + ".png")),
+                "serviceType", map("name", d.get("service"), "label", d.get("service"), "iconUrl", b.icon(d.get("service"))),
                 "distance", map("text", String.format(Locale.US, "%.1f km", km), "value", (int) (km * 1000)),
                 "duration", map("text", (int) Math.ceil(km / 25 * 60) + " min", "value", (long) Math.ceil(km / 25 * 3600)),
                 "pickup", map("address", pick.get("address"), "time", d.get("createdAt")), "items", itemViews(b, d),
                 "driver", drv == null ? null : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
-                        "photo", b.url("/assets/" + drv.get("driverId") + ".png"), "ratingNumber", drv.get("rating")),
+                        "photo", b.icon(drv.get("driverId")), "ratingNumber", drv.get("rating")),
                 "vehicle", drv == null ? null : Trips.vehicleView(b, drv),
-                "paymentMethod", map("title", d.get("payment"), "iconUrl", b.url("/assets/" + d.get("payment") + ".png")),
+                "paymentMethod", map("title", d.get("payment"), "iconUrl", b.icon(d.get("payment"))),
                 "totalFare", map("originalAmount", (long) dbl(p.get("origin")), "discountAmount", (long) dbl(p.get("discount")), "amount", (long) dbl(p.get("final")),
                         "currency", p.get("currency"), "discountLabel", "Discount"),
                 "status", h.get("status"), "passengerRating", h.get("passengerRating"));

@@ -302,12 +302,12 @@ final class MainApi {
                 Map<String, Object> c = new LinkedHashMap<>(m);
                 c.put("id", ++n);
                 if (c.get("webview_url") != null) c.put("webview_url", b.url((String) c.get("webview_url")));
-                c.put("icon", b.url("/assets/" + c.get("key") + ".png"));
+                c.put("icon", b.icon(c.get("key")));
                 c.put("show_nav_bar", 1);
                 l.add(c);
             }
             return map("id", 0, "key", "SAFETY_CENTRE", "label", "Safety centre", "description", "Help during your trip",
-                    "icon", b.url("/assets/safety.png"), "is_webview", 0, "sub_menus", l, "show_nav_bar", 1, "content", "");
+                    "icon", b.icon("safety"), "is_webview", 0, "sub_menus", l, "show_nav_bar", 1, "content", "");
         });
         // endregion
 
@@ -352,7 +352,7 @@ final class MainApi {
         });
         b.route("GET " + V7 + "{u}/order/get-service-detail", r -> {
             Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", r.q("vehicle_type"));
-            return map("icon", b.url("/assets/" + v.get("value") + ".png"), "name", v.get("title"), "prices", List.of(
+            return map("icon", b.icon(v.get("value")), "name", v.get("title"), "prices", List.of(
                     map("label", "Flag-down fee", "values", List.of(b.money(dbl(v.get("flagDownFee"))))),
                     map("label", "Per kilometre", "values", List.of(b.money(dbl(v.get("perKilometerFee"))))),
                     map("label", "Minimum fare", "values", List.of(b.money(dbl(v.get("minimumFare")))))));
@@ -368,7 +368,7 @@ final class MainApi {
             for (Map<String, Object> x : list(b.seed.get("drivers"))) if (x.get("phoneNumber").equals(r.s("phone"))) d = x;
             if (d == null) throw new Fail(404, "Driver not found");
             own(r.user(), "blocked").add(map("id", b.sequence++, "phone", d.get("phoneNumber"), "name", d.get("driverName"), "type", d.get("vehicleType"),
-                    "driver_profile", b.url("/assets/" + d.get("driverId") + ".png"), "reasons", List.of(String.valueOf(r.s("note")))));
+                    "driver_profile", b.icon(d.get("driverId")), "reasons", List.of(String.valueOf(r.s("note")))));
             return map("message", "Blocked");
         });
         b.route("DELETE " + V7 + "{u}/driver/delete-driver-black-list/{id}", r -> {
@@ -429,7 +429,7 @@ final class MainApi {
         Object avatar = u.get("avatar");
         return map("id", u.get("id"), "name", u.get("name"), "displayName", u.get("name"), "email", u.get("email"), "phone", u.get("phone"),
                 "country_phone_code", u.get("country_phone_code"), "country_name_code", u.get("country_name_code"),
-                "avatar", map("url", avatar == null ? b.url("/assets/avatar.png") : avatar, "width", 48, "height", 48, "mime_type", "image/png"),
+                "avatar", map("url", avatar == null ? b.icon("avatar") : avatar, "width", 48, "height", 48, "mime_type", "image/png"),
                 "reward_point_amount", String.valueOf(u.get("points")), "order_id", u.get("order_id"), "ratingOrderId", u.get("ratingOrderId"),
                 "isPassengerRating", u.get("ratingOrderId") == null ? 1 : 0, "preference", preference(b));
     }
@@ -438,7 +438,7 @@ final class MainApi {
         List<Map<String, Object>> menus = new ArrayList<>();
         for (Map<String, Object> m : list(b.seed.get("appMenus"))) {
             Map<String, Object> c = new LinkedHashMap<>(m);
-            c.put("icon", b.url("/assets/" + m.get("key") + ".png"));
+            c.put("icon", b.icon(m.get("key")));
             c.put("is_show_server_icon", 0);
             c.put("show_nav_bar", 1);
             c.put("is_webview", 0);
@@ -447,7 +447,7 @@ final class MainApi {
             menus.add(c);
         }
         return map("app_menus", menus, "app_features", b.seed.get("appFeatures"),
-                "safety_setting", map("is_enable", 1, "title", "Safety centre", "icon", b.url("/assets/safety.png")));
+                "safety_setting", map("is_enable", 1, "title", "Safety centre", "icon", b.icon("safety")));
     }
 
     static boolean inArea(StandInBackend b, double lat, double lng) {
@@ -461,7 +461,7 @@ final class MainApi {
     }
 
     static Map<String, Object> service(StandInBackend b, Map<String, Object> v) {
-        String icon = b.url("/assets/" + v.get("value") + ".png");
+        String icon = b.icon(v.get("value"));
         boolean available = !filter(list(b.seed.get("drivers")), d -> !Boolean.TRUE.equals(d.get("busy")) && v.get("value").equals(d.get("vehicleType"))).isEmpty()
                 || !"RIDE".equals(v.get("serviceType"));
         Map<String, Object> fares = v.containsKey("flagDownFee") ? v : map(list(b.seed.get("vehicleTypes")).stream()

@@ -45,8 +45,8 @@ final class OtherApis {
             Object partner = info.get("partner");
             Map<String, Object> d = partner == null ? null : Trips.driver(b, (String) partner);
             return map("room_uuid", r.v.get("room"), "status", d == null ? 0 : 1, "inactive_duration", 0,
-                    "partner", d == null ? map("id", "support", "name", "Support team", "profile_url", b.url("/assets/support.png"))
-                            : map("id", d.get("driverId"), "name", d.get("driverName"), "profile_url", b.url("/assets/" + d.get("driverId") + ".png")));
+                    "partner", d == null ? map("id", "support", "name", "Support team", "profile_url", b.icon("support"))
+                            : map("id", d.get("driverId"), "name", d.get("driverName"), "profile_url", b.icon(d.get("driverId"))));
         });
         b.chatRoute("POST /api/v_02/chat/message-create", r -> message(b, r, "TEXT"));
         b.chatRoute("POST /api/v_02/chat/voice-message-create", r -> message(b, r, "VOICE"));

@@ -21,7 +21,7 @@ final class Payments {
             for (Map<String, Object> g : list(b.seed.get("paymentGateways")))
                 if (Boolean.TRUE.equals(g.get("linkable")))
                     l.add(map("id", g.get("id"), "title", g.get("title"), "label", g.get("title"), "value", g.get("value"), "status", 1, "isAuto", 0,
-                            "icon", b.url("/assets/" + g.get("value") + ".png"), "androidWidth", 48, "androidHeight", 48,
+                            "icon", b.icon(g.get("value")), "androidWidth", 48, "androidHeight", 48,
                             "openUrl", link(b, map("kind", "link", "user", u.get("id"), "gateway", g.get("value"), "title", g.get("title"))).get("deeplink"),
                             "closeUrl", b.url("/pay/done")));
             return new Top(l, "title", "Link a payment method", "info_url", b.url("/pages/payment-info"));
@@ -92,7 +92,7 @@ final class Payments {
             boolean cash = "CASH".equals(a.get("id"));
             out.add(map("id", a.get("id"), "status", "ACTIVE", "isMarkDefault", a.get("id").equals(def) ? 1 : 0, "isDeleteAble", cash ? 0 : 1,
                     "isMarkDefaultEnable", 1,
-                    "payment", map("title", a.get("title"), "label", a.get("title"), "value", a.get("gateway"), "icon", b.url("/assets/" + a.get("gateway") + ".png"),
+                    "payment", map("title", a.get("title"), "label", a.get("title"), "value", a.get("gateway"), "icon", b.icon(a.get("gateway")),
                             "androidWidth", 48, "androidHeight", 48, "status", 1, "isAuto", cash ? 0 : 1),
                     "card", cash ? null : map("cardLabel", a.get("title"), "maskAccount", a.get("mask"), "expiredIn", "12/29", "isExpired", 0)));
         }
@@ -103,7 +103,7 @@ final class Payments {
         String ref = token();
         pending.put("done", false);
         b.payLinks.put(ref, pending);
-        return map("deeplink", b.url("/pay/link/" + ref), "ref_token", ref, "qr_string", ref, "qr_image", b.url("/assets/qr.png"), "expire_in", "300",
+        return map("deeplink", b.url("/pay/link/" + ref), "ref_token", ref, "qr_string", ref, "qr_image", b.icon("qr"), "expire_in", "300",
                 "is_new_task", 0, "android_store_url", b.url("/pages/store?platform=gms"), "huawei_store_url", b.url("/pages/store?platform=hms"),
                 "status", map("code", "00", "message", "Open your bank app to continue"));
     }

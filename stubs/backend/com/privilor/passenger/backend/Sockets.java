@@ -52,7 +52,7 @@ final class Sockets {
             for (Map<String, Object> x : list(b.seed.get("drivers"))) if (x.get("driverId").equals(partner)) d = x;
             if (d != null) {
                 c.sendEvent("partner_status", map("status", 200, "data", map("room_uuid", room, "status", 1, "inactive_duration", 0,
-                        "partner", map("id", partner, "name", d.get("driverName"), "profile_url", b.url("/assets/" + partner + ".png")))));
+                        "partner", map("id", partner, "name", d.get("driverName"), "profile_url", b.icon(partner)))));
             }
         });
         b.chat.addEventListener("join_room_in_progress", Map.class, (c, data, ack) -> c.joinRoom(str(data.get("room_uuid"))));

@@ -485,6 +485,11 @@ public final class StandInBackend {
         return restUrl() + path;
     }
 
+    /** The URL of a placeholder icon (a solid square) named after what it shows. */
+    String icon(Object name) {
+        return url("/assets/" + name + ".png");
+    }
+
     synchronized void emit(SocketIONamespace ns, String room, String event, Object data) {
         if (ns == null) return;
         log("socket " + (ns.getName().isEmpty() ? "/" : ns.getName()) + " room " + room + " <- " + event);

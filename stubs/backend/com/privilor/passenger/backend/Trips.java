@@ -26,7 +26,7 @@ final class Trips {
             Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", d.get("vehicleType"));
             return map("tokenId", d.get("qrcode_uuid"), "companyToken", "", "phone", d.get("phoneNumber"), "name", d.get("driverName"),
                     "plateNumber", d.get("plateNumber"), "driverId", d.get("driverId"), "serviceModel", d.get("vehicleModel"),
-                    "rating", dbl(d.get("rating")), "color", d.get("vehicleColor"), "profileImage", b.url("/assets/" + d.get("driverId") + ".png"),
+                    "rating", dbl(d.get("rating")), "color", d.get("vehicleColor"), "profileImage", b.icon(d.get("driverId")),
                     "vehicleYear", "2020", "maxPassenger", "MOTO".equals(d.get("vehicleType")) ? 1 : 4,
                     "vehicleTypes", List.of(map("value", v.get("value"), "text", v.get("title"), "perKilometerFee", MainApi.str(v.get("perKilometerFee")),
                             "minimumFare", MainApi.str(v.get("minimumFare")), "flagDownFee", MainApi.str(v.get("flagDownFee")))));
@@ -84,7 +84,7 @@ final class Trips {
                         wps.add(map("title", w.get("address"), "address", w.get("address"), "lat", String.valueOf(w.get("lat")), "lng", String.valueOf(w.get("lng"))));
                     Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", o.get("vehicleType"));
                     out.add(map("orderId", o.get("id"), "waypoints", wps, "service", map("title", v.get("title"), "value", v.get("value"),
-                            "icon", map("url", b.url("/assets/" + v.get("value") + ".png"), "android", map("width", 48, "height", 48)))));
+                            "icon", map("url", b.icon(v.get("value")), "android", map("width", 48, "height", 48)))));
                 }
             return new Top(out, "label", "Recent trips");
         });
@@ -129,7 +129,7 @@ final class Trips {
         for (Map<String, Object> v : list(b.seed.get("vehicleTypes"))) {
             Map<String, Object> price = price(b, u, v, km);
             if (v.get("value").equals(types.get(0))) chosen = price;
-            others.add(map("serviceType", v.get("value"), "title", v.get("title"), "label", v.get("title"), "icon", b.url("/assets/" + v.get("value") + ".png"),
+            others.add(map("serviceType", v.get("value"), "title", v.get("title"), "label", v.get("title"), "icon", b.icon(v.get("value")),
                     "origin", price.get("origin"), "discount", price.get("discount"), "final", price.get("final"), "currency", price.get("currency")));
         }
         if (chosen == null) throw new Fail(404, "Unknown vehicle type " + types.get(0));
@@ -285,7 +285,7 @@ final class Trips {
         o.put("ratingCategory", r.body.get("ratingCategory"));
         Map<String, Object> u = b.users.get((String) o.get("user"));
         if (Objects.equals(u.get("ratingOrderId"), o.get("id"))) u.remove("ratingOrderId");
-        return map("image_url", b.url("/assets/thanks.png"), "description", "Thank you for rating your driver " + stars + " stars.");
+        return map("image_url", b.icon("thanks"), "description", "Thank you for rating your driver " + stars + " stars.");
     }
 
     static List<Map<String, Object>> categories(StandInBackend b, int stars) {
@@ -323,7 +323,7 @@ final class Trips {
     static Map<String, Object> updateView(StandInBackend b, Map<String, Object> o) {
         Map<String, Object> d = o.get("driverId") == null ? null : driver(b, (String) o.get("driverId"));
         Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", o.get("vehicleType"));
-        Map<String, Object> m = map("status", o.get("status"), "service", map("title", v.get("title"), "iconUrl", b.url("/assets/" + v.get("value") + ".png")),
+        Map<String, Object> m = map("status", o.get("status"), "service", map("title", v.get("title"), "iconUrl", b.icon(v.get("value"))),
                 "payment", payment(o), "companyId", o.get("companyId"));
         if (d != null) {
             m.put("driverId", d.get("driverId"));
@@ -341,7 +341,7 @@ final class Trips {
         return map("date", o.get("createdAt"), "status", status, "isPaid", Boolean.TRUE.equals(o.get("isPaid")),
                 "message", status.startsWith("CANCELLED") ? "This trip was cancelled." : "Thank you for riding with us.",
                 "payments", p.isEmpty() ? null : map("original", p.get("origin"), "discount", p.get("discount"), "final", p.get("final"), "currency", p.get("currency")),
-                "paymentMethod", map("title", o.get("paymentMethods"), "value", o.get("paymentMethods"), "icon", b.url("/assets/" + o.get("paymentMethods") + ".png")),
+                "paymentMethod", map("title", o.get("paymentMethods"), "value", o.get("paymentMethods"), "icon", b.icon(o.get("paymentMethods"))),
                 "driver", d == null ? null : driverView(b, d), "driverVehicle", d == null ? null : vehicleView(b, d), "wayPoints", waypointViews(o),
                 "isAddPaymentMethod", 0, "isFlatformFee", 0, "isPassengerRating", o.get("rating") == null ? 0 : 1,
                 "cancelledReason", status.startsWith("CANCELLED") ? map("title", "Cancelled", "message", status) : null, "additionalFees", List.of());
@@ -349,13 +349,13 @@ final class Trips {
 
     static Map<String, Object> driverView(StandInBackend b, Map<String, Object> d) {
         return map("driverId", d.get("driverId"), "driverName", d.get("driverName"), "phoneNumber", d.get("phoneNumber"),
-                "photo", b.url("/assets/" + d.get("driverId") + ".png"), "ratingNumber", d.get("rating"), "vehicle", vehicleView(b, d));
+                "photo", b.icon(d.get("driverId")), "ratingNumber", d.get("rating"), "vehicle", vehicleView(b, d));
     }
 
     static Map<String, Object> vehicleView(StandInBackend b, Map<String, Object> d) {
         Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", d.get("vehicleType"));
         return map("vehicleId", "veh-" + d.get("driverId"), "vehicleType", d.get("vehicleType"), "vehicleModel", d.get("vehicleModel"),
-                "vehicleColor", d.get("vehicleColor"), "plateNumber", d.get("plateNumber"), "vehicleImage", b.url("/assets/" + d.get("vehicleType") + ".png"),
+                "vehicleColor", d.get("vehicleColor"), "plateNumber", d.get("plateNumber"), "vehicleImage", b.icon(d.get("vehicleType")),
                 "vehicleText", v.get("title"), "minimumFare", MainApi.str(v.get("minimumFare")), "flagDownFee", MainApi.str(v.get("flagDownFee")),
                 "perKilometerFee", MainApi.str(v.get("perKilometerFee")));
     }
@@ -367,7 +367,7 @@ final class Trips {
         boolean finished = status.startsWith("FINISHED");
         return map("orderId", o.get("id"), "bookingOrderId", o.get("bookingOrderId"), "createdAt", o.get("createdAt"), "onGoing", String.valueOf(MainApi.ON_GOING.contains(status)),
                 "orderStatus", map("value", status, "title", status.replace('_', ' ').toLowerCase()), "driver", d == null ? null : driverView(b, d),
-                "payment", payment(o), "paymentMethod", o.get("paymentMethods"), "vehicleType", map("title", v.get("title"), "value", v.get("value"), "iconUrl", b.url("/assets/" + v.get("value") + ".png")),
+                "payment", payment(o), "paymentMethod", o.get("paymentMethods"), "vehicleType", map("title", v.get("title"), "value", v.get("value"), "iconUrl", b.icon(v.get("value"))),
                 "wayPoints", waypointViews(o), "isPassengerRating", o.get("rating") == null ? 0 : 1, "isRatingRequired", finished && o.get("rating") == null ? 1 : 0,
                 "isPayNow", "PAYMENT".equals(status) && !Boolean.TRUE.equals(o.get("isPaid")) ? 1 : 0, "isRebooking", finished || status.startsWith("CANCELLED") ? 1 : 0,
                 "serviceBookingType", "RIDE", "ratingStars", o.get("rating") == null ? List.of() : Collections.nCopies((int) o.get("rating"), "*"));
