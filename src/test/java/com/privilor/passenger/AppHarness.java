@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.backend.StandInBackend;
 import com.privilor.passenger.data.model.confirm_otp.OtpData;
@@ -47,8 +48,12 @@ public final class AppHarness {
      */
     public static OtpData signIn(String name, String phone) throws Exception {
         String device = call("POST", "/api/v7/user/device/register", "{}", null).getString("device_token");
-        call("POST", "/api/v7/user/register",
-                "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
+        try {
+            call("POST", "/api/v7/user/register",
+                    "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
+        } catch (IllegalStateException registered) { // known to the backend already: logs in instead
+            call("POST", "/api/v7/user/login", "{\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
+        }
         String otp = backend().otpFor("+855" + phone.replaceFirst("^0", ""));
         OtpData otpData = OtpData.Companion.fromJson(
                 call("POST", "/api/v7/user/confirm?otp=" + otp, "{\"otp\":\"" + otp + "\"}", device).toString());
@@ -129,6 +134,7 @@ public final class AppHarness {
      * looper until no new activity is started for the settle time. Returns the last one (the screen shown).
      */
     public static Activity launch(Intent intent, Duration settle, Duration timeout) throws Exception {
+        startProviders();
         Activity first = start(intent);
         Activity next = follow(settle, timeout);
         return next != null ? next : first;
@@ -150,6 +156,16 @@ public final class AppHarness {
             if (intent == null || intent.getComponent() == null) return current; // settled, or a page outside the app
             current = start(intent);
         }
+    }
+
+    private static Application providersStartedFor;
+
+    /** The system creates the manifest's content providers before the first activity; Robolectric leaves that to the host. */
+    private static void startProviders() {
+        Application app = ApplicationProvider.getApplicationContext();
+        if (providersStartedFor == app) return;
+        providersStartedFor = app;
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
     }
 
     private static Activity start(Intent intent) throws Exception {

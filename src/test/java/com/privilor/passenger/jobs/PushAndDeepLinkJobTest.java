@@ -1,0 +1,88 @@
+package com.privilor.passenger.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.test.core.app.ApplicationProvider;
+import com.privilor.passenger.AppHarness;
+import com.privilor.passenger.AppTestRunner;
+import com.privilor.passenger.service.MyFirebaseMessagingService;
+import com.privilor.passenger.view.activity.ContactUsActivity;
+import com.privilor.passenger.view.activity.CouponActivity;
+import com.privilor.passenger.view.activity.MainActivity;
+import com.privilor.passenger.view.activity.RideAndEarnActivity;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J35 push notifications and J36 deep links, for a signed-in user. */
+@RunWith(AppTestRunner.class)
+public class PushAndDeepLinkJobTest {
+    private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(40);
+    private Application app;
+
+    @Before
+    public void signedIn() throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        AppHarness.signIn("Srey", "012888035");
+        app = ApplicationProvider.getApplicationContext();
+    }
+
+    private Activity open(Uri link) throws Exception {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return AppHarness.launch(launcher.setData(link), SETTLE, TIMEOUT);
+    }
+
+    @Test
+    public void deepLinksOpenTheirScreens() throws Exception {
+        assertEquals(RideAndEarnActivity.class, open(Uri.parse("https://links.example/open?action=reward")).getClass());
+        assertEquals(CouponActivity.class,
+                open(Uri.parse("https://links.example/open?action=apply-coupon&code=WELCOME")).getClass());
+        assertEquals(ContactUsActivity.class,
+                open(Uri.parse("https://links.example/open?action=menu&key=CONTACT_US")).getClass());
+    }
+
+    @Test
+    public void orderStatusPushIsShownAndOpensTheApp() throws Exception {
+        Activity main = open(null);
+        assertEquals(MainActivity.class, main.getClass());
+        Intent push = new Intent(app, MyFirebaseMessagingService.class)
+                .putExtra("type", "TRIP")
+                .putExtra("gcm.notification.title", "Driver arrived")
+                .putExtra("gcm.notification.body", "Your driver is waiting at the pick-up point");
+        Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 1);
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        Notification shown = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Driver arrived", shadowOf(shown).getContentTitle().toString());
+        shown.contentIntent.send();
+        Activity opened = AppHarness.follow(SETTLE, TIMEOUT);
+        assertNotNull(opened);
+        assertEquals(MainActivity.class, opened.getClass());
+    }
+
+    @Test
+    public void deviceRemovedPushEndsTheSession() throws Exception {
+        open(null);
+        Intent push = new Intent(app, MyFirebaseMessagingService.class).putExtra("is_remove_device", "1");
+        Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(),
+                Duration.ofSeconds(5));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
