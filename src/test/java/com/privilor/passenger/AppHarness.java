@@ -69,14 +69,16 @@ public final class AppHarness {
         c.setRequestMethod(method);
         c.setRequestProperty("Content-Type", "application/json");
         if (deviceToken != null) c.setRequestProperty("device-token", deviceToken);
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
         }
         try (InputStream in = c.getInputStream()) {
             JSONObject reply = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             if (reply.getInt("status") != 200) throw new IllegalStateException(path + ": " + reply);
-            return reply.getJSONObject("data");
+            return reply.optJSONObject("data");
         }
     }
 

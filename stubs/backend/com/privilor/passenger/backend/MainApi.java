@@ -171,7 +171,9 @@ final class MainApi {
         b.route("GET " + V7 + "{u}/user/check-referral-permission", r -> {
             Map<String, Object> u = r.user();
             String available = u.containsKey("referred_by") ? "0" : "1";
-            return new Top(map("available", available), "available", available, "referal", u.getOrDefault("referred_by", ""));
+            // status 200: the user may still enter a friend's code; the code already used, if any
+            return new Top(map("status", available.equals("1") ? 200 : 403, "available", available, "referal", u.get("referred_by")),
+                    "available", available, "referal", u.getOrDefault("referred_by", ""));
         });
         b.route("POST " + V7 + "{u}/user/activate-referral", r -> {
             Map<String, Object> u = r.user();
