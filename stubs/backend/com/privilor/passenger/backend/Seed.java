@@ -32,7 +32,8 @@ final class Seed {
     {"id": 5, "key": "RECEIVED_DELIVERY", "label": "Received deliveries"}, {"id": 6, "key": "SAVE_PLACE", "label": "Saved places"},
     {"id": 7, "key": "EMERGENCY_CONTACT", "label": "Emergency contacts"}, {"id": 8, "key": "BLOCK_LIST", "label": "Blocked drivers"},
     {"id": 9, "key": "PAYMENT_METHOD", "label": "Payment methods"}, {"id": 10, "key": "SETTING", "label": "Settings"},
-    {"id": 11, "key": "CONTACT_US", "label": "Contact us"}
+    {"id": 11, "key": "CONTACT_US", "label": "Contact us"},
+    {"id": 12, "key": "LOGOUT", "label": "Log out"}
   ],
   "countries": [
     {"name": "Cambodia", "nameCode": "KH", "phoneCode": "+855", "isDefault": true},
