@@ -446,7 +446,7 @@ final class MainApi {
             c.put("sub_menus", List.of());
             menus.add(c);
         }
-        return map("app_menus", menus, "app_features", b.seed.get("appFeatures"),
+        return map("app_menus", menus, "app_features", b.seed.get("appFeatures"), "theme", map("profileRowSettings", map("clickBehavior", "USER_PROFILE")),
                 "safety_setting", map("is_enable", 1, "title", "Safety centre", "icon", b.url("/assets/safety.png")));
     }
 
