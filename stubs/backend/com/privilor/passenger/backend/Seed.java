@@ -25,7 +25,7 @@ final class Seed {
     {"value": "EXPRESS", "serviceType": "EXPRESS", "title": "Express"},
     {"value": "SCAN-AND-GO", "serviceType": "SCAN-AND-GO", "title": "Scan and go"}
   ],
-  "appFeatures": [{"value": "TRIP", "enable": 1}, {"value": "DELIVERY", "enable": 1}, {"value": "SOS", "enable": 1}, {"value": "DRIVER_BLOCK", "enable": 1}],
+  "appFeatures": [{"value": "TRIP", "enable": 1}, {"value": "DELIVERY", "enable": 1}, {"value": "SOS", "enable": 1}, {"value": "DRIVER_BLOCK", "enable": 1}, {"value": "REMOVE_DEVICE", "enable": 1}],
   "appMenus": [
     {"id": 1, "key": "EARNED_POINTS", "label": "Points"}, {"id": 2, "key": "REFERRAL", "label": "Referral"},
     {"id": 3, "key": "MY_BOOKING", "label": "My bookings"}, {"id": 4, "key": "MY_DELIVERY", "label": "My deliveries"},

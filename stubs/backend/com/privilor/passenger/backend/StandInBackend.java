@@ -62,6 +62,7 @@ public final class StandInBackend {
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, Object> update;
     int sequence = 1000;
+    private Headers lastHeaders;
 
     public StandInBackend() {
         try {
@@ -118,6 +119,11 @@ public final class StandInBackend {
         s.put("passenger.restUrl", restUrl());
         s.put("passenger.socketUrl", socketUrl());
         return s;
+    }
+
+    /** A header of the last REST request, e.g. the language the app sent as X-localization. */
+    public synchronized String lastHeader(String name) {
+        return lastHeaders == null ? null : lastHeaders.getFirst(name);
     }
 
     /** The last OTP sent to a phone in +country form, e.g. "+85512345678". */
@@ -210,6 +216,9 @@ public final class StandInBackend {
             out = envelope(404, "Not found: " + ex.getRequestMethod() + " " + path, null);
         } else {
             Req req = new Req(this, ex, vars, rawBody);
+            synchronized (this) {
+                lastHeaders = ex.getRequestHeaders();
+            }
             try {
                 Object data;
                 synchronized (this) {

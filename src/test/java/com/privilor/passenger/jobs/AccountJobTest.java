@@ -1,11 +1,13 @@
 package com.privilor.passenger.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -15,13 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
+import com.google.gson.Gson;
 import com.privilor.passenger.data.pref.AppPref;
+import com.privilor.passenger.data.pref.SettingPref;
+import com.privilor.passenger.view.activity.DeviceLoginHistoryActivity;
 import com.privilor.passenger.view.activity.LoginActivity;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.MyProfileActivity;
 import com.privilor.passenger.view.activity.RegisterActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,6 +85,71 @@ public class AccountJobTest {
         ((EditText) next.findViewById(R.id.edtPhoneNo)).setText("012777103");
         next.findViewById(R.id.btnLogin).performClick();
         assertTrue(AppHarness.follow(SETTLE, TIMEOUT) instanceof RegisterActivity);
+    }
+
+    @Test
+    public void signOutOneOtherDeviceThenAllOthers() throws Exception {
+        Activity main = AppHarness.signIn("012777104", "Devices Test");
+        String tabletA = otherDevice("012777104"), tabletB = otherDevice("012777104");
+        clickMenu(main, "Settings");
+        Activity settings = AppHarness.follow(SETTLE, TIMEOUT);
+        settings.findViewById(R.id.llDevicesLoginHistoryWrapper).performClick();
+        Activity devices = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(devices), devices instanceof DeviceLoginHistoryActivity);
+        RecyclerView others = devices.findViewById(R.id.rv_other_devices);
+        assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 2
+                && others.findViewHolderForAdapterPosition(0) != null, TIMEOUT));
+
+        others.findViewHolderForAdapterPosition(0).itemView.performClick();
+        devices.findViewById(R.id.btn_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 1, TIMEOUT));
+        assertTrue(signedIn(tabletA) != signedIn(tabletB));
+
+        devices.findViewById(R.id.btn_log_out_all_device).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 0, TIMEOUT));
+        assertFalse(signedIn(tabletA) || signedIn(tabletB));
+        assertTrue(signedIn(AppPref.getAccessToken().replaceFirst("^Bearer ", "")));
+    }
+
+    @Test
+    public void changeLanguageRestartsAndRequestsCarryIt() throws Exception {
+        Activity main = AppHarness.signIn("012777105", "Language Test");
+        clickMenu(main, "Settings");
+        Activity settings = AppHarness.follow(SETTLE, TIMEOUT);
+        settings.findViewById(R.id.clLanguage).performClick();
+        Dialog languages = ShadowDialog.getLatestDialog();
+        languages.findViewById(R.id.btn_select_km).performClick();
+        languages.findViewById(R.id.btn_ok).performClick();
+        Activity next = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(next), next instanceof MainActivity);
+        assertEquals("km", SettingPref.getLanguage());
+        assertEquals("km", AppHarness.backend().lastHeader("X-localization"));
+    }
+
+    /** The same user signs in on another device (straight against the backend); returns that device's access token. */
+    static String otherDevice(String phone) throws Exception {
+        String device = (String) call("POST", "/api/v7/user/device/register", "{}", null).get("device_token");
+        call("POST", "/api/v7/user/login", "{\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
+        String otp = AppHarness.backend().otpFor("+855" + phone.substring(1));
+        return (String) call("POST", "/api/v7/user/confirm?otp=" + otp, "{}", device).get("access_token");
+    }
+
+    static boolean signedIn(String accessToken) throws Exception {
+        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(AppHarness.backend().restUrl() + "/api/v7/me/user"))
+                .header("Authorization", "Bearer " + accessToken).build(), HttpResponse.BodyHandlers.ofString());
+        return r.body().startsWith("{\"status\":200");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> call(String method, String path, String json, String deviceToken) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(AppHarness.backend().restUrl() + path))
+                .header("Content-Type", "application/json").method(method, HttpRequest.BodyPublishers.ofString(json));
+        if (deviceToken != null) b.header("Device-Token", deviceToken);
+        String body = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+        return (Map<String, Object>) new Gson().fromJson(body, Map.class).get("data");
     }
 
     /** The home feed's first row (the profile card) opens the profile. */
