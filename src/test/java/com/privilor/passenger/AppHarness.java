@@ -152,24 +152,6 @@ public final class AppHarness {
         }
     }
 
-    /** A new user registered and signed in through the login, register and OTP screens; returns the screen reached. */
-    public static Activity signIn(String phone, String name) throws Exception {
-        Duration settle = Duration.ofSeconds(3), timeout = Duration.ofSeconds(30);
-        backend();
-        grantPermissions();
-        setLocation(11.5564, 104.9282);
-        Application app = ApplicationProvider.getApplicationContext();
-        Activity login = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), settle, timeout);
-        ((android.widget.EditText) login.findViewById(R.id.edtPhoneNo)).setText(phone);
-        login.findViewById(R.id.btnLogin).performClick();
-        Activity register = follow(settle, timeout);
-        ((android.widget.EditText) register.findViewById(R.id.edtName)).setText(name);
-        register.findViewById(R.id.btnRegister).performClick();
-        Activity otp = follow(settle, timeout);
-        ((android.widget.EditText) otp.findViewById(R.id.edtOpt)).setText(backend.otpFor("+855" + phone.replaceFirst("^0", "")));
-        return follow(settle, timeout);
-    }
-
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -14,10 +15,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
-import com.google.gson.Gson;
 import com.privilor.passenger.data.pref.AppPref;
 import com.privilor.passenger.data.pref.SettingPref;
 import com.privilor.passenger.view.activity.DeviceLoginHistoryActivity;
@@ -31,7 +32,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,7 +43,7 @@ public class AccountJobTest {
 
     @Test
     public void logOutFromTheAccountTab() throws Exception {
-        Activity main = AppHarness.signIn("012777101", "Logout Test");
+        Activity main = home("012777101", "Logout Test");
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         clickMenu(main, "Log out");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -55,7 +55,7 @@ public class AccountJobTest {
 
     @Test
     public void editNameAndEmailShowOnProfileAndHome() throws Exception {
-        Activity main = AppHarness.signIn("012777102", "Profile Test");
+        Activity main = home("012777102", "Profile Test");
         Activity profile = openProfile(main);
         profile.findViewById(R.id.btn_edit).performClick();
         ((EditText) profile.findViewById(R.id.edtName)).setText("Sophea Edited");
@@ -73,7 +73,7 @@ public class AccountJobTest {
 
     @Test
     public void deleteAccountRestartsAtLogin() throws Exception {
-        Activity main = AppHarness.signIn("012777103", "Delete Test");
+        Activity main = home("012777103", "Delete Test");
         Activity profile = openProfile(main);
         profile.findViewById(R.id.btn_remove_user).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
@@ -89,7 +89,7 @@ public class AccountJobTest {
 
     @Test
     public void signOutOneOtherDeviceThenAllOthers() throws Exception {
-        Activity main = AppHarness.signIn("012777104", "Devices Test");
+        Activity main = homeThroughLogin("012777104", "Devices Test");
         String tabletA = otherDevice("012777104"), tabletB = otherDevice("012777104");
         clickMenu(main, "Settings");
         Activity settings = AppHarness.follow(SETTLE, TIMEOUT);
@@ -115,7 +115,7 @@ public class AccountJobTest {
 
     @Test
     public void changeLanguageRestartsAndRequestsCarryIt() throws Exception {
-        Activity main = AppHarness.signIn("012777105", "Language Test");
+        Activity main = home("012777105", "Language Test");
         clickMenu(main, "Settings");
         Activity settings = AppHarness.follow(SETTLE, TIMEOUT);
         settings.findViewById(R.id.clLanguage).performClick();
@@ -128,12 +128,39 @@ public class AccountJobTest {
         assertEquals("km", AppHarness.backend().lastHeader("X-localization"));
     }
 
+    /** A signed-in user (stored as the app stores it) starts the app from the launcher; returns the screen reached. */
+    static Activity home(String phone, String name) throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        AppHarness.signIn(name, phone);
+        Application app = ApplicationProvider.getApplicationContext();
+        return AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+    }
+
+    /** A known user logs in on the login and OTP screens, so the session is this device's own. */
+    static Activity homeThroughLogin(String phone, String name) throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        String device = AppHarness.call("POST", "/api/v7/user/device/register", "{}", null).getString("device_token");
+        AppHarness.call("POST", "/api/v7/user/register",
+                "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
+        Application app = ApplicationProvider.getApplicationContext();
+        Activity login = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        ((EditText) login.findViewById(R.id.edtPhoneNo)).setText(phone);
+        login.findViewById(R.id.btnLogin).performClick();
+        Activity otp = AppHarness.follow(SETTLE, TIMEOUT);
+        ((EditText) otp.findViewById(R.id.edtOpt)).setText(AppHarness.backend().otpFor("+855" + phone.substring(1)));
+        return AppHarness.follow(SETTLE, TIMEOUT);
+    }
+
     /** The same user signs in on another device (straight against the backend); returns that device's access token. */
     static String otherDevice(String phone) throws Exception {
-        String device = (String) call("POST", "/api/v7/user/device/register", "{}", null).get("device_token");
-        call("POST", "/api/v7/user/login", "{\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
+        String device = AppHarness.call("POST", "/api/v7/user/device/register", "{}", null).getString("device_token");
+        AppHarness.call("POST", "/api/v7/user/login", "{\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
         String otp = AppHarness.backend().otpFor("+855" + phone.substring(1));
-        return (String) call("POST", "/api/v7/user/confirm?otp=" + otp, "{}", device).get("access_token");
+        return AppHarness.call("POST", "/api/v7/user/confirm?otp=" + otp, "{}", device).getString("access_token");
     }
 
     static boolean signedIn(String accessToken) throws Exception {
@@ -141,15 +168,6 @@ public class AccountJobTest {
                 URI.create(AppHarness.backend().restUrl() + "/api/v7/me/user"))
                 .header("Authorization", "Bearer " + accessToken).build(), HttpResponse.BodyHandlers.ofString());
         return r.body().startsWith("{\"status\":200");
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> call(String method, String path, String json, String deviceToken) throws Exception {
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(AppHarness.backend().restUrl() + path))
-                .header("Content-Type", "application/json").method(method, HttpRequest.BodyPublishers.ofString(json));
-        if (deviceToken != null) b.header("Device-Token", deviceToken);
-        String body = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-        return (Map<String, Object>) new Gson().fromJson(body, Map.class).get("data");
     }
 
     /** The home feed's first row (the profile card) opens the profile. */
