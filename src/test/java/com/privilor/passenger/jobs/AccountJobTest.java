@@ -1,0 +1,205 @@
+package com.privilor.passenger.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.privilor.passenger.AppHarness;
+import com.privilor.passenger.AppTestRunner;
+import com.privilor.passenger.R;
+import com.privilor.passenger.data.pref.AppPref;
+import com.privilor.passenger.data.pref.SettingPref;
+import com.privilor.passenger.view.activity.DeviceLoginHistoryActivity;
+import com.privilor.passenger.view.activity.LoginActivity;
+import com.privilor.passenger.view.activity.MainActivity;
+import com.privilor.passenger.view.activity.MyProfileActivity;
+import com.privilor.passenger.view.activity.RegisterActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J05-J09: a signed-in user logs out, edits the profile, deletes the account, signs devices out, changes the language. */
+@RunWith(AppTestRunner.class)
+public class AccountJobTest {
+    static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);
+
+    @Test
+    public void logOutFromTheAccountTab() throws Exception {
+        Activity main = home("012777101", "Logout Test");
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        clickMenu(main, "Log out");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity next = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(next), next instanceof LoginActivity);
+        assertNull(AppPref.getUserData());
+        assertNull(AppPref.getAccessToken());
+    }
+
+    @Test
+    public void editNameAndEmailShowOnProfileAndHome() throws Exception {
+        Activity main = home("012777102", "Profile Test");
+        Activity profile = openProfile(main);
+        profile.findViewById(R.id.btn_edit).performClick();
+        ((EditText) profile.findViewById(R.id.edtName)).setText("Sophea Edited");
+        ((EditText) profile.findViewById(R.id.edtEmail)).setText("sophea@mail.example");
+        profile.findViewById(R.id.btn_edit).performClick();
+        assertTrue(AppHarness.runUntil(() -> "Sophea Edited".equals(AppPref.getUserData().getName()), TIMEOUT));
+        assertEquals("sophea@mail.example", AppPref.getUserData().getEmail());
+        assertEquals("Sophea Edited", ((TextView) profile.findViewById(R.id.tvUserName)).getText().toString());
+        profile.finish();
+        shadowOf(main).receiveResult(profile.getIntent(), Activity.RESULT_CANCELED, null);
+        AppHarness.runUntil(() -> false, Duration.ofMillis(500));
+        TextView header = homeRow(main, 0).findViewById(R.id.tvUserDisplayName);
+        assertTrue(header.getText().toString(), header.getText().toString().contains("Sophea Edited"));
+    }
+
+    @Test
+    public void deleteAccountRestartsAtLogin() throws Exception {
+        Activity main = home("012777103", "Delete Test");
+        Activity profile = openProfile(main);
+        profile.findViewById(R.id.btn_remove_user).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppHarness.runUntil(() -> AppPref.getUserData() == null, TIMEOUT));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_action).performClick();
+        Activity next = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(next), next instanceof LoginActivity);
+        // the account is gone: its number is new again
+        ((EditText) next.findViewById(R.id.edtPhoneNo)).setText("012777103");
+        next.findViewById(R.id.btnLogin).performClick();
+        assertTrue(AppHarness.follow(SETTLE, TIMEOUT) instanceof RegisterActivity);
+    }
+
+    @Test
+    public void signOutOneOtherDeviceThenAllOthers() throws Exception {
+        Activity main = homeThroughLogin("012777104", "Devices Test");
+        String tabletA = otherDevice("012777104"), tabletB = otherDevice("012777104");
+        clickMenu(main, "Settings");
+        Activity settings = AppHarness.follow(SETTLE, TIMEOUT);
+        settings.findViewById(R.id.llDevicesLoginHistoryWrapper).performClick();
+        Activity devices = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(devices), devices instanceof DeviceLoginHistoryActivity);
+        RecyclerView others = devices.findViewById(R.id.rv_other_devices);
+        assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 2
+                && others.findViewHolderForAdapterPosition(0) != null, TIMEOUT));
+
+        others.findViewHolderForAdapterPosition(0).itemView.performClick();
+        devices.findViewById(R.id.btn_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 1, TIMEOUT));
+        assertTrue(signedIn(tabletA) != signedIn(tabletB));
+
+        devices.findViewById(R.id.btn_log_out_all_device).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 0, TIMEOUT));
+        assertFalse(signedIn(tabletA) || signedIn(tabletB));
+        assertTrue(signedIn(AppPref.getAccessToken().replaceFirst("^Bearer ", "")));
+    }
+
+    @Test
+    public void changeLanguageRestartsAndRequestsCarryIt() throws Exception {
+        Activity main = home("012777105", "Language Test");
+        clickMenu(main, "Settings");
+        Activity settings = AppHarness.follow(SETTLE, TIMEOUT);
+        settings.findViewById(R.id.clLanguage).performClick();
+        Dialog languages = ShadowDialog.getLatestDialog();
+        languages.findViewById(R.id.btn_select_km).performClick();
+        languages.findViewById(R.id.btn_ok).performClick();
+        Activity next = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(next), next instanceof MainActivity);
+        assertEquals("km", SettingPref.getLanguage());
+        assertEquals("km", AppHarness.backend().lastHeader("X-localization"));
+    }
+
+    /** A signed-in user (stored as the app stores it) starts the app from the launcher; returns the screen reached. */
+    static Activity home(String phone, String name) throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        AppHarness.signIn(name, phone);
+        Application app = ApplicationProvider.getApplicationContext();
+        return AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+    }
+
+    /** A known user logs in on the login and OTP screens, so the session is this device's own. */
+    static Activity homeThroughLogin(String phone, String name) throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        String device = AppHarness.call("POST", "/api/v7/user/device/register", "{}", null).getString("device_token");
+        AppHarness.call("POST", "/api/v7/user/register",
+                "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
+        Application app = ApplicationProvider.getApplicationContext();
+        Activity login = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        ((EditText) login.findViewById(R.id.edtPhoneNo)).setText(phone);
+        login.findViewById(R.id.btnLogin).performClick();
+        Activity otp = AppHarness.follow(SETTLE, TIMEOUT);
+        ((EditText) otp.findViewById(R.id.edtOpt)).setText(AppHarness.backend().otpFor("+855" + phone.substring(1)));
+        return AppHarness.follow(SETTLE, TIMEOUT);
+    }
+
+    /** The same user signs in on another device (straight against the backend); returns that device's access token. */
+    static String otherDevice(String phone) throws Exception {
+        String device = AppHarness.call("POST", "/api/v7/user/device/register", "{}", null).getString("device_token");
+        AppHarness.call("POST", "/api/v7/user/login", "{\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
+        String otp = AppHarness.backend().otpFor("+855" + phone.substring(1));
+        return AppHarness.call("POST", "/api/v7/user/confirm?otp=" + otp, "{}", device).getString("access_token");
+    }
+
+    static boolean signedIn(String accessToken) throws Exception {
+        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(AppHarness.backend().restUrl() + "/api/v7/me/user"))
+                .header("Authorization", "Bearer " + accessToken).build(), HttpResponse.BodyHandlers.ofString());
+        return r.body().startsWith("{\"status\":200");
+    }
+
+    /** The home feed's first row (the profile card) opens the profile. */
+    static Activity openProfile(Activity main) throws Exception {
+        homeRow(main, 0).findViewById(R.id.wrapperProfile).performClick();
+        Activity profile = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
+        return profile;
+    }
+
+    static View homeRow(Activity main, int position) throws Exception {
+        RecyclerView posts = main.findViewById(R.id.rvPost);
+        posts.scrollToPosition(position);
+        AppHarness.runUntil(() -> posts.findViewHolderForAdapterPosition(position) != null, TIMEOUT);
+        return posts.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens the Account tab and taps the menu row with this label. */
+    static void clickMenu(Activity main, String label) throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_profile);
+        RecyclerView menus = main.findViewById(R.id.rvAppMenu);
+        for (int i = 0; i < menus.getAdapter().getItemCount(); i++) {
+            menus.scrollToPosition(i);
+            AppHarness.runUntil(() -> false, Duration.ofMillis(200));
+            RecyclerView.ViewHolder h = menus.findViewHolderForAdapterPosition(i);
+            TextView title = h.itemView.findViewById(R.id.tvTitleMenu);
+            if (title.getText().toString().startsWith(label)) {
+                h.itemView.performClick();
+                AppHarness.runUntil(() -> false, Duration.ofMillis(300));
+                return;
+            }
+        }
+        throw new AssertionError("no menu " + label);
+    }
+}
