@@ -62,6 +62,7 @@ public final class StandInBackend {
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, Object> update;
     int sequence = 1000;
+    private Headers lastHeaders;
 
     public StandInBackend() {
         try {
@@ -86,15 +87,23 @@ public final class StandInBackend {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
-        Configuration config = new Configuration();
-        config.setHostname("127.0.0.1");
-        config.setPort(socketPort);
-        io = new SocketIOServer(config);
-        tracking = io.addNamespace("");
-        chat = io.addNamespace("/chat");
-        driver = io.addNamespace("/driver");
-        Sockets.register(this);
-        io.start();
+        // Netty reads java.vm.name once and takes its Android paths for "Dalvik", which a host running the
+        // app on the JVM may report for the app's sake; the server is no Android program.
+        String vm = System.getProperty("java.vm.name");
+        if ("Dalvik".equals(vm)) System.setProperty("java.vm.name", "JVM");
+        try {
+            Configuration config = new Configuration();
+            config.setHostname("127.0.0.1");
+            config.setPort(socketPort);
+            io = new SocketIOServer(config);
+            tracking = io.addNamespace("");
+            chat = io.addNamespace("/chat");
+            driver = io.addNamespace("/driver");
+            Sockets.register(this);
+            io.start();
+        } finally {
+            if (vm != null) System.setProperty("java.vm.name", vm);
+        }
         log("REST on " + restUrl() + ", socket.io on " + socketUrl());
         return this;
     }
@@ -118,6 +127,11 @@ public final class StandInBackend {
         s.put("passenger.restUrl", restUrl());
         s.put("passenger.socketUrl", socketUrl());
         return s;
+    }
+
+    /** A header of the last REST request, e.g. the language the app sent as X-localization. */
+    public synchronized String lastHeader(String name) {
+        return lastHeaders == null ? null : lastHeaders.getFirst(name);
     }
 
     /** The last OTP sent to a phone in +country form, e.g. "+85512345678". */
@@ -215,6 +229,9 @@ public final class StandInBackend {
             out = envelope(404, "Not found: " + ex.getRequestMethod() + " " + path, null);
         } else {
             Req req = new Req(this, ex, vars, rawBody);
+            synchronized (this) {
+                lastHeaders = ex.getRequestHeaders();
+            }
             try {
                 Object data;
                 synchronized (this) {
@@ -480,6 +497,11 @@ public final class StandInBackend {
     /** A URL on this server, for icons, pages and files the app loads. */
     String url(String path) {
         return restUrl() + path;
+    }
+
+    /** The URL of a placeholder icon (a solid square) named after what it shows. */
+    String icon(Object name) {
+        return url("/assets/" + name + ".png");
     }
 
     synchronized void emit(SocketIONamespace ns, String room, String event, Object data) {
