@@ -76,6 +76,19 @@ public final class AppHarness {
     }
 
     /**
+     * A cash tuk-tuk trip the signed-in user booked on the backend (pick-up at the harness' usual fix), then
+     * moved on by the driver's control calls in turn (e.g. "accept", "arrive", "start", "finish"); returns the
+     * booking answer (orderId; bookingOrderId, which is also the trip's chat room).
+     */
+    public static JSONObject trip(OtpData user, String... actions) throws Exception {
+        JSONObject booked = call("POST", "/api/v7/U/order", "{\"vehicleType\":\"TUKTUK\",\"paymentMethods\":\"CASH\",\"waypoints\":["
+                + "{\"lat\":11.5564,\"lng\":104.9282,\"address\":\"Pick-up\"},{\"lat\":11.5700,\"lng\":104.9200,\"address\":\"Drop-off\"}]}",
+                user.getAccessToken());
+        for (String action : actions) call("POST", "/control/order/" + booked.getString("orderId") + "/" + action, "{}", null);
+        return booked;
+    }
+
+    /**
      * Retrofit hands its callbacks to the main looper when it finds itself on Android's VM, as on a device:
      * it looks once, when its Platform class loads in the app's class loader.
      */

@@ -1,0 +1,130 @@
+package com.privilor.passenger.jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.privilor.passenger.AppHarness;
+import com.privilor.passenger.AppTestRunner;
+import com.privilor.passenger.R;
+import com.privilor.passenger.data.model.confirm_otp.OtpData;
+import com.privilor.passenger.data.response.chat.message.ChatMessage;
+import com.privilor.passenger.rv_adapter.ChatAdapter;
+import com.privilor.passenger.view.activity.ChatActivity;
+import com.privilor.passenger.view.activity.TripTrackingActivity;
+import com.privilor.passenger.data.pref.AppPref;
+import com.privilor.passenger.view.activity.MainActivity;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J16, J34: chat with the driver of a trip (text, photos, the driver's reply), and a support topic chat. */
+@RunWith(AppTestRunner.class)
+public class ChatJobTest {
+    private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);
+
+    private static String room;
+
+    private static Activity start(String phone, String... tripActions) throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        OtpData user = AppHarness.signIn("Chat Rider", phone);
+        if (tripActions.length > 0) room = AppHarness.trip(user, tripActions).getString("bookingOrderId");
+        Application app = ApplicationProvider.getApplicationContext();
+        return AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+    }
+
+    private static ChatMessage find(Activity chat, Predicate<ChatMessage> p) {
+        RecyclerView rv = chat.findViewById(R.id.rvChatMessage);
+        if (!(rv.getAdapter() instanceof ChatAdapter adapter)) return null;
+        for (ChatMessage m : adapter.getChatMessages()) if (p.test(m)) return m;
+        return null;
+    }
+
+    private static Uri photo(String name) throws Exception {
+        File f = new File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(f);
+    }
+
+    @Test
+    public void chatWithDriverTextPhotosAndReply() throws Exception {
+        Activity tracking = start("012777301", "accept");
+        assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
+        tracking.findViewById(R.id.rl_chat_to_driver).performClick();
+        Activity chat = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(chat), chat instanceof ChatActivity);
+
+        ((EditText) chat.findViewById(R.id.edt_input_message)).setText("Hello driver");
+        chat.findViewById(R.id.iv_send).performClick();
+        assertTrue(AppHarness.runUntil(() -> {
+            ChatMessage m = find(chat, x -> "Hello driver".equals(x.getMessage()));
+            return m != null && !m.getUuid().isEmpty();
+        }, TIMEOUT));
+
+        // two photos from the picker (a single one would go through the cropper first)
+        chat.findViewById(R.id.iv_pick_picture).performClick();
+        Intent picker = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        ClipData clip = ClipData.newRawUri("photos", photo("a.png"));
+        clip.addItem(new ClipData.Item(photo("b.png")));
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, picked);
+        assertTrue(AppHarness.runUntil(() -> {
+            ChatMessage m = find(chat, x -> "IMAGE".equals(x.getType()));
+            return m != null && !m.getUuid().isEmpty() && m.getImages().get(0).getOriginal().getUrl().startsWith("http");
+        }, TIMEOUT));
+
+        AppHarness.call("POST", "/control/chat/" + room + "/message?text=On%20my%20way", "{}", null);
+        assertTrue(AppHarness.runUntil(() -> find(chat, x -> "On my way".equals(x.getMessage())) != null, TIMEOUT));
+    }
+
+    @Test
+    public void supportTopicChatWithSupporterReply() throws Exception {
+        Activity main = start("012777302");
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        main.findViewById(R.id.navigation_support_topic).performClick();
+        RecyclerView topics = main.findViewById(R.id.rvChatTopic);
+        assertTrue(AppHarness.runUntil(() -> topics.getChildCount() > 0, TIMEOUT));
+        topics.getChildAt(0).findViewById(R.id.wrapperChatTopic).performClick();
+        Activity chat = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(chat), chat instanceof ChatActivity);
+
+        ((EditText) chat.findViewById(R.id.edt_input_message)).setText("I left my bag");
+        chat.findViewById(R.id.iv_send).performClick();
+        assertTrue(AppHarness.runUntil(() -> {
+            ChatMessage m = find(chat, x -> "I left my bag".equals(x.getMessage()));
+            return m != null && !m.getUuid().isEmpty();
+        }, TIMEOUT));
+
+        // the supporter answers in the topic's room, as the in-progress topic list names it
+        String inProgress;
+        try (InputStream in = new URL(AppHarness.backend().restUrl() + "/api/v_02/chat/topic-list/in-progress?client_id="
+                + AppPref.getUserUuid()).openStream()) {
+            inProgress = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher supportRoom = Pattern.compile("\"room_uuid\":\"([^\"]+)\"").matcher(inProgress);
+        assertTrue(inProgress, supportRoom.find());
+        AppHarness.call("POST", "/control/chat/" + supportRoom.group(1) + "/message?from=support&text=We%20found%20it", "{}", null);
+        assertTrue(AppHarness.runUntil(() -> find(chat, x -> "We found it".equals(x.getMessage())) != null, TIMEOUT));
+    }
+}
