@@ -36,7 +36,7 @@ public class BookRideJobTest {
         AppHarness.backend();
         AppHarness.grantPermissions();
         AppHarness.setLocation(11.5564, 104.9282);
-        AppHarness.signIn("Book Test", "012777301");
+        AppHarness.signIn("Book Test", "012555301");
         Application app = ApplicationProvider.getApplicationContext();
         Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
