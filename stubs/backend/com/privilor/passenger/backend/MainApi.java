@@ -557,7 +557,8 @@ final class MainApi {
             if (dbl(m.get("isImportant")) == important) {
                 Map<String, Object> v = new LinkedHashMap<>(m);
                 v.put("detailUrl", b.url("/pages/inbox?uuid=" + m.get("uuid")));
-                v.put("status", map("value", m.get("read") == null ? "UNREAD" : "READ", "title", m.get("read") == null ? "Unread" : "Read"));
+                String state = m.get("read") != null ? "READ" : m.get("seen") != null ? "SEEN" : "CREATED";
+                v.put("status", map("value", state, "title", state.charAt(0) + state.substring(1).toLowerCase()));
                 v.remove("seen");
                 v.remove("read");
                 l.add(v);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.privilor.passenger.R;
 
-public class MessageInboxListitemBindingImpl extends MessageInboxListitemBinding {
+public class MessageInboxListitemBindingImpl extends MessageInboxListitemBinding implements com.privilor.passenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +30,9 @@ public class MessageInboxListitemBindingImpl extends MessageInboxListitemBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public MessageInboxListitemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -47,6 +50,8 @@ public class MessageInboxListitemBindingImpl extends MessageInboxListitemBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.privilor.passenger.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -120,8 +125,22 @@ public class MessageInboxListitemBindingImpl extends MessageInboxListitemBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.privilor.passenger.data.model.get_inbox_list.MessageInbox item = mItem;
+        java.lang.Integer position = mPosition;
+        com.privilor.passenger.listener.BaseListener<com.privilor.passenger.data.model.get_inbox_list.MessageInbox> listener = mListener;
+        if ((listener) != (null)) {
+            listener.onItemClick(position, item);
         }
     }
     // dirty flag
