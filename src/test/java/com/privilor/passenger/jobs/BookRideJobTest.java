@@ -43,8 +43,15 @@ public class BookRideJobTest {
 
         RecyclerView services = main.findViewById(R.id.rvMainServices);
         AppHarness.runUntil(() -> services.getAdapter() != null && services.getChildCount() > 0, TIMEOUT);
-        services.getChildAt(0).findViewById(R.id.tvServiceName).performClick(); // Tuk-tuk
-        Activity booking = AppHarness.follow(SETTLE, TIMEOUT);
+        // the first tile with a free driver (Tuk-tuk, Car); a busy one only shows its message
+        Activity booking = null;
+        String[] vehicles = {"TUKTUK", "CAR"};
+        String vehicle = null;
+        for (int i = 0; i < vehicles.length && !(booking instanceof BookingActivity); i++) {
+            services.getChildAt(i).findViewById(R.id.tvServiceName).performClick();
+            booking = AppHarness.follow(SETTLE, TIMEOUT);
+            vehicle = vehicles[i];
+        }
         assertTrue(String.valueOf(booking), booking instanceof BookingActivity);
         AppHarness.runUntil(() -> false, SETTLE); // nearby drivers, payment, service checks
 
@@ -70,7 +77,7 @@ public class BookRideJobTest {
         assertTrue(String.valueOf(waiting), waiting instanceof WaitingTripDriverActivity);
         java.util.Map<String, Object> order = AppHarness.backend().order("latest");
         assertEquals("SEARCH", order.get("status"));
-        assertEquals("TUKTUK", order.get("vehicleType"));
+        assertEquals(vehicle, order.get("vehicleType"));
         java.util.List<?> waypoints = (java.util.List<?>) order.get("waypoints");
         assertEquals(2, waypoints.size());
         assertEquals(11.5696, (Double) ((java.util.Map<?, ?>) waypoints.get(1)).get("lat"), 1e-4); // Central Market
