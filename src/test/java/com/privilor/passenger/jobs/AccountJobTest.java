@@ -43,7 +43,7 @@ public class AccountJobTest {
 
     @Test
     public void logOutFromTheAccountTab() throws Exception {
-        Activity main = home("012777101", "Logout Test");
+        Activity main = home("016555101", "Logout Test");
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         clickMenu(main, "Log out");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -55,7 +55,7 @@ public class AccountJobTest {
 
     @Test
     public void editNameAndEmailShowOnProfileAndHome() throws Exception {
-        Activity main = home("012777102", "Profile Test");
+        Activity main = home("016555102", "Profile Test");
         Activity profile = openProfile(main);
         profile.findViewById(R.id.btn_edit).performClick();
         ((EditText) profile.findViewById(R.id.edtName)).setText("Sophea Edited");
@@ -73,7 +73,7 @@ public class AccountJobTest {
 
     @Test
     public void deleteAccountRestartsAtLogin() throws Exception {
-        Activity main = home("012777103", "Delete Test");
+        Activity main = home("016555103", "Delete Test");
         Activity profile = openProfile(main);
         profile.findViewById(R.id.btn_remove_user).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
@@ -82,15 +82,15 @@ public class AccountJobTest {
         Activity next = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(next), next instanceof LoginActivity);
         // the account is gone: its number is new again
-        ((EditText) next.findViewById(R.id.edtPhoneNo)).setText("012777103");
+        ((EditText) next.findViewById(R.id.edtPhoneNo)).setText("016555103");
         next.findViewById(R.id.btnLogin).performClick();
         assertTrue(AppHarness.follow(SETTLE, TIMEOUT) instanceof RegisterActivity);
     }
 
     @Test
     public void signOutOneOtherDeviceThenAllOthers() throws Exception {
-        Activity main = homeThroughLogin("012777104", "Devices Test");
-        String tabletA = otherDevice("012777104"), tabletB = otherDevice("012777104");
+        Activity main = homeThroughLogin("016555104", "Devices Test");
+        String tabletA = otherDevice("016555104"), tabletB = otherDevice("016555104");
         clickMenu(main, "Settings");
         Activity settings = AppHarness.follow(SETTLE, TIMEOUT);
         settings.findViewById(R.id.llDevicesLoginHistoryWrapper).performClick();
@@ -115,7 +115,7 @@ public class AccountJobTest {
 
     @Test
     public void changeLanguageRestartsAndRequestsCarryIt() throws Exception {
-        Activity main = home("012777105", "Language Test");
+        Activity main = home("016555105", "Language Test");
         clickMenu(main, "Settings");
         Activity settings = AppHarness.follow(SETTLE, TIMEOUT);
         settings.findViewById(R.id.clLanguage).performClick();

@@ -30,7 +30,7 @@ public class HomeJobTest {
 
     @Test
     public void homeShowsServicesPostsBadgesTabsAndInbox() throws Exception {
-        Activity main = AccountJobTest.home("012777201", "Home Test");
+        Activity main = AccountJobTest.home("016555201", "Home Test");
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         RecyclerView services = main.findViewById(R.id.rvMainServices);
         assertTrue(AppHarness.runUntil(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 4, TIMEOUT));
