@@ -32,5 +32,6 @@ public class WaitAndTrackJobTest {
         AppHarness.call("POST", "/control/order/" + booked.getString("orderId") + "/accept", "{}", null);
         Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
+        AppHarness.call("POST", "/control/order/" + booked.getString("orderId") + "/cancel", "{}", null); // frees the driver for other tests
     }
 }
