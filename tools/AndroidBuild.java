@@ -151,6 +151,8 @@ public class AndroidBuild {
         "--java", rApp.toString(), "--custom-package", appPackage,
         "--output-text-symbols", work.resolve("R.txt").toString(),
         "--auto-add-overlay",
+        // Debian's aapt2 does not know <queries> (API 30); as a warning the element is kept as written
+        "--warn-manifest-validation",
         "--min-sdk-version", opt.getOrDefault("minSdk", "21"),
         "--target-sdk-version", opt.getOrDefault("targetSdk", "35")));
     if (hasFiles(mergedAssets)) { cmd.add("-A"); cmd.add(mergedAssets.toString()); }
