@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,6 +129,26 @@ public class AccountJobTest {
         assertEquals("km", AppHarness.backend().lastHeader("X-localization"));
     }
 
+    @Test
+    public void switchOnANotificationType() throws Exception {
+        Activity main = home("016555106", "Notify Test");
+        clickMenu(main, "Settings");
+        Activity settings = AppHarness.follow(SETTLE, TIMEOUT);
+        RecyclerView types = settings.findViewById(R.id.rvNotificationType);
+        assertTrue(AppHarness.runUntil(() -> types.getAdapter().getItemCount() == 3 && types.findViewHolderForAdapterPosition(2) != null, TIMEOUT));
+        View news = types.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("News", ((TextView) news.findViewById(R.id.tvLabel)).getText().toString());
+        assertFalse(((Switch) news.findViewById(R.id.switch1)).isChecked());
+        news.findViewById(R.id.switch1).performClick();
+        assertTrue(AppHarness.runUntil(() -> {
+            try {
+                return get("/api/v7/me/user/get-notification-list", AppPref.getAccessToken()).contains("\"name\":\"News\",\"value\":\"NEWS\",\"activated\":1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, TIMEOUT));
+    }
+
     /** A signed-in user (stored as the app stores it) starts the app from the launcher; returns the screen reached. */
     static Activity home(String phone, String name) throws Exception {
         AppHarness.backend();
@@ -164,10 +185,12 @@ public class AccountJobTest {
     }
 
     static boolean signedIn(String accessToken) throws Exception {
-        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-                URI.create(AppHarness.backend().restUrl() + "/api/v7/me/user"))
-                .header("Authorization", "Bearer " + accessToken).build(), HttpResponse.BodyHandlers.ofString());
-        return r.body().startsWith("{\"status\":200");
+        return get("/api/v7/me/user", "Bearer " + accessToken).startsWith("{\"status\":200");
+    }
+
+    static String get(String path, String authorization) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(AppHarness.backend().restUrl() + path))
+                .header("Authorization", authorization).build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 
     /** The home feed's first row (the profile card) opens the profile. */
