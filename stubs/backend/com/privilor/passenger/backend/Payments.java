@@ -23,7 +23,7 @@ final class Payments {
                     l.add(map("id", g.get("id"), "title", g.get("title"), "label", g.get("title"), "value", g.get("value"), "status", 1, "isAuto", 0,
                             "icon", b.icon(g.get("value")), "androidWidth", 48, "androidHeight", 48,
                             "openUrl", link(b, map("kind", "link", "user", u.get("id"), "gateway", g.get("value"), "title", g.get("title"))).get("deeplink"),
-                            "closeUrl", b.url("/pay/done")));
+                            "closeUrl", b.url("/pay/done"), "action", map("id", 1)));
             return new Top(l, "title", "Link a payment method", "info_url", b.url("/pages/payment-info"));
         });
         b.route("GET " + V7 + "{u}/payment/get-deeplink", r -> {
@@ -93,7 +93,8 @@ final class Payments {
             out.add(map("id", a.get("id"), "status", "ACTIVE", "isMarkDefault", a.get("id").equals(def) ? 1 : 0, "isDeleteAble", cash ? 0 : 1,
                     "isMarkDefaultEnable", 1,
                     "payment", map("title", a.get("title"), "label", a.get("title"), "value", a.get("gateway"), "icon", b.icon(a.get("gateway")),
-                            "androidWidth", 48, "androidHeight", 48, "status", 1, "isAuto", cash ? 0 : 1),
+                            "androidWidth", 48, "androidHeight", 48, "status", 1, "isAuto", cash ? 0 : 1,
+                            "action", map("id", cash ? 0 : 2, "value", cash ? "CASH" : "ACCOUNT")),
                     "card", cash ? null : map("cardLabel", a.get("title"), "maskAccount", a.get("mask"), "expiredIn", "12/29", "isExpired", 0)));
         }
         return new Top(out, "current", map("paymentTokenId", def));

@@ -340,11 +340,25 @@ final class Trips {
         String status = (String) o.get("status");
         return map("date", o.get("createdAt"), "status", status, "isPaid", Boolean.TRUE.equals(o.get("isPaid")),
                 "message", status.startsWith("CANCELLED") ? "This trip was cancelled." : "Thank you for riding with us.",
-                "payments", p.isEmpty() ? null : map("original", p.get("origin"), "discount", p.get("discount"), "final", p.get("final"), "currency", p.get("currency")),
-                "paymentMethod", map("title", o.get("paymentMethods"), "value", o.get("paymentMethods"), "icon", b.icon(o.get("paymentMethods"))),
+                "payments", p.isEmpty() ? null : map("original", p.get("origin"), "discount", p.get("discount"), "final", p.get("final"), "currency", p.get("currency"),
+                        "amount", MainApi.str(p.get("final")), "paymentAmount", MainApi.str(p.get("final")), "platformFee", "0"),
+                "paymentMethod", paymentMethodView(b, o),
                 "driver", d == null ? null : driverView(b, d), "driverVehicle", d == null ? null : vehicleView(b, d), "wayPoints", waypointViews(o),
                 "isAddPaymentMethod", 0, "isFlatformFee", 0, "isPassengerRating", o.get("rating") == null ? 0 : 1,
                 "cancelledReason", status.startsWith("CANCELLED") ? map("title", "Cancelled", "message", status) : null, "additionalFees", List.of());
+    }
+
+    /** The order's payment method, shaped as an entry of the linked-account list. */
+    static Map<String, Object> paymentMethodView(StandInBackend b, Map<String, Object> o) {
+        Object id = o.get("paymentMethods");
+        Map<String, Object> a = null;
+        for (Map<String, Object> x : Payments.accounts(b.users.get((String) o.get("user")))) if (x.get("id").equals(id)) a = x;
+        boolean cash = a == null || "CASH".equals(id);
+        Object gateway = a == null ? id : a.get("gateway"), title = a == null ? id : a.get("title");
+        return map("id", id, "status", "ACTIVE", "title", title, "value", id, "icon", b.icon(gateway),
+                "card", map("cardLabel", title, "maskAccount", a == null || a.get("mask") == null ? "" : a.get("mask"), "expiredIn", "12/29", "isExpired", 0),
+                "payment", map("title", title, "label", title, "value", gateway, "icon", b.icon(gateway), "status", 1, "isAuto", cash ? 0 : 1,
+                        "action", map("id", cash ? 0 : 2, "value", cash ? "CASH" : "ACCOUNT")));
     }
 
     static Map<String, Object> driverView(StandInBackend b, Map<String, Object> d) {
