@@ -374,6 +374,7 @@ final class Deliveries {
                 "sender", map("uuid", sender.get("id"), "name", sender.get("name"), "phone", sender.get("phone")),
                 "pickup", map("id", "pickup", "name", pick.get("address"), "address", pick.get("address"), "type", "PICKUP"),
                 "vehicle", drv == null ? null : Trips.vehicleView(b, drv), "items", itemViews(b, d),
+                "serviceType", map("value", d.get("service"), "name", d.get("service"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png"))),
                 "isPassengerRating", d.get("rating") == null ? 0 : 1, "passengerRating", d.get("rating") == null ? 0 : d.get("rating"),
                 "amount", map("origin", p.get("origin"), "discount", p.get("discount"), "payment", p.get("final"), "fee", 0, "currency", p.get("currency"),
                         "isPaid", Boolean.TRUE.equals(d.get("isPaid")) ? 1 : 0));
