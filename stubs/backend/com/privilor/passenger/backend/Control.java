@@ -8,7 +8,7 @@ import java.util.*;
  * What drivers and operators do, as REST calls on the stand-in (no auth). An order or delivery id may be
  * "latest". Trip actions: accept [driverId], arrive, start, finish (asks for payment), pay (cash received),
  * unpaid, cancel, alert. Delivery actions: accept [driverId], arrive, start (parcels on board),
- * deliver / undeliver [item], alert, cancel.
+ * deliver / undeliver [item], pay (cash collected), alert, cancel.
  */
 final class Control {
     private Control() {}
@@ -74,10 +74,10 @@ final class Control {
                     Map<String, Object> drv = r.q("driverId") != null ? Trips.driver(b, r.q("driverId")) : free(b, (String) d.get("service"));
                     drv.put("busy", true);
                     d.put("driverId", drv.get("driverId"));
-                    Deliveries.step(b, d, "ACCEPTED");
+                    Deliveries.step(b, d, "STARTED");
                 }
                 case "arrive" -> {
-                    need(d, "ACCEPTED");
+                    need(d, "STARTED");
                     Map<String, Object> p = map(d.get("pickup"));
                     moveDriver(b, d, dbl(p.get("lat")), dbl(p.get("lng")));
                     Deliveries.step(b, d, "ARRIVED");
@@ -86,14 +86,19 @@ final class Control {
                 case "start" -> {
                     need(d, "ARRIVED");
                     for (Map<String, Object> i : list(d.get("items"))) if ("PENDING".equals(i.get("status"))) i.put("status", "ONGOING");
-                    Deliveries.step(b, d, "STARTED");
+                    Deliveries.step(b, d, "TRANSFERRING");
                     vibrate(b, d, "STARTED", "Your parcels are on the way.");
                 }
                 case "deliver", "undeliver" -> {
-                    need(d, "STARTED");
+                    need(d, "TRANSFERRING");
                     Map<String, Object> it = Deliveries.item(b, d, r.q("item"), action.equals("deliver") ? "COMPLETED" : "UNDELIVERED");
                     Map<String, Object> dest = map(it.get("destination"));
                     moveDriver(b, d, dbl(dest.get("lat")), dbl(dest.get("lng")));
+                }
+                case "pay" -> {
+                    need(d, "COMPLETED");
+                    d.put("isPaid", true);
+                    Deliveries.step(b, d, "FINISHED_PAID");
                 }
                 case "cancel" -> Deliveries.step(b, d, "CANCELLED");
                 case "alert" -> vibrate(b, d, (String) d.get("status"), r.q("message"));

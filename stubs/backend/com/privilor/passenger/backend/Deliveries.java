@@ -8,14 +8,15 @@ import java.util.regex.Pattern;
 
 /**
  * The delivery API (/api/v1/...): express parcels from one pick-up to several receivers. Order status
- * SEARCH -> ACCEPTED -> ARRIVED (at pick-up) -> STARTED (parcels on board) -> COMPLETED, or CANCELLED;
+ * SEARCH -> STARTED (driver on the way) -> ARRIVED (at pick-up) -> TRANSFERRING (parcels on board) -> COMPLETED
+ * -> FINISHED_PAID (cash collected), or CANCELLED (the app's DeliveryStatusState names);
  * each item PENDING -> ONGOING -> COMPLETED or UNDELIVERED.
  */
 final class Deliveries {
     private Deliveries() {}
 
     static final String V1 = "/api/v1/";
-    static final List<String> ON_GOING = List.of("SEARCH", "ACCEPTED", "ARRIVED", "STARTED");
+    static final List<String> ON_GOING = List.of("SEARCH", "STARTED", "ARRIVED", "TRANSFERRING");
     static final Pattern ITEM = Pattern.compile("items\\[(\\d+)]\\[(\\w+)]\\[(\\w+)]");
 
     static void register(StandInBackend b) {
@@ -65,7 +66,7 @@ final class Deliveries {
         });
         b.route("PUT " + V1 + "{u}/delivery/{id}/cancel", r -> {
             Map<String, Object> d = delivery(b, r);
-            if (!List.of("SEARCH", "ACCEPTED", "ARRIVED").contains(d.get("status"))) throw new Fail(409, "The parcels are already on the way.");
+            if (!List.of("SEARCH", "STARTED", "ARRIVED").contains(d.get("status"))) throw new Fail(409, "The parcels are already on the way.");
             step(b, d, "CANCELLED");
             return map("message", "Your delivery has been cancelled.");
         });
@@ -77,13 +78,15 @@ final class Deliveries {
             return detail(b, delivery(b, r));
         });
         b.route("GET " + V1 + "{u}/delivery/{id}/summary", r -> {
-            Map<String, Object> d = delivery(b, r), p = map(d.get("price"));
+            Map<String, Object> d = delivery(b, r), p = map(d.get("price")), detail = detail(b, d);
             Map<String, Object> drv = d.get("driverId") == null ? null : Trips.driver(b, (String) d.get("driverId"));
             return map("status", d.get("status"), "date", d.get("createdAt"),
                     "payments", map("original_amount", p.get("origin"), "discount_amount", p.get("discount"), "amount", p.get("final"), "platformFee", 0, "currency", p.get("currency")),
                     "paymentType", map("title", d.get("payment"), "icon", b.icon(d.get("payment"))),
                     "driver", drv == null ? null : Trips.driverView(b, drv), "vehicle", drv == null ? null : Trips.vehicleView(b, drv),
-                    "serviceType", map("value", d.get("service"), "title", d.get("service"), "iconUrl", b.icon(d.get("service"))));
+                    "serviceType", map("value", d.get("service"), "title", d.get("service"), "iconUrl", b.icon(d.get("service"))),
+                    "titleDelivery", detail.get("titleDelivery"), "distance", detail.get("distance"), "duration", detail.get("duration"),
+                    "prices", List.of(priceRow("Delivery fee", p.get("origin")), priceRow("Discount", p.get("discount")), priceRow("Total", p.get("final"))));
         });
         b.route("GET " + V1 + "{u}/delivery/progress-delivery", r -> {
             Map<String, Object> u = r.user();
@@ -133,7 +136,7 @@ final class Deliveries {
         });
         b.route("PATCH " + V1 + "{u}/delivery/{id}/rating", r -> {
             Map<String, Object> d = delivery(b, r);
-            if (!"COMPLETED".equals(d.get("status"))) throw new Fail(409, "This delivery cannot be rated yet.");
+            if (!List.of("COMPLETED", "FINISHED_PAID").contains(d.get("status"))) throw new Fail(409, "This delivery cannot be rated yet.");
             int stars = (int) r.num("ratingNumber", 0);
             if (stars < 1 || stars > 5) throw new Fail(422, "Choose 1 to 5 stars.");
             d.put("rating", stars);
@@ -302,22 +305,22 @@ final class Deliveries {
 
     static Map<String, Object> progress(StandInBackend b, Map<String, Object> d) {
         String s = (String) d.get("status");
-        int step = List.of("SEARCH", "ACCEPTED", "ARRIVED", "STARTED", "COMPLETED").indexOf(s);
+        int step = List.of("SEARCH", "STARTED", "ARRIVED", "TRANSFERRING", "COMPLETED").indexOf(s);
         String title = switch (s) {
             case "SEARCH" -> "Finding a driver";
-            case "ACCEPTED" -> "Driver on the way to pick up";
+            case "STARTED" -> "Driver on the way to pick up";
             case "ARRIVED" -> "Driver at the pick-up";
-            case "STARTED" -> "Delivering your parcels";
+            case "TRANSFERRING" -> "Delivering your parcels";
             default -> s.charAt(0) + s.substring(1).toLowerCase();
         };
         Map<String, Object> p = map(d.get("price")), drv = d.get("driverId") == null ? map() : Trips.driver(b, (String) d.get("driverId"));
         return map("uuid", d.get("id"), "title", title, "message", list(d.get("items")).size() + " parcel(s), " + d.get("orderTokenId"), "step", Math.max(step, 0),
                 "titleLang", map("en", title), "messageLang", map("en", d.get("orderTokenId")), "createdAt", d.get("createdAt"), "driverName", drv.get("driverName"),
                 "status", map("value", s, "title", status(s).get("title"), "titleLang", map("en", status(s).get("title")), "textColor", "#FFFFFF",
-                        "backgroundColor", ON_GOING.contains(s) ? "#1E88E5" : "COMPLETED".equals(s) ? "#43A047" : "#757575", "borderColor", "#00000000"),
+                        "backgroundColor", ON_GOING.contains(s) ? "#1E88E5" : !s.startsWith("CANCELLED") ? "#43A047" : "#757575", "borderColor", "#00000000"),
                 "amount", map("origin", (long) dbl(p.get("origin")), "discount", (long) dbl(p.get("discount")), "payment", (long) dbl(p.get("final")), "fee", 0,
                         "currency", p.get("currency"), "isPaid", Boolean.TRUE.equals(d.get("isPaid")) ? 1 : 0, "isShow", 1),
-                "passengerRating", map("isRated", d.get("rating") == null ? 0 : 1, "isRequired", "COMPLETED".equals(s) && d.get("rating") == null ? 1 : 0, "icons", List.of()),
+                "passengerRating", map("isRated", d.get("rating") == null ? 0 : 1, "isRequired", !ON_GOING.contains(s) && !s.startsWith("CANCELLED") && d.get("rating") == null ? 1 : 0, "icons", List.of()),
                 "serviceType", map("name", d.get("service"), "iconUrl", b.icon(d.get("service"))),
                 "itemIconUrl", b.icon("PARCEL"), "titleIconUrl", b.icon(d.get("service")),
                 "serviceIconUrl", b.icon(d.get("service")));
@@ -366,6 +369,13 @@ final class Deliveries {
                 "status", h.get("status"), "passengerRating", h.get("passengerRating"));
     }
 
+    /** One row of the summary's price table: label on the left, amount on the right. */
+    static Map<String, Object> priceRow(String label, Object amount) {
+        return map("key", label, "value", String.format(Locale.US, "%,d KHR", (long) dbl(amount)), "strikethrough", map("left", false, "right", false),
+                "color", map("left", "#212121", "right", "#212121"), "icon", "", "backgroundColor", "#FFFFFF",
+                "fontSize", map("left", 14, "right", 14), "bold", map("left", false, "right", label.equals("Total")));
+    }
+
     static Map<String, Object> view(StandInBackend b, Map<String, Object> d, Map<String, Object> viewer) {
         Map<String, Object> sender = b.users.getOrDefault((String) d.get("user"), new HashMap<>()), p = map(d.get("price")), pick = map(d.get("pickup"));
         Map<String, Object> drv = d.get("driverId") == null ? null : Trips.driver(b, (String) d.get("driverId"));
@@ -375,6 +385,12 @@ final class Deliveries {
                 "pickup", map("id", "pickup", "name", pick.get("address"), "address", pick.get("address"), "type", "PICKUP"),
                 "vehicle", drv == null ? null : Trips.vehicleView(b, drv), "items", itemViews(b, d),
                 "serviceType", map("value", d.get("service"), "name", d.get("service"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png"))),
+                "driver", drv == null ? map("driverId", "", "driverName", "", "phoneNumber", "", "photo", "", "ratingNumber", "")
+                        : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
+                        "photo", b.icon(drv.get("driverId")), "ratingNumber", String.valueOf(drv.get("rating"))),
+                "paymentType", map("uuid", d.get("payment"), "value", "CASH".equals(d.get("payment")) ? "CASH" : "ACCOUNT",
+                        "title", "CASH".equals(d.get("payment")) ? "Cash" : "Linked account", "icon", b.icon(d.get("payment")), "iconCircle", b.icon(d.get("payment"))),
+                "company", map("name", "", "phone", "", "companyId", ""),
                 "isPassengerRating", d.get("rating") == null ? 0 : 1, "passengerRating", d.get("rating") == null ? 0 : d.get("rating"),
                 "amount", map("origin", p.get("origin"), "discount", p.get("discount"), "payment", p.get("final"), "fee", 0, "currency", p.get("currency"),
                         "isPaid", Boolean.TRUE.equals(d.get("isPaid")) ? 1 : 0));

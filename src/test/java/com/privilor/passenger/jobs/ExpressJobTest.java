@@ -10,19 +10,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.privilor.PassApp;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
-import com.privilor.passenger.Intent.DeliveryIntent;
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.intent_model.IntentAddress;
 import com.privilor.passenger.rv_adapter.InputWayPoint;
 import com.privilor.passenger.view.activity.express.DeliveryExpressActivity;
 import com.privilor.passenger.view.activity.express.ExpressAddMoreItemActivity;
 import com.privilor.passenger.view.activity.express.ExpressSummaryActivity;
+import com.privilor.passenger.view.activity.MainActivity;
+import com.privilor.passenger.view.expressActivities.ExpressOrderSummaryActivity;
 import com.privilor.passenger.view.expressActivities.OnDeliveringItemActivity;
 import java.time.Duration;
 import java.util.Arrays;
@@ -30,7 +32,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J23: an express delivery of two items to two drop-offs is booked from the express screens. */
+/** J23-J25: an express delivery of two items to two drop-offs is booked, followed to delivered and rated. */
 @RunWith(AppTestRunner.class)
 public class ExpressJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(60);
@@ -56,6 +58,22 @@ public class ExpressJobTest {
         assertTrue(String.valueOf(tracking), tracking instanceof OnDeliveringItemActivity);
         JSONObject d = AppHarness.call("POST", "/control/delivery/latest/accept", "{}", null);
         assertEquals(2, d.getJSONArray("items").length());
+
+        // J24: the driver picks both parcels up and delivers them; the screen follows the pushes.
+        for (String step : new String[] {"arrive", "start", "deliver", "deliver", "pay"}) {
+            AppHarness.call("POST", "/control/delivery/latest/" + step, "{}", null);
+            AppHarness.runUntil(() -> false, Duration.ofMillis(500));
+        }
+        // J25: the summary asks for a rating; five stars go to the backend and back home.
+        Activity review = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(review), review instanceof ExpressOrderSummaryActivity);
+        ViewGroup stars = review.findViewById(R.id.giftEmoji);
+        AppHarness.runUntil(() -> stars.getChildCount() == 2, TIMEOUT);
+        stars.getChildAt(1).performClick();
+        Activity home = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(home), home instanceof MainActivity);
+        d = AppHarness.call("POST", "/control/delivery/latest/alert?message=thanks", "{}", null);
+        assertEquals(5, d.getInt("passengerRating"));
     }
 
     static Activity openExpress(String name, String phone) throws Exception {
@@ -68,7 +86,11 @@ public class ExpressJobTest {
         fix.setLongitude(104.9282);
         PassApp.setCurrentLocation(fix);
         Application app = ApplicationProvider.getApplicationContext();
-        Activity welcome = AppHarness.launch(new DeliveryIntent(app), SETTLE, TIMEOUT);
+        // Home opens the delivery socket the tracking screen listens on; its EXPRESS tile opens express.
+        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        ((MainActivity) main).gotoDelivery();
+        Activity welcome = AppHarness.follow(SETTLE, TIMEOUT);
         welcome.findViewById(R.id.btn_continue).performClick();
         Activity express = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(express), express instanceof DeliveryExpressActivity);
