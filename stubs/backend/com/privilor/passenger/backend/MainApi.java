@@ -171,7 +171,9 @@ final class MainApi {
         b.route("GET " + V7 + "{u}/user/check-referral-permission", r -> {
             Map<String, Object> u = r.user();
             String available = u.containsKey("referred_by") ? "0" : "1";
-            return new Top(map("available", available), "available", available, "referal", u.getOrDefault("referred_by", ""));
+            // status 200: the user may still enter a friend's code; the code already used, if any
+            return new Top(map("status", available.equals("1") ? 200 : 403, "available", available, "referal", u.get("referred_by")),
+                    "available", available, "referal", u.getOrDefault("referred_by", ""));
         });
         b.route("POST " + V7 + "{u}/user/activate-referral", r -> {
             Map<String, Object> u = r.user();
@@ -446,7 +448,7 @@ final class MainApi {
             c.put("sub_menus", List.of());
             menus.add(c);
         }
-        return map("app_menus", menus, "app_features", b.seed.get("appFeatures"),
+        return map("app_menus", menus, "app_features", b.seed.get("appFeatures"), "theme", map("profileRowSettings", map("clickBehavior", "USER_PROFILE")),
                 "safety_setting", map("is_enable", 1, "title", "Safety centre", "icon", b.icon("safety")));
     }
 
