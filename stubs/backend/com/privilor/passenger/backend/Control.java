@@ -100,7 +100,7 @@ final class Control {
                     d.put("isPaid", true);
                     Deliveries.step(b, d, "FINISHED_PAID");
                 }
-                case "cancel" -> Deliveries.step(b, d, "CANCELLED");
+                case "cancel" -> Deliveries.step(b, d, "CANCELLED_BY_DISPATCH");
                 case "alert" -> vibrate(b, d, (String) d.get("status"), r.q("message"));
                 case "move" -> moveDriver(b, d, r.num("lat", 0), r.num("lng", 0));
                 default -> throw new Fail(404, "Unknown action " + action);

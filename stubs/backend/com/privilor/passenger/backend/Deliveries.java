@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 /**
  * The delivery API (/api/v1/...): express parcels from one pick-up to several receivers. Order status
  * SEARCH -> STARTED (driver on the way) -> ARRIVED (at pick-up) -> TRANSFERRING (parcels on board) -> COMPLETED
- * -> FINISHED_PAID (cash collected), or CANCELLED (the app's DeliveryStatusState names);
+ * -> FINISHED_PAID (cash collected), or CANCELLED_* (the app's DeliveryStatusState names);
  * each item PENDING -> ONGOING -> COMPLETED or UNDELIVERED.
  */
 final class Deliveries {
@@ -67,8 +67,9 @@ final class Deliveries {
         b.route("PUT " + V1 + "{u}/delivery/{id}/cancel", r -> {
             Map<String, Object> d = delivery(b, r);
             if (!List.of("SEARCH", "STARTED", "ARRIVED").contains(d.get("status"))) throw new Fail(409, "The parcels are already on the way.");
-            step(b, d, "CANCELLED");
-            return map("message", "Your delivery has been cancelled.");
+            String reason = r.s("status");
+            step(b, d, reason != null && reason.startsWith("CANCELLED_") ? reason : "CANCELLED_DECIDED_NOT_TO_GO");
+            return List.of(map("waiting", 0));
         });
         b.route("GET " + V1 + "{u}/delivery/{id}/status", r -> view(b, delivery(b, r), r.user()));
         b.route("GET " + V1 + "{u}/delivery/{id}/last-status", r -> map("status", delivery(b, r).get("status")));
@@ -380,7 +381,7 @@ final class Deliveries {
         Map<String, Object> sender = b.users.getOrDefault((String) d.get("user"), new HashMap<>()), p = map(d.get("price")), pick = map(d.get("pickup"));
         Map<String, Object> drv = d.get("driverId") == null ? null : Trips.driver(b, (String) d.get("driverId"));
         return map("uuid", d.get("id"), "orderTokenId", d.get("orderTokenId"), "onGoing", ON_GOING.contains(d.get("status")), "status", status((String) d.get("status")),
-                "createdAt", d.get("createdAt"), "searchTimeout", Trips.SEARCH_SECONDS, "reBooking", "CANCELLED".equals(d.get("status")) ? 1 : 0,
+                "createdAt", d.get("createdAt"), "searchTimeout", Trips.SEARCH_SECONDS, "reBooking", ((String) d.get("status")).startsWith("CANCELLED") ? 1 : 0,
                 "sender", map("uuid", sender.get("id"), "name", sender.get("name"), "phone", sender.get("phone")),
                 "pickup", map("id", "pickup", "name", pick.get("address"), "address", pick.get("address"), "type", "PICKUP"),
                 "vehicle", drv == null ? null : Trips.vehicleView(b, drv), "items", itemViews(b, d),

@@ -76,6 +76,23 @@ public class ExpressJobTest {
         assertEquals(5, d.getInt("passengerRating"));
     }
 
+    @Test
+    public void cancelBeforePickUp() throws Exception {
+        Activity express = openExpress("Dara", "012555311");
+        fillItem(express, "Kanha", "012555312", "Keys");
+        dropOff(express, 11.5696, 104.9210, "Central Market");
+        express.findViewById(R.id.btn_confirm_summary).performClick();
+        Activity summary = AppHarness.follow(SETTLE, TIMEOUT);
+        summary.findViewById(R.id.btn_confirm_booking).performClick();
+        Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(tracking), tracking instanceof OnDeliveringItemActivity);
+
+        tracking.findViewById(R.id.buttonCancel).performClick();
+        assertTrue(AppHarness.runUntil(tracking::isFinishing, TIMEOUT));
+        JSONObject d = AppHarness.call("POST", "/control/delivery/latest/alert?message=bye", "{}", null);
+        assertEquals("CANCELLED_DECIDED_NOT_TO_GO", d.getJSONObject("status").getString("value"));
+    }
+
     static Activity openExpress(String name, String phone) throws Exception {
         AppHarness.backend();
         AppHarness.grantPermissions();
