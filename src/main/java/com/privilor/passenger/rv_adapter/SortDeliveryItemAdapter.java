@@ -86,7 +86,7 @@ public class SortDeliveryItemAdapter extends RecyclerView.Adapter<SortDeliveryIt
 
     @Override
     public void onRowSelected(SortDeliveryItemViewHolder myViewHolder) {
-        myViewHolder.getBinding().root.setBackgroundResource(R.drawable.bg_sort_delivery_item);
+        myViewHolder.getBinding().getRoot().setBackgroundResource(R.drawable.bg_sort_delivery_item);
     }
 
     /**
@@ -94,7 +94,7 @@ public class SortDeliveryItemAdapter extends RecyclerView.Adapter<SortDeliveryIt
      */
     @Override
     public void onRowClear(SortDeliveryItemViewHolder myViewHolder) {
-        myViewHolder.getBinding().root.setBackgroundResource(R.drawable.bg_sort_delivery_item);
+        myViewHolder.getBinding().getRoot().setBackgroundResource(R.drawable.bg_sort_delivery_item);
         mDragListener.onDragFinish(mDeliveryItems);
     }
 }

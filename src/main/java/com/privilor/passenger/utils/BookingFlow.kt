@@ -50,7 +50,7 @@ object BookingFlow {
         val apiSettingsData = PassApp.getApiSettingsData()
         val currentLocation = PassApp.getCurrentLocation()
 
-        if (reBookingData?.waypoint?.isDropOffBooking == true) {
+        if (reBookingData?.waypoint?.isDropOffBooking() == true) {
             // The !! assertions depend on validatePrerequisites having checked these same getters
             // for null just before.
             startDropOffBooking(context, launch, vehicleType, reBookingData, userData!!, currentLocation!!, apiSettingsData!!)

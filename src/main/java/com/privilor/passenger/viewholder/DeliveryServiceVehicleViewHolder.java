@@ -46,16 +46,16 @@ public class DeliveryServiceVehicleViewHolder extends RecyclerView.ViewHolder {
         mBinding.setListener(listener);
 
         // Drawables are resolved against the root view's context.
-        Context context = mBinding.root.getContext();
+        Context context = mBinding.getRoot().getContext();
 
         // getValue() is dereferenced, so it must be non-null. A null selectedValue matches no
         // card, so nothing is highlighted.
         if (deliveryServiceVehicle.getValue().equals(selectedValue)) {
             // Every bind sets a background in both branches, so a recycled card never keeps the
             // selected look.
-            mBinding.root.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_delivery_service_selected));
+            mBinding.getRoot().setBackground(ContextCompat.getDrawable(context, R.drawable.bg_delivery_service_selected));
         } else {
-            mBinding.root.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_white_border_gray_radius));
+            mBinding.getRoot().setBackground(ContextCompat.getDrawable(context, R.drawable.bg_white_border_gray_radius));
         }
     }
 

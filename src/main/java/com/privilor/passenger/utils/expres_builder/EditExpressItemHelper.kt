@@ -55,7 +55,7 @@ class EditExpressItemHelper(
         onRemoveImage: (Int) -> Unit
     ): ExpressImageAdapter {
         imageAdapter = ExpressImageAdapter(object : ExpressImageAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, imagePath: String) {
+            override fun onItemClick(position: Int, imagePath: String?) {
                 onRemoveImage(position)
             }
         })

@@ -57,7 +57,7 @@ class ExpressItemFormHelper(
         onRemoveImage: (Int) -> Unit
     ): ExpressImageAdapter {
         imageAdapter = ExpressImageAdapter(object : ExpressImageAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, imagePath: String) {
+            override fun onItemClick(position: Int, imagePath: String?) {
                 // A tap on a thumbnail removes that image; only its position is passed on.
                 onRemoveImage(position)
             }
