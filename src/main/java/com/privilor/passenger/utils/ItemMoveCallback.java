@@ -7,18 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privilor.passenger.viewholder.SortDeliveryItemViewHolder;
 
 /**
- * Drag-to-sort of the delivery items: rows move up and down only, dragging starts through
- * ItemTouchHelper.startDrag (not a long press) and there is no swipe.
+ * Lets the rows of the delivery item sort list be dragged up and down. Dragging starts from the screen's drag handle
+ * (ItemTouchHelper.startDrag), not from a long press, and rows cannot be swiped away.
  */
 public class ItemMoveCallback extends ItemTouchHelper.Callback {
-
-    public interface ItemTouchHelperContract {
-        void onRowMoved(int fromPosition, int toPosition);
-
-        void onRowSelected(SortDeliveryItemViewHolder myViewHolder);
-
-        void onRowClear(SortDeliveryItemViewHolder myViewHolder);
-    }
 
     private final ItemTouchHelperContract mAdapter;
 
@@ -66,5 +58,14 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
         if (viewHolder instanceof SortDeliveryItemViewHolder) {
             mAdapter.onRowClear((SortDeliveryItemViewHolder) viewHolder);
         }
+    }
+
+    public interface ItemTouchHelperContract {
+
+        void onRowMoved(int fromPosition, int toPosition);
+
+        void onRowSelected(SortDeliveryItemViewHolder myViewHolder);
+
+        void onRowClear(SortDeliveryItemViewHolder myViewHolder);
     }
 }

@@ -7,18 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privilor.passenger.viewholder.express_view_holders.ExpressAddedItemViewHolder;
 
 /**
- * Drag-to-sort of the added express items: rows move up and down only, dragging starts through
- * ItemTouchHelper.startDrag (not a long press) and there is no swipe.
+ * Lets the rows of the added express items be dragged up and down. Dragging starts from the screen's drag handle
+ * (ItemTouchHelper.startDrag), not from a long press, and rows cannot be swiped away.
  */
 public class ItemMoveUpDownCallback extends ItemTouchHelper.Callback {
-
-    public interface ItemTouchHelperContract {
-        void onRowMoved(int fromPosition, int toPosition);
-
-        void onRowSelected(ExpressAddedItemViewHolder myViewHolder);
-
-        void onRowClear(ExpressAddedItemViewHolder myViewHolder);
-    }
 
     private final ItemTouchHelperContract mAdapter;
 
@@ -66,5 +58,14 @@ public class ItemMoveUpDownCallback extends ItemTouchHelper.Callback {
         if (viewHolder instanceof ExpressAddedItemViewHolder) {
             mAdapter.onRowClear((ExpressAddedItemViewHolder) viewHolder);
         }
+    }
+
+    public interface ItemTouchHelperContract {
+
+        void onRowMoved(int fromPosition, int toPosition);
+
+        void onRowSelected(ExpressAddedItemViewHolder myViewHolder);
+
+        void onRowClear(ExpressAddedItemViewHolder myViewHolder);
     }
 }

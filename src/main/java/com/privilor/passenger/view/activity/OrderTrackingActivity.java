@@ -638,7 +638,7 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
 
         mBinding.cvChatToSupport.setOnClickListener(view -> {
             ChatTopicsIntent intent = new ChatTopicsIntent(this);
-            intent.setSupportTopicType(ChatTopicType.ORDER_TRACKING);
+            intent.setTopicType(ChatTopicType.TRIP_TRACKING);
             startActivityJustOnce(intent);
         });
 
@@ -1264,7 +1264,7 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
         String userId = AppPref.getUserUuid();
 
         runOnUiThread(() -> {
-            getChatTopics(userId, ChatTopicType.ORDER_TRACKING.getValue());
+            getChatTopics(userId, ChatTopicType.TRIP_TRACKING.getValue());
         });
 
         Timber.e("Socket emit.JOIN_ROOM");
