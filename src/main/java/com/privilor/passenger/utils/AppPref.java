@@ -32,7 +32,7 @@ public class AppPref implements AppConstant {
                 Timber.d("UserUuid: null");
                 return null;
             }
-            String uuid = (otpData.getUser() != null ? otpData.getUser().getId() : null);
+            String uuid = (otpData.getUserData() != null ? otpData.getUserData().getId() : null);
             if (log)
                 Timber.d("UserUuid: %s", uuid);
             return uuid;

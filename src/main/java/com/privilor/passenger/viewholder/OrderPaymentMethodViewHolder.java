@@ -53,7 +53,7 @@ public class OrderPaymentMethodViewHolder extends RecyclerView.ViewHolder {
 
         // The null checks guard the unboxing of the action id. The label is shown only when that
         // id is 3.
-        if (item.getPayment() != null && item.getPayment().getAction() != null && item.getPayment().getAction().getId() != null && item.getPayment().getAction().getId() == 3) {
+        if (item.getPayment() != null && item.getPayment().getAction() != null && item.getPayment().getAction().getId() == 3) {
             mBinding.tvSelectPaymentLabel.setVisibility(View.VISIBLE);
             mBinding.tvSelectPaymentLabel.setText(item.getPayment().getLabel());
         } else {

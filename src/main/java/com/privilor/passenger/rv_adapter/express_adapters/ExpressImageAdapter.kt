@@ -18,7 +18,7 @@ class ExpressImageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExpressImageViewHolder {
         val holder = ExpressImageViewHolder.getInstance(parent)
-        holder.viewOnly = isViewOnly
+        holder.isViewOnly = isViewOnly
         return holder
     }
 

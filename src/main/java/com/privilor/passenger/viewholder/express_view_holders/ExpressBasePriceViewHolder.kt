@@ -13,9 +13,9 @@ class ExpressBasePriceViewHolder(private val binding: ItemExpressBasePriceBindin
     /**
      * Shows one price row with key and value exactly as given, without any formatting.
      */
-    fun onBindView(position: Int, item: Prices) {
-        binding.tvTitle.text = item.key
-        binding.tvPrice.text = item.value
+    fun onBindView(position: Int, item: Prices?) {
+        binding.tvTitle.text = item?.key
+        binding.tvPrice.text = item?.value
     }
 
     companion object {
