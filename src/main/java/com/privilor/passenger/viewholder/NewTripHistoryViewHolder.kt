@@ -71,19 +71,19 @@ class NewTripHistoryViewHolder(private val binding: ItemRideHailingHistoryBindin
         }
 
         binding.layoutRateNow.setOnClickListener {
-            if (listener != null && booking.isRatingRequiredStatus()) {
+            if (listener != null && booking.isRatingRequiredStatus) {
                 listener.onRateClick(position,booking)
             }
         }
 
         binding.layoutPayNow.setOnClickListener {
-            if (listener != null && booking.isPayNowStatus()) {
+            if (listener != null && booking.isPayNowStatus) {
                 listener.onPayNowClick(position,booking)
             }
         }
 
         binding.layoutRebook.setOnClickListener {
-            if (listener != null && booking.isReBookingStatus()) {
+            if (listener != null && booking.isReBookingStatus) {
                 listener.onReBookingClick(position,booking)
             }
         }
@@ -201,12 +201,12 @@ class NewTripHistoryViewHolder(private val binding: ItemRideHailingHistoryBindin
         handleHideStatus()
 
         // Rebook Status
-        if (data.isReBookingStatus()) {
+        if (data.isReBookingStatus) {
             layoutRebook.visible()
         }
 
         // Pay Now Status
-        if (data.isPayNowStatus() && data.orderStatus.checkIsOngoing()) {
+        if (data.isPayNowStatus && data.orderStatus.checkIsOngoing()) {
             layoutPayNow.visible()
         }
 
@@ -215,7 +215,7 @@ class NewTripHistoryViewHolder(private val binding: ItemRideHailingHistoryBindin
             // Counts as already rated only when the flag is 1 and exactly one star image is
             // present. That single image is what the rated layout shows.
             val isPassengerRating = data.isPassengerRating == 1 && data.ratingStars.size == 1
-            loadRateNow(data.ratingStars, isPassengerRating, data.isRatingRequiredStatus())
+            loadRateNow(data.ratingStars, isPassengerRating, data.isRatingRequiredStatus)
         }
 
         // Pickup & drop off info
