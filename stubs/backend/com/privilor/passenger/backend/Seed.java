@@ -25,14 +25,15 @@ final class Seed {
     {"value": "EXPRESS", "serviceType": "EXPRESS", "title": "Express"},
     {"value": "SCAN-AND-GO", "serviceType": "SCAN-AND-GO", "title": "Scan and go"}
   ],
-  "appFeatures": [{"value": "TRIP", "enable": 1}, {"value": "DELIVERY", "enable": 1}, {"value": "SOS", "enable": 1}, {"value": "DRIVER_BLOCK", "enable": 1}],
+  "appFeatures": [{"value": "TRIP", "enable": 1}, {"value": "DELIVERY", "enable": 1}, {"value": "SOS", "enable": 1}, {"value": "DRIVER_BLOCK", "enable": 1}, {"value": "REMOVE_DEVICE", "enable": 1}],
   "appMenus": [
     {"id": 1, "key": "EARNED_POINTS", "label": "Points"}, {"id": 2, "key": "REFERRAL", "label": "Referral"},
     {"id": 3, "key": "MY_BOOKING", "label": "My bookings"}, {"id": 4, "key": "MY_DELIVERY", "label": "My deliveries"},
     {"id": 5, "key": "RECEIVED_DELIVERY", "label": "Received deliveries"}, {"id": 6, "key": "SAVE_PLACE", "label": "Saved places"},
     {"id": 7, "key": "EMERGENCY_CONTACT", "label": "Emergency contacts"}, {"id": 8, "key": "BLOCK_LIST", "label": "Blocked drivers"},
     {"id": 9, "key": "PAYMENT_METHOD", "label": "Payment methods"}, {"id": 10, "key": "SETTING", "label": "Settings"},
-    {"id": 11, "key": "CONTACT_US", "label": "Contact us"}
+    {"id": 11, "key": "CONTACT_US", "label": "Contact us"},
+    {"id": 12, "key": "LOGOUT", "label": "Log out"}
   ],
   "countries": [
     {"name": "Cambodia", "nameCode": "KH", "phoneCode": "+855", "isDefault": true},
