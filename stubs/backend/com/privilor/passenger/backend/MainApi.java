@@ -210,9 +210,9 @@ final class MainApi {
         });
         b.route("PATCH " + V7 + "{u}/user/coupon/activate", r -> {
             List<Map<String, Object>> mine = own(r.user(), "coupons");
-            find(mine, "code", r.s("code"));
+            Map<String, Object> c = find(mine, "code", r.s("code"));
             activate(mine, r.s("code"), "1".equals(r.s("status")) || "true".equals(r.s("status")));
-            return couponViews(r.user());
+            return couponView(c);
         });
         b.route("GET " + V7 + "{u}/user/coupon/activation", r -> activeCoupon(r.user()) == null ? null : couponView(activeCoupon(r.user())));
         // endregion
