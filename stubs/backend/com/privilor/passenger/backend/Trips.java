@@ -139,7 +139,8 @@ final class Trips {
         List<Map<String, Object>> dirs = new ArrayList<>();
         for (Map<String, Object> w : wps) {
             pts.add(new double[]{dbl(w.get("lat")), dbl(w.get("lng"))});
-            dirs.add(map("lat", w.get("lat"), "lng", w.get("lng"), "street", w.get("address")));
+            dirs.add(map("lat", w.get("lat"), "lng", w.get("lng"), "street", "".equals(w.get("address"))
+                    ? OtherApis.placeName(b, dbl(w.get("lat")), dbl(w.get("lng"))).get("name") : w.get("address"))); // a point named by the map, as the route's directions name it
         }
         Map<String, Object> e = map("estimatedId", id, "price", chosen, "other", others, "directions", dirs, "polylines", List.of(polyline(pts)),
                 "distance", map("text", String.format(Locale.US, "%.1f km", km), "value", (int) (km * 1000)),

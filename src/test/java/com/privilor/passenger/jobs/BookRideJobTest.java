@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +15,7 @@ import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
 import com.privilor.passenger.databinding.ActivityBookingBinding;
+import com.privilor.passenger.databinding.ActivityDropOffBookingBinding;
 import com.privilor.passenger.rv_adapter.SearchAddressAdapter;
 import com.privilor.passenger.view.activity.BookingActivity;
 import com.privilor.passenger.view.activity.DropOffBookingActivity;
@@ -26,7 +28,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J13: from the home service tile, pick-up, drop-off by search, estimate, confirm, wait for a driver. */
+/** J13: from the home service tile, pick-up, drop-off by search, estimate with the switched-on coupon, confirm, wait for a driver. */
 @RunWith(AppTestRunner.class)
 public class BookRideJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);
@@ -36,7 +38,8 @@ public class BookRideJobTest {
         AppHarness.backend();
         AppHarness.grantPermissions();
         AppHarness.setLocation(11.5564, 104.9282);
-        AppHarness.signIn("Book Test", "012555301");
+        AppHarness.call("POST", "/api/v7/U/user/coupon/apply?code=RAINY2000&activate=1", "{}",
+                AppHarness.signIn("Book Test", "012555301").getAccessToken()); // 2,000 KHR off, switched on
         Application app = ApplicationProvider.getApplicationContext();
         Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
@@ -54,6 +57,7 @@ public class BookRideJobTest {
         }
         assertTrue(String.valueOf(booking), booking instanceof BookingActivity);
         AppHarness.runUntil(() -> false, SETTLE); // nearby drivers, payment, service checks
+        assertEquals("RAINY2000", ((ActivityBookingBinding) binding(booking)).tvCoupon.getText().toString());
 
         // drop-off by search
         ((ActivityBookingBinding) binding(booking)).llDropoffAddress.performClick();
@@ -72,15 +76,25 @@ public class BookRideJobTest {
         Activity dropOff = returnResult(search, booking, 2);
         assertTrue(String.valueOf(dropOff), dropOff instanceof DropOffBookingActivity);
         AppHarness.runUntil(() -> false, SETTLE); // route and estimate
+        ActivityDropOffBookingBinding shown = (ActivityDropOffBookingBinding) binding(dropOff);
+        assertEquals("RAINY2000", shown.tvCoupon.getText().toString());
+        assertEquals(View.VISIBLE, shown.tvOriginalPrice.getVisibility()); // struck-out fare before the discount
         dropOff.findViewById(R.id.btnConfirmBooking).performClick();
         Activity waiting = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(waiting), waiting instanceof WaitingTripDriverActivity);
         java.util.Map<String, Object> order = AppHarness.backend().order("latest");
         assertEquals("SEARCH", order.get("status"));
         assertEquals(vehicle, order.get("vehicleType"));
+        assertEquals("CASH", order.get("paymentMethods"));
         java.util.List<?> waypoints = (java.util.List<?>) order.get("waypoints");
         assertEquals(2, waypoints.size());
-        assertEquals(11.5696, (Double) ((java.util.Map<?, ?>) waypoints.get(1)).get("lat"), 1e-4); // Central Market
+        assertEquals(11.5696, (Double) ((java.util.Map<?, ?>) waypoints.get(1)).get("lat"), 1e-4);
+        assertEquals("Central Market", ((java.util.Map<?, ?>) waypoints.get(1)).get("address"));
+        assertEquals("RAINY2000", order.get("coupon"));
+        java.util.Map<?, ?> price = (java.util.Map<?, ?>) order.get("price");
+        assertEquals(2000.0, (Double) price.get("discount"), 0);
+        assertEquals(String.format("%,.0f KHR", (Double) price.get("final")),
+                shown.tvFinalPrice.getText().toString());
     }
 
     static Object binding(Activity a) throws Exception {
