@@ -63,12 +63,7 @@ final class Trips {
         });
         b.route("GET " + V7 + "{u}/rating/{id}/definition", r -> {
             order(b, r);
-            List<Map<String, Object>> defs = new ArrayList<>();
-            String[] names = {"Terrible", "Bad", "OK", "Good", "Excellent"};
-            for (int i = 1; i <= 5; i++)
-                defs.add(map("id", i, "star", i, "name", names[i - 1], "min_category_selection", i <= 2 ? 1 : 0, "icon_url", b.url("/assets/star" + i + ".png"),
-                        "is_show_close_button", true, "is_rating_category_required", i <= 2));
-            return map("num_star", 5, "definitions", defs);
+            return map("num_star", 5, "definitions", definitions(b));
         });
         b.route("GET " + V7 + "{u}/rating/{id}/category", r -> {
             order(b, r);
@@ -94,11 +89,7 @@ final class Trips {
             return new Top(page(l, page, row).stream().map(o -> historyView(b, o)).toList(), "pagination", pagination(l.size(), page, row));
         });
         b.route("GET " + V7 + "{u}/user/order/history-detail/{id}", r -> {
-            Map<String, Object> o = order(b, r), v = historyView(b, o);
-            v.put("paymentAmount", String.valueOf(map(o.get("price")).get("final")));
-            v.put("distance", String.format(Locale.US, "%.1f km", dbl(o.get("km"))));
-            v.put("isPaid", Boolean.TRUE.equals(o.get("isPaid")) ? 1 : 0);
-            return v;
+            return detailView(b, order(b, r));
         });
         b.route("GET " + V7 + "{u}/order/{id}/rebooking", r -> {
             Map<String, Object> o = order(b, r);
@@ -288,6 +279,16 @@ final class Trips {
         return map("image_url", b.icon("thanks"), "description", "Thank you for rating your driver " + stars + " stars.");
     }
 
+    /** The five stars a passenger may give, two or fewer asking for categories. */
+    static List<Map<String, Object>> definitions(StandInBackend b) {
+        List<Map<String, Object>> defs = new ArrayList<>();
+        String[] names = {"Terrible", "Bad", "OK", "Good", "Excellent"};
+        for (int i = 1; i <= 5; i++)
+            defs.add(map("id", i, "star", i, "name", names[i - 1], "min_category_selection", i <= 2 ? 1 : 0, "icon_url", b.url("/assets/star" + i + ".png"),
+                    "is_show_close_button", true, "is_rating_category_required", i <= 2));
+        return defs;
+    }
+
     static List<Map<String, Object>> categories(StandInBackend b, int stars) {
         return filter(list(b.seed.get("ratingCategories")), c -> Boolean.TRUE.equals(c.get("good")) == stars >= 4).stream()
                 .map(c -> map("id", c.get("id"), "name", c.get("name"), "icon_url", b.url("/assets/category" + c.get("id") + ".png"))).toList();
@@ -374,17 +375,67 @@ final class Trips {
                 "perKilometerFee", MainApi.str(v.get("perKilometerFee")));
     }
 
+    /** An order as a row of the booking history list. */
     static Map<String, Object> historyView(StandInBackend b, Map<String, Object> o) {
-        Map<String, Object> d = o.get("driverId") == null ? null : driver(b, (String) o.get("driverId"));
-        Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", o.get("vehicleType"));
+        Map<String, Object> d = o.get("driverId") == null ? map() : driver(b, (String) o.get("driverId"));
+        Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", o.get("vehicleType")), p = map(o.get("price"));
         String status = (String) o.get("status");
         boolean finished = status.startsWith("FINISHED");
+        List<Map<String, Object>> wps = new ArrayList<>();
+        for (Map<String, Object> w : list(o.get("waypoints"))) wps.add(map("address", w.get("address"), "sublocality", w.get("address")));
+        List<Object> stars = new ArrayList<>();
+        if (o.get("rating") != null) stars.add(b.url("/assets/star" + o.get("rating") + ".png"));
+        else if (finished) for (int i = 1; i <= 5; i++) stars.add(b.url("/assets/star" + i + ".png"));
         return map("orderId", o.get("id"), "bookingOrderId", o.get("bookingOrderId"), "createdAt", o.get("createdAt"), "onGoing", String.valueOf(MainApi.ON_GOING.contains(status)),
-                "orderStatus", map("value", status, "title", status.replace('_', ' ').toLowerCase()), "driver", d == null ? null : driverView(b, d),
-                "payment", payment(o), "paymentMethod", o.get("paymentMethods"), "vehicleType", map("title", v.get("title"), "value", v.get("value"), "iconUrl", b.icon(v.get("value"))),
-                "wayPoints", waypointViews(o), "isPassengerRating", o.get("rating") == null ? 0 : 1, "isRatingRequired", finished && o.get("rating") == null ? 1 : 0,
+                "orderStatus", statusColors(status), "driver", map("name", d.getOrDefault("driverName", ""), "phone", d.getOrDefault("phoneNumber", "")),
+                "payment", map("amount", dbl(p.get("final")), "currency", p.getOrDefault("currency", ""), "isShow", p.isEmpty() ? 0 : 1),
+                "vehicleType", map("name", v.get("title"), "iconUrl", b.icon(v.get("value"))), "wayPoints", wps,
+                "isPassengerRating", o.get("rating") == null ? 0 : 1, "isRatingRequired", finished && o.get("rating") == null ? 1 : 0,
                 "isPayNow", "PAYMENT".equals(status) && !Boolean.TRUE.equals(o.get("isPaid")) ? 1 : 0, "isRebooking", finished || status.startsWith("CANCELLED") ? 1 : 0,
-                "serviceBookingType", "RIDE", "ratingStars", o.get("rating") == null ? List.of() : Collections.nCopies((int) o.get("rating"), "*"));
+                "serviceBookingType", "RIDE", "ratingStars", stars);
+    }
+
+    static Map<String, Object> statusColors(String status) {
+        boolean live = MainApi.ON_GOING.contains(status), cancelled = status.startsWith("CANCELLED");
+        return map("value", status, "title", status.charAt(0) + status.substring(1).replace('_', ' ').toLowerCase(), "textColor", "#FFFFFF",
+                "backgroundColor", live ? "#1E88E5" : cancelled ? "#757575" : "#43A047", "borderColor", "#00000000");
+    }
+
+    /** An order as the history detail screen shows it: the receipt, the route with its times, the driver and the rating. */
+    static Map<String, Object> detailView(StandInBackend b, Map<String, Object> o) {
+        Map<String, Object> d = o.get("driverId") == null ? map() : driver(b, (String) o.get("driverId")), p = map(o.get("price"));
+        Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", o.get("vehicleType")), pm = paymentMethodView(b, o);
+        String status = (String) o.get("status");
+        List<Map<String, Object>> wps = list(o.get("waypoints")), route = new ArrayList<>();
+        for (int i = 0; i < wps.size(); i++)
+            route.add(map("street", wps.get(i).get("address"), "lat", dbl(wps.get(i).get("lat")), "lng", dbl(wps.get(i).get("lng")),
+                    "time", String.valueOf(o.getOrDefault(i == 0 ? "startedAt" : "paymentAt", ""))));
+        Object rating = o.get("rating");
+        List<String> chosen = o.get("ratingCategory") instanceof List<?> l ? l.stream().map(String::valueOf).toList() : List.of();
+        return map("orderId", o.get("id"), "bookingOrderId", o.get("bookingOrderId"), "createdAt", o.get("createdAt"), "orderStatus", statusColors(status),
+                "titleOrder", map("text", map(statusColors(status)).get("title"), "color", "#212121", "iconUrl", ""),
+                "driver", map("driverId", d.getOrDefault("driverId", ""), "name", d.getOrDefault("driverName", ""), "phone", d.getOrDefault("phoneNumber", ""),
+                        "image", d.isEmpty() ? "" : b.icon(d.get("driverId")), "rating", String.valueOf(d.getOrDefault("rating", "")),
+                        "vehicleType", o.get("vehicleType"), "color", d.getOrDefault("vehicleColor", ""), "model", d.getOrDefault("vehicleModel", ""),
+                        "plateNumber", d.getOrDefault("plateNumber", "")),
+                "service", map("title", v.get("title"), "value", v.get("value"), "iconDetail", b.icon(v.get("value"))),
+                "payment", map("original", (long) dbl(p.get("origin")), "discount", (long) dbl(p.get("discount")), "final", (long) dbl(p.get("final")),
+                        "currency", p.getOrDefault("currency", ""), "bankRef", ""),
+                "paymentMethod", pm.get("title"), "paymentIcon", map("icon", pm.get("icon")), "currency", p.getOrDefault("currency", ""),
+                "isPaid", Boolean.TRUE.equals(o.get("isPaid")) ? 1 : 0, "paymentAmount", String.valueOf((long) dbl(p.get("final"))),
+                "distance", String.format(Locale.US, "%.1f km", dbl(o.get("km"))), "duration", (int) Math.ceil(dbl(o.get("km")) / 25 * 60) + " min",
+                "isRebooking", status.startsWith("FINISHED") || status.startsWith("CANCELLED") ? 1 : 0, "isDropoff", wps.size() > 1 ? 1 : 0,
+                "orderLat", String.valueOf(wps.get(0).get("lat")), "orderLng", String.valueOf(wps.get(0).get("lng")),
+                "direction", map("operator", 1, "isDropOff", wps.size() > 1 ? 1 : 0, "waypoints", route, "suggestedRoutes", List.of(polyline(points(o))),
+                        "passappActualRoutes", route.stream().map(w -> map("lat", String.valueOf(w.get("lat")), "lng", String.valueOf(w.get("lng")))).toList(),
+                        "passpayActualRoutes", List.of()),
+                "contactDriver", map("isCanContact", 0, "isCanChat", 0, "note", "",
+                        "getHelper", map("isShow", 1, "action", "IN_APP", "webviewUrl", b.url("/pages/help?order=" + o.get("id")))),
+                "passengerRating", rating == null ? 0 : rating, "isPassengerRating", rating == null ? 0 : 1,
+                "isRatingRequired", status.startsWith("FINISHED") && rating == null ? 1 : 0, "ratingDefinitions", definitions(b),
+                "ratingCategory", map("icon_url", rating == null ? "" : b.url("/assets/star" + rating + ".png"), "label", "", "comment", "",
+                        "categories", filter(list(b.seed.get("ratingCategories")), c -> chosen.contains(String.valueOf(c.get("id")))).stream()
+                                .map(c -> map("name", c.get("name"))).toList()));
     }
 
     static Map<String, Object> rebookPoint(Map<String, Object> w, String type) {

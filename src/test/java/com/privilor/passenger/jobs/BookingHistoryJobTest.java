@@ -1,0 +1,111 @@
+package com.privilor.passenger.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.privilor.passenger.AppHarness;
+import com.privilor.passenger.AppTestRunner;
+import com.privilor.passenger.R;
+import com.privilor.passenger.data.model.confirm_otp.OtpData;
+import com.privilor.passenger.view.activity.MainActivity;
+import com.privilor.passenger.view.activity.MyBookingHistoryActivity;
+import com.privilor.passenger.view.activity.TripTrackingActivity;
+import com.privilor.passenger.view.expressActivities.NewBookingHistoryDetailActivity;
+import com.privilor.passenger.view.fragment.NewHistoryFragment;
+import java.time.Duration;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J27: finished rides and deliveries are listed in history with their details; a live order reopens its live screen. */
+@RunWith(AppTestRunner.class)
+public class BookingHistoryJobTest {
+    private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);
+
+    @Test
+    public void finishedRideAndDeliveryThenLiveTripFromHistory() throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        OtpData user = AppHarness.signIn("History Rider", "017230001");
+        Application app = ApplicationProvider.getApplicationContext();
+        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        String ride = AppHarness.trip(user, "accept", "arrive", "start", "finish", "pay").getString("orderId");
+        String parcel = express(user, "accept", "arrive", "start", "deliver", "pay").getString("uuid");
+
+        // History tab, rides: the finished trip, its details, and a rating given there.
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_my_booking);
+        row(main.findViewById(R.id.rvTripHistory), 2, 0).performClick();
+        Activity detail = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(detail), detail instanceof NewBookingHistoryDetailActivity);
+        ViewGroup stars = detail.findViewById(R.id.layoutRatingEmoji);
+        assertTrue(AppHarness.runUntil(() -> stars.getChildCount() == 5, TIMEOUT));
+        assertTrue(((TextView) detail.findViewById(R.id.tvDriverName)).getText().length() > 0);
+        stars.getChildAt(4).performClick();
+        View rated = detail.findViewById(R.id.layout_rated_category);
+        assertTrue(AppHarness.runUntil(() -> rated.getVisibility() == View.VISIBLE, TIMEOUT));
+        assertEquals(1, AppHarness.call("GET", "/api/v7/U/order/" + ride + "/summary", null, user.getAccessToken()).getInt("isPassengerRating"));
+        detail.finish();
+
+        // Express tab: the delivered parcel, and its details.
+        NewHistoryFragment history = null;
+        for (Fragment f : ((MainActivity) main).getSupportFragmentManager().getFragments()) if (f instanceof NewHistoryFragment) history = (NewHistoryFragment) f;
+        ((TabLayout) history.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        row(main.findViewById(R.id.rvExpressHistory), 1, 0).performClick();
+        detail = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(detail), detail instanceof NewBookingHistoryDetailActivity);
+        assertEquals(parcel, detail.getIntent().getStringExtra("INTENT_BOOKING_ID"));
+        TextView distance = detail.findViewById(R.id.tvDistanceValue);
+        assertTrue(AppHarness.runUntil(() -> distance.getText().toString().endsWith("km"), TIMEOUT));
+        detail.finish();
+
+        // A live trip, from the menu's booking history, reopens its tracking screen.
+        String live = AppHarness.trip(user, "accept").getString("orderId");
+        try {
+            AccountJobTest.clickMenu(main, "My bookings");
+            Activity bookings = AppHarness.follow(SETTLE, TIMEOUT);
+            assertTrue(String.valueOf(bookings), bookings instanceof MyBookingHistoryActivity);
+            row(bookings.findViewById(R.id.rvTripHistory), 2, 0).performClick();
+            Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
+            assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
+        } finally {
+            AppHarness.call("POST", "/control/order/" + live + "/cancel", "{}", null);
+        }
+    }
+
+    /** A one-parcel cash delivery the user booked on the backend, moved on by the driver's control calls. */
+    static JSONObject express(OtpData user, String... actions) throws Exception {
+        JSONObject estimate = AppHarness.call("POST", "/api/v1/U/delivery/estimate-booking", "{\"type\":\"MOTO\","
+                + "\"pickup[lat]\":11.5564,\"pickup[lng]\":104.9282,\"pickup[address]\":\"Pick-up\",\"items[0][info][type]\":\"DOCUMENT\","
+                + "\"items[0][recipient][name]\":\"Kanha\",\"items[0][recipient][phone]\":\"017230002\","
+                + "\"items[0][destination][lat]\":11.5696,\"items[0][destination][lng]\":104.9210,\"items[0][destination][address]\":\"Central Market\"}",
+                user.getAccessToken());
+        JSONObject booked = AppHarness.call("POST", "/api/v1/U/delivery/booking",
+                "{\"estimatedId\":\"" + estimate.getString("estimatedId") + "\"}", user.getAccessToken());
+        for (String action : actions) AppHarness.call("POST", "/control/delivery/" + booked.getString("uuid") + "/" + action, "{}", null);
+        return booked;
+    }
+
+    /** Row i of a list once it holds n rows (with its footer), bound by its adapter as the list shows it. */
+    @SuppressWarnings("unchecked")
+    static View row(RecyclerView rv, int n, int i) throws Exception {
+        assertTrue(AppHarness.runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= n, TIMEOUT));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+        a.bindViewHolder(h, i);
+        if (DataBindingUtil.getBinding(h.itemView) != null) DataBindingUtil.getBinding(h.itemView).executePendingBindings();
+        return h.itemView;
+    }
+}
