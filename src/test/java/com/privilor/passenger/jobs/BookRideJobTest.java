@@ -97,6 +97,26 @@ public class BookRideJobTest {
                 shown.tvFinalPrice.getText().toString());
     }
 
+    @Test
+    public void aServiceWithNoFreeDriverShowsItsMessage() throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        String busy = AppHarness.trip(AppHarness.signIn("Other Rider", "017160003"), "accept").getString("orderId"); // the one tuk-tuk
+        try {
+            AppHarness.signIn("Book Test", "017160004");
+            Application app = ApplicationProvider.getApplicationContext();
+            Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+            RecyclerView services = main.findViewById(R.id.rvMainServices);
+            AppHarness.runUntil(() -> services.getAdapter() != null && services.getChildCount() > 0, TIMEOUT);
+            services.getChildAt(0).findViewById(R.id.tvServiceName).performClick(); // Tuk-tuk
+            assertEquals(null, AppHarness.follow(SETTLE, SETTLE));
+            assertEquals("No Tuk-tuk is free right now.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppHarness.call("POST", "/control/order/" + busy + "/cancel", "{}", null);
+        }
+    }
+
     static Object binding(Activity a) throws Exception {
         for (Class<?> c = a.getClass(); ; c = c.getSuperclass()) {
             try {

@@ -13,6 +13,7 @@ import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.confirm_otp.OtpData;
+import com.privilor.passenger.databinding.ActivityDropOffBookingBinding;
 import com.privilor.passenger.view.activity.DropOffBookingActivity;
 import com.privilor.passenger.view.activity.WaitingTripDriverActivity;
 import java.time.Duration;
@@ -49,7 +50,8 @@ public class RebookJobTest {
         card[0].performClick();
         Activity dropOff = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(dropOff), dropOff instanceof DropOffBookingActivity);
-        AppHarness.runUntil(() -> dropOff.findViewById(R.id.btnConfirmBooking).isEnabled(), TIMEOUT); // route and estimate
+        ActivityDropOffBookingBinding shown = (ActivityDropOffBookingBinding) BookRideJobTest.binding(dropOff);
+        AppHarness.runUntil(() -> shown.clInfoWrapper.getVisibility() == View.VISIBLE && shown.btnConfirmBooking.isEnabled(), TIMEOUT); // estimate
         dropOff.findViewById(R.id.btnConfirmBooking).performClick();
         Activity waiting = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(waiting), waiting instanceof WaitingTripDriverActivity);
