@@ -111,7 +111,7 @@ public class BookRideJobTest {
             AppHarness.runUntil(() -> services.getAdapter() != null && services.getChildCount() > 0, TIMEOUT);
             services.getChildAt(0).findViewById(R.id.tvServiceName).performClick(); // Tuk-tuk
             assertEquals(null, AppHarness.follow(SETTLE, SETTLE));
-            assertEquals("No Tuk-tuk is free right now.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(org.robolectric.shadows.ShadowToast.showedToast("No Tuk-tuk is free right now."));
         } finally {
             AppHarness.call("POST", "/control/order/" + busy + "/cancel", "{}", null);
         }

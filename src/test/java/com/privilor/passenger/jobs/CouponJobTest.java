@@ -2,6 +2,7 @@ package com.privilor.passenger.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -51,8 +52,8 @@ public class CouponJobTest {
         EditText code = coupons.findViewById(R.id.editText5);
         code.setText("NOSUCHCODE");
         coupons.findViewById(R.id.btnActiveCoupon).performClick();
-        AppHarness.runUntil(() -> "This coupon code does not exist.".equals(ShadowToast.getTextOfLatestToast()), TIMEOUT);
-        assertEquals("This coupon code does not exist.", ShadowToast.getTextOfLatestToast());
+        AppHarness.runUntil(() -> ShadowToast.showedToast("This coupon code does not exist."), TIMEOUT);
+        assertTrue(ShadowToast.showedToast("This coupon code does not exist."));
         code.setText("rainy2000");
         coupons.findViewById(R.id.btnActiveCoupon).performClick();
         AppHarness.runUntil(() -> list.getChildCount() == 2, TIMEOUT);

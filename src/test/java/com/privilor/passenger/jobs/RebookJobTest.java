@@ -51,7 +51,7 @@ public class RebookJobTest {
         Activity dropOff = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(dropOff), dropOff instanceof DropOffBookingActivity);
         ActivityDropOffBookingBinding shown = (ActivityDropOffBookingBinding) BookRideJobTest.binding(dropOff);
-        AppHarness.runUntil(() -> shown.clInfoWrapper.getVisibility() == View.VISIBLE && shown.btnConfirmBooking.isEnabled(), TIMEOUT); // estimate
+        AppHarness.runUntil(() -> shown.tvFinalPrice.getText().length() > 0 && shown.btnConfirmBooking.isEnabled(), TIMEOUT); // estimate
         dropOff.findViewById(R.id.btnConfirmBooking).performClick();
         Activity waiting = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(waiting), waiting instanceof WaitingTripDriverActivity);
