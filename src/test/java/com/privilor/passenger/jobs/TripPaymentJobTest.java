@@ -1,6 +1,7 @@
 package com.privilor.passenger.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
@@ -42,10 +45,18 @@ public class TripPaymentJobTest {
     private static OtpData user;
 
     private static Activity launch(String phone, String... tripActions) throws Exception {
+        signIn(phone);
+        return open(tripActions);
+    }
+
+    private static void signIn(String phone) throws Exception {
         AppHarness.backend();
         AppHarness.grantPermissions();
         AppHarness.setLocation(11.5564, 104.9282);
         user = AppHarness.signIn("Pay Rider", phone);
+    }
+
+    private static Activity open(String... tripActions) throws Exception {
         if (tripActions.length > 0) orderId = AppHarness.trip(user, tripActions).getString("orderId");
         Application app = ApplicationProvider.getApplicationContext();
         return AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
@@ -96,6 +107,40 @@ public class TripPaymentJobTest {
         JSONObject done = get("/api/v7/U/order/" + orderId + "/summary");
         assertEquals(1, done.getInt("isPassengerRating"));
         assertTrue(done.getBoolean("isPaid"));
+    }
+
+    @Test
+    public void payByLinkedAccountThenSummary() throws Exception {
+        signIn("017190001"); // a bank account linked before: its link page opened
+        String gateway = envelope("/api/v7/U/payment/get-payment-method").getJSONArray("data").getJSONObject(0).getString("id");
+        try (InputStream in = new URL(get("/api/v7/U/payment/get-deeplink?paymentId=" + gateway).getString("deeplink")).openStream()) {
+            in.readAllBytes();
+        }
+        String account = linkedAccount();
+        Activity payment = open("accept", "arrive", "start", "finish");
+        assertTrue(String.valueOf(payment), payment instanceof TripPaymentActivity);
+
+        RecyclerView methods = payment.findViewById(R.id.rv_payment_method);
+        assertTrue(AppHarness.runUntil(() -> methods.getAdapter().getItemCount() == 3, TIMEOUT)); // cash, the account, "add"
+        methods.getChildAt(1).performClick();
+        AppHarness.runUntil(() -> envelope("/api/v7/U/order/" + orderId + "/summary").toString().contains("\"id\":\"" + account + "\""), TIMEOUT);
+        payment.findViewById(R.id.btn_confirm_payment).performClick();
+        Activity summary = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(summary), summary instanceof TripSummaryActivity);
+        assertTrue(get("/api/v7/U/order/" + orderId + "/summary").getBoolean("isPaid"));
+    }
+
+    @Test
+    public void refusedPaymentKeepsThePaymentScreen() throws Exception {
+        Activity payment = launch("017190002", "accept", "arrive", "start", "finish");
+        assertTrue(String.valueOf(payment), payment instanceof TripPaymentActivity);
+        TextView total = payment.findViewById(R.id.tv_total), message = payment.findViewById(R.id.tv_Message);
+        assertTrue(AppHarness.runUntil(() -> total.getText().length() > 0, TIMEOUT)); // the fare, paid in cash
+        payment.findViewById(R.id.btn_confirm_payment).performClick();
+        assertTrue(AppHarness.runUntil(() -> message.getText().toString().equals("Please pay the driver in cash."), TIMEOUT));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from((View) message.getParent()).getState());
+        assertNull(AppHarness.follow(SETTLE, SETTLE));
+        AppHarness.call("POST", "/control/order/" + orderId + "/pay", "{}", null); // frees the driver
     }
 
     /** The list of the payment-method screen, once it holds n rows. */
