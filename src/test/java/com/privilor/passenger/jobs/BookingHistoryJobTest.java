@@ -18,10 +18,12 @@ import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.confirm_otp.OtpData;
+import com.privilor.passenger.view.activity.DeliveryListActivity;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.MyBookingHistoryActivity;
 import com.privilor.passenger.view.activity.TripTrackingActivity;
 import com.privilor.passenger.view.expressActivities.NewBookingHistoryDetailActivity;
+import com.privilor.passenger.view.expressActivities.OnDeliveringItemActivity;
 import com.privilor.passenger.view.fragment.NewHistoryFragment;
 import java.time.Duration;
 import org.json.JSONObject;
@@ -82,6 +84,27 @@ public class BookingHistoryJobTest {
             assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
         } finally {
             AppHarness.call("POST", "/control/order/" + live + "/cancel", "{}", null);
+        }
+    }
+
+    @Test
+    public void liveDeliveryFromMyDeliveriesReopensItsTracking() throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        OtpData user = AppHarness.signIn("Parcel Sender", "017230003");
+        Application app = ApplicationProvider.getApplicationContext();
+        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        String parcel = express(user, "accept").getString("uuid");
+        try {
+            AccountJobTest.clickMenu(main, "My deliveries");
+            Activity deliveries = AppHarness.follow(SETTLE, TIMEOUT);
+            assertTrue(String.valueOf(deliveries), deliveries instanceof DeliveryListActivity);
+            row(deliveries.findViewById(R.id.rvExpressHistory), 1, 0).performClick();
+            Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
+            assertTrue(String.valueOf(tracking), tracking instanceof OnDeliveringItemActivity);
+        } finally {
+            AppHarness.call("POST", "/control/delivery/" + parcel + "/cancel", "{}", null);
         }
     }
 
