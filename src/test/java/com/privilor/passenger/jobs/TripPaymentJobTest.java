@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,11 +124,13 @@ public class TripPaymentJobTest {
         RecyclerView methods = payment.findViewById(R.id.rv_payment_method);
         assertTrue(AppHarness.runUntil(() -> methods.getAdapter().getItemCount() == 3, TIMEOUT)); // cash, the account, "add"
         methods.getChildAt(1).performClick();
-        AppHarness.runUntil(() -> envelope("/api/v7/U/order/" + orderId + "/summary").toString().contains("\"id\":\"" + account + "\""), TIMEOUT);
+        assertTrue(AppHarness.runUntil(() -> ((RadioButton) methods.getChildAt(1).findViewById(R.id.rdo)).isChecked(), TIMEOUT)); // update-payment-method
         payment.findViewById(R.id.btn_confirm_payment).performClick();
         Activity summary = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(summary), summary instanceof TripSummaryActivity);
-        assertTrue(get("/api/v7/U/order/" + orderId + "/summary").getBoolean("isPaid"));
+        JSONObject paid = get("/api/v7/U/order/" + orderId + "/summary");
+        assertTrue(paid.getBoolean("isPaid"));
+        assertEquals(account, paid.getJSONObject("paymentMethod").getString("id"));
     }
 
     @Test
