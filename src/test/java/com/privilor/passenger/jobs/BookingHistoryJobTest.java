@@ -18,6 +18,7 @@ import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.confirm_otp.OtpData;
+import com.privilor.passenger.view.activity.ChatActivity;
 import com.privilor.passenger.view.activity.DeliveryListActivity;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.MyBookingHistoryActivity;
@@ -59,6 +60,10 @@ public class BookingHistoryJobTest {
         View rated = detail.findViewById(R.id.layout_rated_category);
         assertTrue(AppHarness.runUntil(() -> rated.getVisibility() == View.VISIBLE, TIMEOUT));
         assertEquals(1, AppHarness.call("GET", "/api/v7/U/order/" + ride + "/summary", null, user.getAccessToken()).getInt("isPassengerRating"));
+        detail.findViewById(R.id.bottomGetHelp).performClick(); // report an issue with this trip
+        Activity issue = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(issue), issue instanceof ChatActivity);
+        issue.finish();
         detail.finish();
 
         // Express tab: the delivered parcel, and its details.
