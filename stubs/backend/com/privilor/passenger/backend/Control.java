@@ -147,7 +147,7 @@ final class Control {
         return l.get(0);
     }
 
-    /** Moves the order's driver, pushing locationUpdate to the driver-location sockets of the order. */
+    /** Moves the order's driver, pushing locationUpdate to the driver-location sockets of the order (a trip's by its bookingOrderId). */
     static void moveDriver(StandInBackend b, Map<String, Object> o, double lat, double lng) {
         if (o.get("driverId") == null) throw new Fail(409, "No driver yet");
         Map<String, Object> d = Trips.driver(b, (String) o.get("driverId"));
@@ -155,7 +155,7 @@ final class Control {
         d.put("lat", lat);
         d.put("lng", lng);
         d.put("bearing", bearing);
-        b.emit(b.driver, (String) o.get("id"), "locationUpdate", map("type", 1, "data", map("lat", lat, "lng", lng, "bearing", bearing)));
+        b.emit(b.driver, String.valueOf(o.getOrDefault("bookingOrderId", o.get("id"))), "locationUpdate", map("type", 1, "data", map("lat", lat, "lng", lng, "bearing", bearing)));
     }
 
     static void vibrate(StandInBackend b, Map<String, Object> d, String status, String text) {

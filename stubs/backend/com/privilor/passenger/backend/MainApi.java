@@ -501,7 +501,7 @@ final class MainApi {
                 "sosSetting", map("urlInfo", b.url("/pages/sos"), "duration", "10"),
                 "contact", map("phone", "+85523000000", "email", "support@passenger.example", "termCondition", b.url("/pages/terms"),
                         "privacyPolicy", b.url("/pages/privacy"), "copyright", "Stand-in backend"),
-                "cancel", map("search", map("confirm", 1, "showList", 0), "tracking", map("confirm", 1, "showList", 1),
+                "cancel", map("search", map("confirm", 1, "showList", 1), "tracking", map("confirm", 1, "showList", 1),
                         "default", map("title", "Cancel the trip?", "message", "The driver is on the way.", "status", "CANCELLED_DECIDED_NOT_TO_GO")),
                 "chatSettings", map("allowVoiceChat", 1, "showDate", 1, "limitMsgChar", 500, "todayDateFormat", "HH:mm", "otherDateFormat", "dd MMM HH:mm"));
     }
