@@ -144,6 +144,13 @@ public final class StandInBackend {
         return Control.pick(orders, id);
     }
 
+    /** The SOS requests sent about an order (action START, UPDATE or STOP, with lat and lng), oldest first. */
+    public synchronized List<Map<String, Object>> sos(String orderId) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> u : users.values()) l.addAll(filter(own(u, "sos"), s -> orderId.equals(s.get("order_uuid"))));
+        return l;
+    }
+
     public static void main(String[] args) throws Exception {
         int rest = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("backend.restPort", "18080"));
         int socket = Integer.parseInt(args.length > 1 ? args[1] : System.getProperty("backend.socketPort", "18090"));

@@ -1,0 +1,71 @@
+package com.privilor.passenger.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.privilor.passenger.AppHarness;
+import com.privilor.passenger.AppTestRunner;
+import com.privilor.passenger.R;
+import com.privilor.passenger.backend.StandInBackend;
+import com.privilor.passenger.view.activity.SOSActivity;
+import com.privilor.passenger.view.activity.TripTrackingActivity;
+import com.privilor.passenger.view.dialog.SafeCentreBottomSheetDialog;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J21: during a trip the safety centre opens SOS; a swipe sends START, the timer UPDATE, the stop button STOP. */
+@RunWith(AppTestRunner.class)
+public class SosJobTest {
+    private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);
+
+    @Test
+    public void sosFromSafetyCentreStartsUpdatesAndStops() throws Exception {
+        StandInBackend backend = AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        String order = AppHarness.trip(AppHarness.signIn("Sos Test", "017170021"), "accept").getString("orderId");
+        Application app = ApplicationProvider.getApplicationContext();
+        Activity tracking = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
+
+        tracking.findViewById(R.id.buttonSafeCenter).performClick();
+        assertTrue(AppHarness.runUntil(() -> sheetMenu(tracking) != null && sheetMenu(tracking).getChildCount() > 0, TIMEOUT));
+        sheetMenu(tracking).getChildAt(0).performClick(); // the stand-in's first item: SOS
+        Activity sos = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(sos), sos instanceof SOSActivity);
+
+        View pill = sos.findViewById(R.id.wrapperSwipeSos);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 2000}, {MotionEvent.ACTION_UP, 2000}})
+            pill.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, e[0], e[1], 10, 0));
+        assertTrue(AppHarness.runUntil(() -> actions(backend, order).contains("UPDATE"), TIMEOUT)); // the setting's 10 s period
+        sos.findViewById(R.id.btn_stop_sos).performClick();
+        assertTrue(AppHarness.runUntil(sos::isFinishing, TIMEOUT));
+        List<Map<String, Object>> sent = backend.sos(order);
+        assertEquals(List.of("START", "UPDATE", "STOP"), actions(backend, order));
+        assertEquals("11.5564", String.valueOf(sent.get(2).get("lat")));
+        assertEquals("104.9282", String.valueOf(sent.get(2).get("lng")));
+        AppHarness.call("POST", "/control/order/" + order + "/cancel", "{}", null); // frees the driver for other tests
+    }
+
+    private static RecyclerView sheetMenu(Activity tracking) {
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) tracking).getSupportFragmentManager().getFragments())
+            if (f instanceof SafeCentreBottomSheetDialog && f.getView() != null) return f.getView().findViewById(R.id.rvMenuItem);
+        return null;
+    }
+
+    private static List<Object> actions(StandInBackend backend, String order) {
+        return backend.sos(order).stream().map(s -> s.get("action")).toList();
+    }
+}
