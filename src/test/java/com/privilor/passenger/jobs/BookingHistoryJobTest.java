@@ -18,10 +18,13 @@ import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.confirm_otp.OtpData;
+import com.privilor.passenger.view.activity.ChatActivity;
+import com.privilor.passenger.view.activity.DeliveryListActivity;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.MyBookingHistoryActivity;
 import com.privilor.passenger.view.activity.TripTrackingActivity;
 import com.privilor.passenger.view.expressActivities.NewBookingHistoryDetailActivity;
+import com.privilor.passenger.view.expressActivities.OnDeliveringItemActivity;
 import com.privilor.passenger.view.fragment.NewHistoryFragment;
 import java.time.Duration;
 import org.json.JSONObject;
@@ -57,6 +60,10 @@ public class BookingHistoryJobTest {
         View rated = detail.findViewById(R.id.layout_rated_category);
         assertTrue(AppHarness.runUntil(() -> rated.getVisibility() == View.VISIBLE, TIMEOUT));
         assertEquals(1, AppHarness.call("GET", "/api/v7/U/order/" + ride + "/summary", null, user.getAccessToken()).getInt("isPassengerRating"));
+        detail.findViewById(R.id.bottomGetHelp).performClick(); // report an issue with this trip
+        Activity issue = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(issue), issue instanceof ChatActivity);
+        issue.finish();
         detail.finish();
 
         // Express tab: the delivered parcel, and its details.
@@ -82,6 +89,27 @@ public class BookingHistoryJobTest {
             assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
         } finally {
             AppHarness.call("POST", "/control/order/" + live + "/cancel", "{}", null);
+        }
+    }
+
+    @Test
+    public void liveDeliveryFromMyDeliveriesReopensItsTracking() throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        OtpData user = AppHarness.signIn("Parcel Sender", "017230003");
+        Application app = ApplicationProvider.getApplicationContext();
+        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        String parcel = express(user, "accept").getString("uuid");
+        try {
+            AccountJobTest.clickMenu(main, "My deliveries");
+            Activity deliveries = AppHarness.follow(SETTLE, TIMEOUT);
+            assertTrue(String.valueOf(deliveries), deliveries instanceof DeliveryListActivity);
+            row(deliveries.findViewById(R.id.rvExpressHistory), 1, 0).performClick();
+            Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
+            assertTrue(String.valueOf(tracking), tracking instanceof OnDeliveringItemActivity);
+        } finally {
+            AppHarness.call("POST", "/control/delivery/" + parcel + "/cancel", "{}", null);
         }
     }
 
