@@ -96,6 +96,7 @@ public class ChatJobTest {
 
         AppHarness.call("POST", "/control/chat/" + room + "/message?text=On%20my%20way", "{}", null);
         assertTrue(AppHarness.runUntil(() -> find(chat, x -> "On my way".equals(x.getMessage())) != null, TIMEOUT));
+        AppHarness.call("POST", "/control/order/latest/cancel", "{}", null); // the driver is free for the next test
     }
 
     @Test
