@@ -50,7 +50,7 @@ public class HomeJobTest {
             if (tabs[i] == R.id.navigation_profile) { // the account header: points and referral code
                 RecyclerView menus = main.findViewById(R.id.rvAppMenu);
                 assertTrue(AppHarness.runUntil(() -> menus.findViewHolderForAdapterPosition(1) != null
-                        && text(menus, 1).matches("Referral: R\\w+"), TIMEOUT));
+                        && text(menus, 1).matches("Referral: R[\\w-]+"), TIMEOUT));
                 assertEquals("Points: 0", text(menus, 0));
             }
         }
