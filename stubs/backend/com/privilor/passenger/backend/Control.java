@@ -155,7 +155,9 @@ final class Control {
         d.put("lat", lat);
         d.put("lng", lng);
         d.put("bearing", bearing);
-        b.emit(b.driver, (String) o.get("id"), "locationUpdate", map("type", 1, "data", map("lat", lat, "lng", lng, "bearing", bearing)));
+        // A delivery's map screens join the driver room of its order token (e.g. EX1001).
+        for (Object room : new Object[] {o.get("id"), o.get("orderTokenId")})
+            if (room != null) b.emit(b.driver, (String) room, "locationUpdate", map("type", 1, "data", map("lat", lat, "lng", lng, "bearing", bearing)));
     }
 
     static void vibrate(StandInBackend b, Map<String, Object> d, String status, String text) {

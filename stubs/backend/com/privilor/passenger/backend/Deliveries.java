@@ -176,6 +176,12 @@ final class Deliveries {
         return !mine.isEmpty() && (p.endsWith(mine) && p.length() - mine.length() <= 4);
     }
 
+    /** The id of the registered user with this phone, or null. */
+    static Object userId(StandInBackend b, Object phone) {
+        for (Map<String, Object> u : b.users.values()) if (samePhone(phone, u)) return u.get("id");
+        return null;
+    }
+
     static Map<String, Object> delivery(StandInBackend b, StandInBackend.Req r) {
         Map<String, Object> u = r.user(), d = b.deliveries.get(r.v.get("id"));
         if (d == null) throw new Fail(404, "Delivery not found");
@@ -292,7 +298,14 @@ final class Deliveries {
         String room = (String) d.get("user");
         b.emit(b.tracking, room, "deliveryOrderUpdate", envelope(200, "Success", view(b, d, u)));
         b.emit(b.tracking, room, "deliveryProgressQuantity", envelope(200, "Success", unfinished(b, room, d)));
-        for (Map<String, Object> i : list(d.get("items"))) b.emit(b.tracking, (String) i.get("orderId"), "deliveryOrderUpdateItem", envelope(200, "Success", view(b, d, null)));
+        // Item screens listen on a socket whose order_id is the user's id (sender or receiver) or, for anyone else, the tracking number.
+        Set<String> rooms = new LinkedHashSet<>(List.of(room));
+        for (Map<String, Object> i : list(d.get("items"))) {
+            rooms.addAll(List.of((String) i.get("orderId"), (String) i.get("trackingNumber")));
+            Object receiver = userId(b, map(i.get("recipient")).get("phone"));
+            if (receiver != null) rooms.add((String) receiver);
+        }
+        for (String r : rooms) b.emit(b.tracking, r, "deliveryOrderUpdateItem", envelope(200, "Success", view(b, d, null)));
     }
 
     /** How many parcels of a sender are still on the way, and the order that changed last. */
@@ -340,11 +353,11 @@ final class Deliveries {
         Map<String, Object> drv = d.get("driverId") == null ? null : Trips.driver(b, (String) d.get("driverId"));
         double share = dbl(p.get("final")) / Math.max(1, list(d.get("items")).size());
         return map("orderId", i.get("orderId"), "deliveryUuid", d.get("id"), "trackingNumber", i.get("trackingNumber"), "priority", i.get("priority"),
-                "createdAt", d.get("createdAt"), "receiver", map("name", rec.get("name"), "phone", rec.get("phone")),
+                "createdAt", d.get("createdAt"), "receiver", map("uuid", userId(b, rec.get("phone")), "name", rec.get("name"), "phone", rec.get("phone")),
                 "deliveryNote", i.get("deliveryNote"), "placeNote", i.get("placeNote"), "originalAmount", share, "discountAmount", 0, "paymentAmount", share, "platformFee", 0,
-                "itemStatus", status((String) i.get("status")), "itemType", map("value", i.get("type"), "name", i.get("type")),
+                "itemStatus", status((String) i.get("status")), "itemType", map("value", i.get("type"), "name", i.get("type"), "title", i.get("type"), "url", b.icon(i.get("type"))),
                 "suggestedRoute", map("polyline", polyline(List.of(new double[]{dbl(map(d.get("pickup")).get("lat")), dbl(map(d.get("pickup")).get("lng"))},
-                        new double[]{dbl(dest.get("lat")), dbl(dest.get("lng"))})), "destination", map("name", dest.get("address"), "address", dest.get("address"))),
+                        new double[]{dbl(dest.get("lat")), dbl(dest.get("lng"))})), "destination", map("name", dest.get("address"), "address", dest.get("address"), "addressName", dest.get("address"), "lat", dest.get("lat"), "lng", dest.get("lng"))),
                 "driver", drv == null ? null : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", drv.get("rating")));
     }
@@ -383,9 +396,9 @@ final class Deliveries {
         return map("uuid", d.get("id"), "orderTokenId", d.get("orderTokenId"), "onGoing", ON_GOING.contains(d.get("status")), "status", status((String) d.get("status")),
                 "createdAt", d.get("createdAt"), "searchTimeout", Trips.SEARCH_SECONDS, "reBooking", ((String) d.get("status")).startsWith("CANCELLED") ? 1 : 0,
                 "sender", map("uuid", sender.get("id"), "name", sender.get("name"), "phone", sender.get("phone")),
-                "pickup", map("id", "pickup", "name", pick.get("address"), "address", pick.get("address"), "type", "PICKUP"),
+                "pickup", map("id", "pickup", "name", pick.get("address"), "address", pick.get("address"), "type", "PICKUP", "addressName", pick.get("address"), "lat", pick.get("lat"), "lng", pick.get("lng")),
                 "vehicle", drv == null ? null : Trips.vehicleView(b, drv), "items", itemViews(b, d),
-                "serviceType", map("value", d.get("service"), "name", d.get("service"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png"))),
+                "serviceType", map("value", d.get("service"), "name", d.get("service"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png")), "tracking", b.icon(d.get("service"))),
                 "driver", drv == null ? map("driverId", "", "driverName", "", "phoneNumber", "", "photo", "", "ratingNumber", "")
                         : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", String.valueOf(drv.get("rating"))),
