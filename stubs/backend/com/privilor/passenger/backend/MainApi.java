@@ -497,7 +497,7 @@ final class MainApi {
                 "location", location(b), "serviceAvailable", in, "serviceAvailableMessage", in ? null : "We do not serve this area yet.",
                 "appFeatures", b.seed.get("appFeatures"), "driverSearchingTimeOut", Trips.SEARCH_SECONDS, "appResetTime", 60000,
                 "requestAddressDuration", 3, "durationDelay", 5, "getDriverRaduis", 5000, "getSystemPlaceDistance", 50, "getSystemPlaceRaduis", 100,
-                "distanceNewLatLng", 10, "addressSetting", 0,
+                "distanceNewLatLng", 10, "addressSetting", 1,
                 "sosSetting", map("urlInfo", b.url("/pages/sos"), "duration", "10"),
                 "contact", map("phone", "+85523000000", "email", "support@passenger.example", "termCondition", b.url("/pages/terms"),
                         "privacyPolicy", b.url("/pages/privacy"), "copyright", "Stand-in backend"),

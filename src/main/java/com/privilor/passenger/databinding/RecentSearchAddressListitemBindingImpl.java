@@ -24,12 +24,18 @@ public class RecentSearchAddressListitemBindingImpl extends RecentSearchAddressL
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public RecentSearchAddressListitemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RecentSearchAddressListitemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,9 +43,14 @@ public class RecentSearchAddressListitemBindingImpl extends RecentSearchAddressL
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.privilor.passenger.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.privilor.passenger.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -118,8 +129,14 @@ public class RecentSearchAddressListitemBindingImpl extends RecentSearchAddressL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.privilor.passenger.data.model.search_address.RecentAddress item = (com.privilor.passenger.data.model.search_address.RecentAddress) mItem;
+        if ((dirtyFlags & 0x9L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getName());
+            this.mboundView3.setVisibility(item.isDeleteAble() == 1 ? View.VISIBLE : View.GONE);
+        }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
         }
     }
     // Listener Stub Implementations
@@ -127,7 +144,11 @@ public class RecentSearchAddressListitemBindingImpl extends RecentSearchAddressL
         java.lang.Object item = mItem;
         java.lang.Integer position = mPosition;
         com.privilor.passenger.listener.BaseListener listener = mListener;
-        if ((listener) != (null)) {
+        if (sourceId == 2) {
+            if (listener instanceof com.privilor.passenger.listener.RecentSearchAddressListener) {
+                ((com.privilor.passenger.listener.RecentSearchAddressListener) listener).remove(safeUnbox(position), (com.privilor.passenger.data.model.search_address.RecentAddress) item);
+            }
+        } else if ((listener) != (null)) {
             listener.onItemClick(position, item);
         }
     }

@@ -23,18 +23,26 @@ public class SearchAddressListitemBindingImpl extends SearchAddressListitemBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public SearchAddressListitemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SearchAddressListitemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.privilor.passenger.generated.callback.OnClickListener(this, 1);
@@ -115,6 +123,11 @@ public class SearchAddressListitemBindingImpl extends SearchAddressListitemBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x9L) != 0 && mItem instanceof com.privilor.passenger.data.model.search_address.Address) {
+            com.privilor.passenger.data.model.search_address.Address item = (com.privilor.passenger.data.model.search_address.Address) mItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getMainText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getSecondaryText());
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
