@@ -35,8 +35,11 @@ public class AddressSearchJobTest {
         Activity main = AccountJobTest.home("017150001", "Search Test");
         RecyclerView services = main.findViewById(R.id.rvMainServices);
         AppHarness.runUntil(() -> services.getChildCount() > 0, TIMEOUT);
-        services.getChildAt(0).findViewById(R.id.tvServiceName).performClick();
-        Activity booking = AppHarness.follow(SETTLE, TIMEOUT);
+        Activity booking = null;
+        for (int i = 0; i < 2 && booking == null; i++) { // a tile with a free driver
+            services.getChildAt(i).findViewById(R.id.tvServiceName).performClick();
+            booking = AppHarness.follow(SETTLE, TIMEOUT);
+        }
         assertTrue(String.valueOf(booking), booking instanceof BookingActivity);
         AppHarness.runUntil(() -> false, SETTLE);
 
