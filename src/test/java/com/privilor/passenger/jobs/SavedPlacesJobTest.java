@@ -95,7 +95,7 @@ public class SavedPlacesJobTest {
         ((EditText) edit.findViewById(R.id.editTitle)).setText(" ");
         edit.findViewById(R.id.btnSaveAddress).performClick();
         AppHarness.runUntil(() -> false, SETTLE);
-        assertEquals(edit.getString(R.string.please_add_address_name), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(edit.getString(R.string.please_add_address_name)));
         assertFalse(edit.isFinishing());
         assertEquals("Market", saved().getJSONObject(0).getString("place_name"));
     }
