@@ -147,7 +147,7 @@ final class Control {
         return l.get(0);
     }
 
-    /** Moves the order's driver, pushing locationUpdate to the driver-location sockets of the order. */
+    /** Moves the order's driver, pushing locationUpdate to the driver-location sockets of the order (a trip's by its bookingOrderId). */
     static void moveDriver(StandInBackend b, Map<String, Object> o, double lat, double lng) {
         if (o.get("driverId") == null) throw new Fail(409, "No driver yet");
         Map<String, Object> d = Trips.driver(b, (String) o.get("driverId"));
@@ -156,8 +156,8 @@ final class Control {
         d.put("lng", lng);
         d.put("bearing", bearing);
         // A delivery's map screens join the driver room of its order token (e.g. EX1001).
-        for (Object room : new Object[] {o.get("id"), o.get("orderTokenId")})
-            if (room != null) b.emit(b.driver, (String) room, "locationUpdate", map("type", 1, "data", map("lat", lat, "lng", lng, "bearing", bearing)));
+        for (Object room : new Object[] {o.getOrDefault("bookingOrderId", o.get("id")), o.get("orderTokenId")})
+            if (room != null) b.emit(b.driver, String.valueOf(room), "locationUpdate", map("type", 1, "data", map("lat", lat, "lng", lng, "bearing", bearing)));
     }
 
     static void vibrate(StandInBackend b, Map<String, Object> d, String status, String text) {

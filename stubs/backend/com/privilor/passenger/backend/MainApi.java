@@ -497,11 +497,11 @@ final class MainApi {
                 "location", location(b), "serviceAvailable", in, "serviceAvailableMessage", in ? null : "We do not serve this area yet.",
                 "appFeatures", b.seed.get("appFeatures"), "driverSearchingTimeOut", Trips.SEARCH_SECONDS, "appResetTime", 60000,
                 "requestAddressDuration", 3, "durationDelay", 5, "getDriverRaduis", 5000, "getSystemPlaceDistance", 50, "getSystemPlaceRaduis", 100,
-                "distanceNewLatLng", 10, "addressSetting", 0,
+                "distanceNewLatLng", 10, "addressSetting", 1,
                 "sosSetting", map("urlInfo", b.url("/pages/sos"), "duration", "10"),
                 "contact", map("phone", "+85523000000", "email", "support@passenger.example", "termCondition", b.url("/pages/terms"),
                         "privacyPolicy", b.url("/pages/privacy"), "copyright", "Stand-in backend"),
-                "cancel", map("search", map("confirm", 1, "showList", 0), "tracking", map("confirm", 1, "showList", 1),
+                "cancel", map("search", map("confirm", 1, "showList", 1), "tracking", map("confirm", 1, "showList", 1),
                         "default", map("title", "Cancel the trip?", "message", "The driver is on the way.", "status", "CANCELLED_DECIDED_NOT_TO_GO")),
                 "chatSettings", map("allowVoiceChat", 1, "showDate", 1, "limitMsgChar", 500, "todayDateFormat", "HH:mm", "otherDateFormat", "dd MMM HH:mm"));
     }
