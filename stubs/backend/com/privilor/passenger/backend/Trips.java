@@ -59,7 +59,7 @@ final class Trips {
             for (Object v : r.body.values()) if (String.valueOf(v).startsWith("CANCELLED_")) reason = String.valueOf(v);
             o.put("cancel_body", r.body);
             step(b, o, reason);
-            return map("message", "Your trip has been cancelled.", "status", o.get("status"));
+            return List.of(map("waiting", 0, "message", "Your trip has been cancelled.", "status", o.get("status")));
         });
         b.route("GET " + V7 + "{u}/rating/{id}/definition", r -> {
             order(b, r);

@@ -57,19 +57,25 @@ public class WaitAndTrackJobTest {
         assertTrue(AppHarness.runUntil(() -> "STARTED".equals(((GetOrderUpdateData) ReflectionHelpers.getField(viewModel, "mOrderUpdateData")).getStatus()), TIMEOUT));
         AppHarness.call("POST", order + "move?lat=11.5650&lng=104.9230", "{}", null);
         assertTrue(AppHarness.runUntil(() -> driverAt(tracking, 11.5650, 104.9230), TIMEOUT));
-        AppHarness.call("POST", order + "cancel", "{}", null); // frees the driver for other tests
+        cancelWithReason(tracking, R.id.btnCancel, booked); // also frees the driver for other tests
     }
 
     @Test
     public void cancelWaitingOrderWithReason() throws Exception {
         JSONObject booked = bookAndWait("Cancel Test", "017170001");
-        waiting.findViewById(R.id.btn_cancel).performClick();
-        assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), TIMEOUT));
-        Dialog reasons = ShadowDialog.getLatestDialog();
-        ((RadioGroup) reasons.findViewById(R.id.rdg)).check(2); // the stand-in's reason 2: the driver is too far
-        reasons.findViewById(R.id.btn_continue).performClick();
+        cancelWithReason(waiting, R.id.btn_cancel, booked);
         Activity home = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(home), home instanceof MainActivity);
+    }
+
+    /** Cancels from the screen's button with the stand-in's reason 2 (the driver is too far); the screen closes. */
+    private static void cancelWithReason(Activity screen, int button, JSONObject booked) throws Exception {
+        screen.findViewById(button).performClick();
+        assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), TIMEOUT));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        ((RadioGroup) reasons.findViewById(R.id.rdg)).check(2);
+        reasons.findViewById(R.id.btn_continue).performClick();
+        assertTrue(AppHarness.runUntil(screen::isFinishing, TIMEOUT));
         assertEquals("CANCELLED_DRIVER_TOO_FAR", AppHarness.backend().order(booked.getString("orderId")).get("status"));
     }
 
