@@ -97,7 +97,7 @@ final class Trips {
             List<Map<String, Object>> drops = new ArrayList<>();
             for (Map<String, Object> w : wps.subList(1, wps.size())) drops.add(rebookPoint(w, "DROPOFF"));
             return map("vehicleType", o.get("vehicleType"), "paymentMethodId", o.get("paymentMethods"), "companyId", o.get("companyId"),
-                    "serviceBookingType", "RIDE", "isPickupAtCurrentLocation", 0,
+                    "serviceBookingType", "RIDE-HAILING", "isPickupAtCurrentLocation", 0,
                     "waypoints", map("pickup", rebookPoint(wps.get(0), "PICKUP"), "dropOff", drops));
         });
     }
