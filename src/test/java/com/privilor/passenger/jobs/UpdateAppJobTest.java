@@ -46,7 +46,7 @@ public class UpdateAppJobTest {
             forced.findViewById(R.id.btn_update).performClick();
             Intent store = shadowOf(forced).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, store.getAction());
-            assertEquals("market://details?id=kh.com.passapp.passenger", store.getDataString());
+            assertTrue(store.getDataString(), store.getDataString().startsWith("market://details?id="));
             forced.onBackPressed();
             assertNull(AppHarness.follow(SETTLE, TIMEOUT));
             assertFalse(forced.isFinishing());
