@@ -155,6 +155,12 @@ public final class AppHarness {
         return next != null ? next : first;
     }
 
+    /** Starts the app as the home screen does, from the manifest's launcher; returns the screen shown. */
+    public static Activity launchApp(Duration settle, Duration timeout) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), settle, timeout);
+    }
+
     /** After a person's action: starts each activity the app asks for, until it settles; null if none. */
     public static Activity follow(Duration settle, Duration timeout) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -16,7 +15,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
@@ -155,8 +153,7 @@ public class AccountJobTest {
         AppHarness.grantPermissions();
         AppHarness.setLocation(11.5564, 104.9282);
         AppHarness.signIn(name, phone);
-        Application app = ApplicationProvider.getApplicationContext();
-        return AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        return AppHarness.launchApp(SETTLE, TIMEOUT);
     }
 
     /** A known user logs in on the login and OTP screens, so the session is this device's own. */
@@ -167,8 +164,7 @@ public class AccountJobTest {
         String device = AppHarness.call("POST", "/api/v7/user/device/register", "{}", null).getString("device_token");
         AppHarness.call("POST", "/api/v7/user/register",
                 "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"country_name_code\":\"KH\"}", device);
-        Application app = ApplicationProvider.getApplicationContext();
-        Activity login = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        Activity login = AppHarness.launchApp(SETTLE, TIMEOUT);
         ((EditText) login.findViewById(R.id.edtPhoneNo)).setText(phone);
         login.findViewById(R.id.btnLogin).performClick();
         Activity otp = AppHarness.follow(SETTLE, TIMEOUT);

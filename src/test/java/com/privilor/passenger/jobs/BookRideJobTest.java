@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
@@ -40,8 +38,7 @@ public class BookRideJobTest {
         AppHarness.setLocation(11.5564, 104.9282);
         AppHarness.call("POST", "/api/v7/U/user/coupon/apply?code=RAINY2000&activate=1", "{}",
                 AppHarness.signIn("Book Test", "012555301").getAccessToken()); // 2,000 KHR off, switched on
-        Application app = ApplicationProvider.getApplicationContext();
-        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        Activity main = AppHarness.launchApp(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
 
         RecyclerView services = main.findViewById(R.id.rvMainServices);
@@ -105,8 +102,7 @@ public class BookRideJobTest {
         String busy = AppHarness.trip(AppHarness.signIn("Other Rider", "017160003"), "accept").getString("orderId"); // the one tuk-tuk
         try {
             AppHarness.signIn("Book Test", "017160004");
-            Application app = ApplicationProvider.getApplicationContext();
-            Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+            Activity main = AppHarness.launchApp(SETTLE, TIMEOUT);
             RecyclerView services = main.findViewById(R.id.rvMainServices);
             AppHarness.runUntil(() -> services.getAdapter() != null && services.getChildCount() > 0, TIMEOUT);
             services.getChildAt(0).findViewById(R.id.tvServiceName).performClick(); // Tuk-tuk

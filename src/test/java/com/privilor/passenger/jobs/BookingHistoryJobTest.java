@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.privilor.passenger.AppHarness;
@@ -42,8 +40,7 @@ public class BookingHistoryJobTest {
         AppHarness.grantPermissions();
         AppHarness.setLocation(11.5564, 104.9282);
         OtpData user = AppHarness.signIn("History Rider", "017230001");
-        Application app = ApplicationProvider.getApplicationContext();
-        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        Activity main = AppHarness.launchApp(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         String ride = AppHarness.trip(user, "accept", "arrive", "start", "finish", "pay").getString("orderId");
         String parcel = express(user, "accept", "arrive", "start", "deliver", "pay").getString("uuid");
@@ -98,8 +95,7 @@ public class BookingHistoryJobTest {
         AppHarness.grantPermissions();
         AppHarness.setLocation(11.5564, 104.9282);
         OtpData user = AppHarness.signIn("Parcel Sender", "017230003");
-        Application app = ApplicationProvider.getApplicationContext();
-        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        Activity main = AppHarness.launchApp(SETTLE, TIMEOUT);
         String parcel = express(user, "accept").getString("uuid");
         try {
             AccountJobTest.clickMenu(main, "My deliveries");

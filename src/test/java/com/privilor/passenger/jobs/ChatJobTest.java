@@ -47,8 +47,7 @@ public class ChatJobTest {
         AppHarness.setLocation(11.5564, 104.9282);
         OtpData user = AppHarness.signIn("Chat Rider", phone);
         if (tripActions.length > 0) room = AppHarness.trip(user, tripActions).getString("bookingOrderId");
-        Application app = ApplicationProvider.getApplicationContext();
-        return AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        return AppHarness.launchApp(SETTLE, TIMEOUT);
     }
 
     private static ChatMessage find(Activity chat, Predicate<ChatMessage> p) {

@@ -102,9 +102,8 @@ public class ExpressJobTest {
         fix.setLatitude(11.5564);
         fix.setLongitude(104.9282);
         PassApp.setCurrentLocation(fix);
-        Application app = ApplicationProvider.getApplicationContext();
         // Home opens the delivery socket the tracking screen listens on; its EXPRESS tile opens express.
-        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        Activity main = AppHarness.launchApp(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         ((MainActivity) main).gotoDelivery();
         Activity welcome = AppHarness.follow(SETTLE, TIMEOUT);

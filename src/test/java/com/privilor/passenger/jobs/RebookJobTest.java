@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
@@ -32,13 +30,8 @@ public class RebookJobTest {
 
     @Test
     public void rebookARecentTrip() throws Exception {
-        AppHarness.backend();
-        AppHarness.grantPermissions();
-        AppHarness.setLocation(11.5564, 104.9282);
-        OtpData user = AppHarness.signIn("Rebook Test", "017160002");
-        finishedTrip(user);
-        Application app = ApplicationProvider.getApplicationContext();
-        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        OtpData user = finishedTrip("Rebook Test", "017160002");
+        Activity main = AppHarness.launchApp(SETTLE, TIMEOUT);
         RecyclerView posts = main.findViewById(R.id.rvPost);
         View[] card = new View[1];
         AppHarness.runUntil(() -> {
@@ -50,13 +43,7 @@ public class RebookJobTest {
         card[0].performClick();
         Activity dropOff = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(dropOff), dropOff instanceof DropOffBookingActivity);
-        ActivityDropOffBookingBinding shown = (ActivityDropOffBookingBinding) BookRideJobTest.binding(dropOff);
-        AppHarness.runUntil(() -> shown.tvFinalPrice.getText().length() > 0 && shown.btnConfirmBooking.isEnabled(), TIMEOUT); // estimate
-        dropOff.findViewById(R.id.btnConfirmBooking).performClick();
-        Activity waiting = AppHarness.follow(SETTLE, TIMEOUT);
-        assertTrue(String.valueOf(waiting), waiting instanceof WaitingTripDriverActivity);
-
-        Map<String, Object> order = AppHarness.backend().order("latest");
+        Map<String, Object> order = confirm(dropOff);
         assertEquals("TUKTUK", order.get("vehicleType"));
         List<?> waypoints = (List<?>) order.get("waypoints");
         Map<?, ?> drop = (Map<?, ?>) waypoints.get(waypoints.size() - 1);
@@ -67,36 +54,41 @@ public class RebookJobTest {
 
     @Test
     public void rebookFromHistory() throws Exception {
-        AppHarness.backend();
-        AppHarness.grantPermissions();
-        AppHarness.setLocation(11.5564, 104.9282);
-        OtpData user = AppHarness.signIn("Rebook History", "017165001");
-        finishedTrip(user);
-        Application app = ApplicationProvider.getApplicationContext();
-        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        OtpData user = finishedTrip("Rebook History", "017165001");
+        Activity main = AppHarness.launchApp(SETTLE, TIMEOUT);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_my_booking);
         BookingHistoryJobTest.row(main.findViewById(R.id.rvTripHistory), 2, 0).findViewById(R.id.layout_rebook).performClick();
         Activity dropOff = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(dropOff), dropOff instanceof DropOffBookingActivity);
         List<Waypoint> shown = new DropOffBookingIntent(dropOff).getBookingRequest(dropOff.getIntent()).getWaypoints();
         assertEquals(11.5700, shown.get(shown.size() - 1).getLatLng().latitude, 1e-4); // the old drop-off
-        ActivityDropOffBookingBinding screen = (ActivityDropOffBookingBinding) BookRideJobTest.binding(dropOff);
-        AppHarness.runUntil(() -> screen.tvFinalPrice.getText().length() > 0 && screen.btnConfirmBooking.isEnabled(), TIMEOUT);
-        screen.btnConfirmBooking.performClick();
-        Activity waiting = AppHarness.follow(SETTLE, TIMEOUT);
-        assertTrue(String.valueOf(waiting), waiting instanceof WaitingTripDriverActivity);
-        Map<String, Object> order = AppHarness.backend().order("latest");
+        Map<String, Object> order = confirm(dropOff);
         List<?> waypoints = (List<?>) order.get("waypoints");
         assertEquals(11.5564, (Double) ((Map<?, ?>) waypoints.get(0)).get("lat"), 1e-4);
         assertEquals(104.9200, (Double) ((Map<?, ?>) waypoints.get(waypoints.size() - 1)).get("lng"), 1e-4);
         AppHarness.call("PUT", "/api/v7/U/order/" + order.get("id") + "/cancel", "{}", user.getAccessToken());
     }
 
-    /** A tuk-tuk trip to "Drop-off" that the user has finished, paid and rated. */
-    private static void finishedTrip(OtpData user) throws Exception {
+    /** Once the estimate is in, confirms the drop-off screen into the waiting screen; returns the order made. */
+    private static Map<String, Object> confirm(Activity dropOff) throws Exception {
+        ActivityDropOffBookingBinding screen = (ActivityDropOffBookingBinding) BookRideJobTest.binding(dropOff);
+        AppHarness.runUntil(() -> screen.tvFinalPrice.getText().length() > 0 && screen.btnConfirmBooking.isEnabled(), TIMEOUT);
+        screen.btnConfirmBooking.performClick();
+        Activity waiting = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(waiting), waiting instanceof WaitingTripDriverActivity);
+        return AppHarness.backend().order("latest");
+    }
+
+    /** A signed-in user with a tuk-tuk trip to "Drop-off" that they have finished, paid and rated. */
+    private static OtpData finishedTrip(String name, String phone) throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        OtpData user = AppHarness.signIn(name, phone);
         String done = AppHarness.trip(user, "accept", "arrive", "start", "finish", "pay").getString("orderId");
         java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(AppHarness.backend().restUrl()
                 + "/api/v7/U/order/" + done + "/rating?ratingNumber=5")).method("PATCH", java.net.http.HttpRequest.BodyPublishers.noBody())
                 .header("device-token", user.getAccessToken()).build(), java.net.http.HttpResponse.BodyHandlers.discarding());
+        return user;
     }
 }

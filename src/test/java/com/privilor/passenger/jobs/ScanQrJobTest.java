@@ -40,7 +40,7 @@ public class ScanQrJobTest {
         AppHarness.setLocation(11.5564, 104.9282);
         AppHarness.signIn("Qr Rider", phone);
         Application app = ApplicationProvider.getApplicationContext();
-        Activity main = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        Activity main = AppHarness.launchApp(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         RecyclerView services = main.findViewById(R.id.rvMainServices);
         assertTrue(AppHarness.runUntil(() -> tile(services, "Scan and go") != null, TIMEOUT));

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
@@ -35,8 +33,7 @@ public class SosJobTest {
         AppHarness.grantPermissions();
         AppHarness.setLocation(11.5564, 104.9282);
         String order = AppHarness.trip(AppHarness.signIn("Sos Test", "017170021"), "accept").getString("orderId");
-        Application app = ApplicationProvider.getApplicationContext();
-        Activity tracking = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        Activity tracking = AppHarness.launchApp(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
 
         tracking.findViewById(R.id.buttonSafeCenter).performClick();

@@ -59,8 +59,7 @@ public class TripPaymentJobTest {
 
     private static Activity open(String... tripActions) throws Exception {
         if (tripActions.length > 0) orderId = AppHarness.trip(user, tripActions).getString("orderId");
-        Application app = ApplicationProvider.getApplicationContext();
-        return AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        return AppHarness.launchApp(SETTLE, TIMEOUT);
     }
 
     private static String orderId;

@@ -9,10 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
@@ -58,7 +56,6 @@ public class UpdateAppJobTest {
     private static Activity start() throws Exception {
         AppHarness.grantPermissions();
         AppHarness.setLocation(11.5564, 104.9282);
-        Application app = ApplicationProvider.getApplicationContext();
-        return AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        return AppHarness.launchApp(SETTLE, TIMEOUT);
     }
 }

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import androidx.test.core.app.ApplicationProvider;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.privilor.passenger.AppHarness;
@@ -85,8 +83,7 @@ public class WaitAndTrackJobTest {
         AppHarness.grantPermissions();
         AppHarness.setLocation(11.5564, 104.9282);
         JSONObject booked = AppHarness.trip(AppHarness.signIn(name, phone));
-        Application app = ApplicationProvider.getApplicationContext();
-        waiting = AppHarness.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), SETTLE, TIMEOUT);
+        waiting = AppHarness.launchApp(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(waiting), waiting instanceof WaitingTripDriverActivity);
         return booked;
     }
