@@ -23,18 +23,30 @@ public class DeviceMiddleListitemBindingImpl extends DeviceMiddleListitemBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public DeviceMiddleListitemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DeviceMiddleListitemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.privilor.passenger.generated.callback.OnClickListener(this, 1);
@@ -115,6 +127,12 @@ public class DeviceMiddleListitemBindingImpl extends DeviceMiddleListitemBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x9L) != 0 && mItem instanceof com.privilor.passenger.data.model.user_device.Device) {
+            com.privilor.passenger.data.model.user_device.Device item = (com.privilor.passenger.data.model.user_device.Device) mItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getModel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getLocation());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getLastUpdate());
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
