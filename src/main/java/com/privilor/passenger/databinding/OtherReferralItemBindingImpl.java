@@ -19,39 +19,46 @@ public class OtherReferralItemBindingImpl extends OtherReferralItemBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageView3, 1);
-        sViewsWithIds.put(R.id.imageView4, 2);
-        sViewsWithIds.put(R.id.ivShare, 3);
-        sViewsWithIds.put(R.id.textView14, 4);
-        sViewsWithIds.put(R.id.textView31, 5);
-        sViewsWithIds.put(R.id.textView40, 6);
-        sViewsWithIds.put(R.id.textView42, 7);
+        sViewsWithIds.put(R.id.imageView3, 7);
+        sViewsWithIds.put(R.id.imageView4, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public OtherReferralItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private OtherReferralItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
+        this.ivShare.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.textView14.setTag(null);
+        this.textView31.setTag(null);
+        this.textView40.setTag(null);
+        this.textView42.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.privilor.passenger.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.privilor.passenger.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -130,17 +137,29 @@ public class OtherReferralItemBindingImpl extends OtherReferralItemBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.privilor.passenger.data.model.get_referral_list.Referral item = mItem;
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback1);
+            this.ivShare.setOnClickListener(mCallback2);
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.privilor.passenger.viewmodel.MainViewModel.checkSharable(this.ivShare, item != null ? item.getShareable() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, item != null ? item.getRefExpiry() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView31, item != null ? item.getRefTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView40, item != null ? item.getRefTextTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView42, item != null ? item.getRefCode() : null);
         }
     }
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        java.lang.Object item = mItem;
+        com.privilor.passenger.data.model.get_referral_list.Referral item = mItem;
         java.lang.Integer position = mPosition;
-        com.privilor.passenger.listener.BaseListener listener = mListener;
-        if ((listener) != (null)) {
+        com.privilor.passenger.listener.ReferralItemListener listener = mListener;
+        if ((listener) != (null) && sourceId == 1) {
             listener.onItemClick(position, item);
+        }
+        else if ((listener) != (null)) {
+            listener.onShareButtonPress(position, item);
         }
     }
     // dirty flag
