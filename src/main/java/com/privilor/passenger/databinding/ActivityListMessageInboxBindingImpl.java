@@ -19,7 +19,6 @@ public class ActivityListMessageInboxBindingImpl extends ActivityListMessageInbo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivToggleImportant, 1);
         sViewsWithIds.put(R.id.llMessageWrapper, 2);
         sViewsWithIds.put(R.id.rvMessageInbox, 3);
         sViewsWithIds.put(R.id.swipeRefreshLayout, 4);
@@ -43,6 +42,7 @@ public class ActivityListMessageInboxBindingImpl extends ActivityListMessageInbo
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.ivToggleImportant.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -78,8 +78,13 @@ public class ActivityListMessageInboxBindingImpl extends ActivityListMessageInbo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.ivToggleImportant.setTag(false);
         }
     }
     // dirty flag
