@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -34,6 +36,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J05-J09: a signed-in user logs out, edits the profile, deletes the account, signs devices out, changes the language. */
 @RunWith(AppTestRunner.class)
@@ -57,12 +60,19 @@ public class AccountJobTest {
         Activity main = home("016555102", "Profile Test");
         Activity profile = openProfile(main);
         profile.findViewById(R.id.btn_edit).performClick();
+        ((EditText) profile.findViewById(R.id.edtName)).setText("Sophea Edited With A Name Over Forty Chars");
+        profile.findViewById(R.id.btn_edit).performClick();
+        assertEquals("Name should not be longer than 40 characters", ShadowToast.getTextOfLatestToast());
         ((EditText) profile.findViewById(R.id.edtName)).setText("Sophea Edited");
         ((EditText) profile.findViewById(R.id.edtEmail)).setText("sophea@mail.example");
         profile.findViewById(R.id.btn_edit).performClick();
         assertTrue(AppHarness.runUntil(() -> "Sophea Edited".equals(AppPref.getUserData().getName()), TIMEOUT));
         assertEquals("sophea@mail.example", AppPref.getUserData().getEmail());
         assertEquals("Sophea Edited", ((TextView) profile.findViewById(R.id.tvUserName)).getText().toString());
+        // the photo sheet's "take photo" opens the camera
+        profile.findViewById(R.id.ivc_profile_img).performClick();
+        profile.findViewById(R.id.ll_take_photo).performClick();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(profile).getNextStartedActivity().getAction());
         profile.finish();
         shadowOf(main).receiveResult(profile.getIntent(), Activity.RESULT_CANCELED, null);
         AppHarness.runUntil(() -> false, Duration.ofMillis(500));
@@ -98,6 +108,10 @@ public class AccountJobTest {
         RecyclerView others = devices.findViewById(R.id.rv_other_devices);
         assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 2
                 && others.findViewHolderForAdapterPosition(0) != null, TIMEOUT));
+        ViewGroup row = (ViewGroup) others.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Android device", ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("Phnom Penh", ((TextView) row.getChildAt(1)).getText().toString());
+        assertFalse(((TextView) row.getChildAt(2)).getText().toString().isEmpty());
 
         others.findViewHolderForAdapterPosition(0).itemView.performClick();
         devices.findViewById(R.id.btn_logout).performClick();

@@ -71,6 +71,15 @@ public class HomeJobTest {
         shadowOf(inbox).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), null);
         assertTrue(AppHarness.runUntil(() -> messages.getVisibility() == View.GONE
                 && inbox.findViewById(R.id.llMessageWrapper).getVisibility() == View.VISIBLE, TIMEOUT));
+        // the important toggle: the important message, then the (now empty) general list again
+        inbox.findViewById(R.id.ivToggleImportant).performClick();
+        assertTrue(AppHarness.runUntil(() -> messages.getVisibility() == View.VISIBLE
+                && messages.findViewHolderForAdapterPosition(0) != null
+                && ((TextView) messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString()
+                        .equals("Keep your account safe"), TIMEOUT));
+        inbox.findViewById(R.id.ivToggleImportant).performClick();
+        assertTrue(AppHarness.runUntil(() -> messages.getVisibility() == View.GONE
+                && inbox.findViewById(R.id.llMessageWrapper).getVisibility() == View.VISIBLE, TIMEOUT));
 
         inbox.finish();
         // back on the home screen, as the system pauses and resumes it

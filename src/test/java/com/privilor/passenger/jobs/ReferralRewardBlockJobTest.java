@@ -9,7 +9,9 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -66,7 +68,11 @@ public class ReferralRewardBlockJobTest {
         // the friend's list: their own code, then the newcomer
         AppHarness.signIn("Friend", "012888030");
         RecyclerView list = openMenu("REFERRAL").findViewById(R.id.rvReferralList);
-        assertTrue(AppHarness.runUntil(() -> list.getAdapter().getItemCount() == 2, Duration.ofSeconds(5)));
+        assertTrue(AppHarness.runUntil(() -> list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(5)));
+        View newcomer = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Newcomer", ((TextView) newcomer.findViewById(R.id.textView31)).getText().toString());
+        assertEquals("12888031", ((TextView) newcomer.findViewById(R.id.textView42)).getText().toString());
     }
 
     @Test
