@@ -1,36 +1,37 @@
 package com.privilor.passenger.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.privilor.PassApp;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
-import com.privilor.passenger.data.model.intent_model.IntentAddress;
-import com.privilor.passenger.rv_adapter.InputWayPoint;
+import com.privilor.passenger.databinding.ActivityPickLocationOnMapBinding;
+import com.privilor.passenger.view.activity.PickLocationOnMapActivity;
 import com.privilor.passenger.view.activity.express.DeliveryExpressActivity;
 import com.privilor.passenger.view.activity.express.ExpressAddMoreItemActivity;
 import com.privilor.passenger.view.activity.express.ExpressSummaryActivity;
 import com.privilor.passenger.view.activity.MainActivity;
+import com.privilor.passenger.view.expressActivities.ExpressChoosAddressActivity;
 import com.privilor.passenger.view.expressActivities.ExpressOrderSummaryActivity;
 import com.privilor.passenger.view.expressActivities.OnDeliveringItemActivity;
 import java.time.Duration;
-import java.util.Arrays;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J23-J25: an express delivery of two items to two drop-offs is booked, followed to delivered and rated. */
 @RunWith(AppTestRunner.class)
@@ -42,13 +43,23 @@ public class ExpressJobTest {
         Activity express = openExpress("Sokha", "012555301");
 
         fillItem(express, "Kanha", "012555302", "Keys");
-        dropOff(express, 11.5696, 104.9210, "Central Market");
+        TextView pickUp = express.findViewById(R.id.tv_pickup_value);
+        assertTrue(AppHarness.runUntil(() -> pickUp.getText().length() > 0, TIMEOUT));
+        String from = pickUp.getText().toString();
+        Activity picker = picker(express); // the first drop-off by search
+        bySearch(picker, "riverside", "Riverside Park");
+        done(picker, express);
+        assertEquals(from, pickUp.getText().toString());
+        assertEquals("Riverside Park", ((TextView) express.findViewById(R.id.tv_dropoff_item)).getText().toString());
         express.findViewById(R.id.btn_add_more_item).performClick();
         Activity more = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(more), more instanceof ExpressAddMoreItemActivity);
 
         fillItem(more, "Vanna", "012555303", "Papers");
-        dropOff(more, 11.5500, 104.9000, "Olympic Stadium");
+        picker = picker(more); // the second by the map pin
+        byPin(picker, 11.5585, 104.9118);
+        done(picker, more);
+        assertEquals("Olympic Stadium", ((TextView) more.findViewById(R.id.tv_dropoff_item)).getText().toString());
         more.findViewById(R.id.btn_confirm_summary).performClick();
         Activity summary = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(summary), summary instanceof ExpressSummaryActivity);
@@ -58,6 +69,8 @@ public class ExpressJobTest {
         assertTrue(String.valueOf(tracking), tracking instanceof OnDeliveringItemActivity);
         JSONObject d = AppHarness.call("POST", "/control/delivery/latest/accept", "{}", null);
         assertEquals(2, d.getJSONArray("items").length());
+        assertEquals("Riverside Park", d.getJSONArray("items").getJSONObject(0).getJSONObject("destination").getString("address"));
+        assertEquals("Olympic Stadium", d.getJSONArray("items").getJSONObject(1).getJSONObject("destination").getString("address"));
 
         // J24: the driver picks both parcels up and delivers them; the screen follows the pushes.
         for (String step : new String[] {"arrive", "start", "deliver", "deliver", "pay"}) {
@@ -80,7 +93,9 @@ public class ExpressJobTest {
     public void cancelBeforePickUp() throws Exception {
         Activity express = openExpress("Dara", "012555311");
         fillItem(express, "Kanha", "012555312", "Keys");
-        dropOff(express, 11.5696, 104.9210, "Central Market");
+        Activity picker = picker(express);
+        byPin(picker, 11.5696, 104.9210);
+        done(picker, express);
         express.findViewById(R.id.btn_confirm_summary).performClick();
         Activity summary = AppHarness.follow(SETTLE, TIMEOUT);
         summary.findViewById(R.id.btn_confirm_booking).performClick();
@@ -131,18 +146,50 @@ public class ExpressJobTest {
         root.layout(0, 0, 1080, 4000);
     }
 
-    /** Taps the drop-off and answers the address picker as it answers: pick-up then drop-off. */
-    static void dropOff(Activity screen, double lat, double lng, String place) throws Exception {
+    /** Taps the drop-off: the address picker opens with the pick-up and the drop-off to fill. */
+    static Activity picker(Activity screen) throws Exception {
         screen.findViewById(R.id.ll_dropoff_location).performClick();
-        AppHarness.runUntil(() -> false, Duration.ofMillis(300));
-        Intent picker = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        assertNotNull(picker);
-        IntentAddress asked = (IntentAddress) picker.getSerializableExtra("address_key");
-        InputWayPoint pickup = asked != null && !asked.getData().isEmpty() ? asked.getData().get(0)
-                : new InputWayPoint(11.5564, 104.9282, "", "", "", "Home");
-        InputWayPoint drop = new InputWayPoint(lat, lng, "place-" + place.hashCode(), "", place, place);
-        Intent result = new Intent().putExtra("ADDRESS_EXTRA", new IntentAddress(Arrays.asList(pickup, drop)));
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, result);
-        AppHarness.runUntil(() -> false, Duration.ofMillis(300));
+        Activity picker = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(picker), picker instanceof ExpressChoosAddressActivity);
+        layOut(picker);
+        AppHarness.runUntil(() -> false, SETTLE);
+        return picker;
+    }
+
+    /** Types the search into the drop-off field, taps the place found and confirms its pin. */
+    static void bySearch(Activity picker, String query, String place) throws Exception {
+        RecyclerView fields = picker.findViewById(R.id.rvPaceInput);
+        View field = fields.getChildAt(fields.getChildCount() - 1);
+        ((EditText) field.findViewById(R.id.editText)).setText(query);
+        RecyclerView results = picker.findViewById(R.id.placesRv);
+        assertTrue(AppHarness.runUntil(() -> {
+            layOut(picker);
+            return results.getChildCount() == 1 && place.equals(
+                    ((TextView) results.getChildAt(0).findViewById(R.id.addressNameTv)).getText().toString());
+        }, TIMEOUT));
+        results.getChildAt(0).performClick(); // the place's detail, then its pin
+        confirmPin(AppHarness.follow(SETTLE, TIMEOUT), picker);
+    }
+
+    /** Opens the map from the picker and drags it to the place; confirms the pin. */
+    static void byPin(Activity picker, double lat, double lng) throws Exception {
+        picker.findViewById(R.id.SelectedOnMapTextView).performClick();
+        Activity pin = AppHarness.follow(SETTLE, TIMEOUT);
+        ((GoogleMap) ReflectionHelpers.getField(pin, "mMap")).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 18));
+        confirmPin(pin, picker);
+    }
+
+    /** The pin's confirm names the place under it and hands the waypoint back to the picker. */
+    private static void confirmPin(Activity pin, Activity picker) throws Exception {
+        assertTrue(String.valueOf(pin), pin instanceof PickLocationOnMapActivity);
+        ((ActivityPickLocationOnMapBinding) BookRideJobTest.binding(pin)).btnConfirmBooking.performClick();
+        SavedPlacesJobTest.back(pin, picker, true);
+    }
+
+    /** Done hands the pick-up and the drop-off back to the form. */
+    static void done(Activity picker, Activity form) throws Exception {
+        assertTrue(picker.findViewById(R.id.buttonDone).isEnabled());
+        picker.findViewById(R.id.buttonDone).performClick();
+        SavedPlacesJobTest.back(picker, form, true);
     }
 }
