@@ -28,6 +28,7 @@ import com.privilor.passenger.view.expressActivities.ExpressChoosAddressActivity
 import com.privilor.passenger.view.expressActivities.ExpressOrderSummaryActivity;
 import com.privilor.passenger.view.expressActivities.OnDeliveringItemActivity;
 import java.time.Duration;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,9 +69,10 @@ public class ExpressJobTest {
         Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(tracking), tracking instanceof OnDeliveringItemActivity);
         JSONObject d = AppHarness.call("POST", "/control/delivery/latest/accept", "{}", null);
-        assertEquals(2, d.getJSONArray("items").length());
-        assertEquals("Riverside Park", d.getJSONArray("items").getJSONObject(0).getJSONObject("destination").getString("address"));
-        assertEquals("Olympic Stadium", d.getJSONArray("items").getJSONObject(1).getJSONObject("destination").getString("address"));
+        JSONArray items = d.getJSONArray("items");
+        assertEquals(2, items.length());
+        assertEquals("Riverside Park", items.getJSONObject(0).getJSONObject("suggestedRoute").getJSONObject("destination").getString("address"));
+        assertEquals("Olympic Stadium", items.getJSONObject(1).getJSONObject("suggestedRoute").getJSONObject("destination").getString("address"));
 
         // J24: the driver picks both parcels up and delivers them; the screen follows the pushes.
         for (String step : new String[] {"arrive", "start", "deliver", "deliver", "pay"}) {

@@ -752,7 +752,7 @@ class DeliveryExpressActivity : NewBaseBindingActivity<ActivityDeliveryExpressBi
                 lng = pickup.latLng?.longitude ?: 0.0,
                 placeId = pickup.placeId ?: "",
                 type = pickup.type ?: "",
-                placeName = pickup.secondaryText ?: ""
+                street = pickup.secondaryText ?: ""
             ).apply { isPickUp = true }
         )
         mExpressBuilder.dropOffLocation.value?.let {

@@ -835,7 +835,7 @@ import javax.inject.Inject
                     lng = pickup.latLng?.longitude ?: 0.0,
                     placeId = pickup.placeId ?: "",
                     type = pickup.type ?: "",
-                    placeName = pickup.secondaryText ?: ""
+                    street = pickup.secondaryText ?: ""
                 ).apply { isPickUp = true }
             )
 
