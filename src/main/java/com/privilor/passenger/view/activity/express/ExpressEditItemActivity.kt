@@ -679,7 +679,7 @@ class ExpressEditItemActivity : NewBaseBindingActivity<ActivityExpressEditItemBi
             lng = pickUpLocation.latLng?.longitude ?: 0.0,
             placeId = pickUpLocation.placeId ?: "",
             type = pickUpLocation.type ?: "",
-            placeName = pickUpLocation.secondaryText ?: ""
+            street = pickUpLocation.secondaryText ?: ""
         ).apply {
             this.isPickUp = true
         }
