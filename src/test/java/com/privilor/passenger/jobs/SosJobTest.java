@@ -2,8 +2,10 @@ package com.privilor.passenger.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +24,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J21: during a trip the safety centre opens SOS; a swipe sends START, the timer UPDATE, the stop button STOP. */
+/** J21: during a trip the safety centre opens SOS; a short swipe sends nothing, a full one START, the timer UPDATE, the stop button STOP. */
 @RunWith(AppTestRunner.class)
 public class SosJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);
@@ -43,9 +45,10 @@ public class SosJobTest {
         assertTrue(String.valueOf(sos), sos instanceof SOSActivity);
 
         View pill = sos.findViewById(R.id.wrapperSwipeSos);
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 2000}, {MotionEvent.ACTION_UP, 2000}})
-            pill.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, e[0], e[1], 10, 0));
+        swipe(pill, 10); // a short, slow swipe springs back and sends nothing
+        AppHarness.runUntil(() -> false, SETTLE);
+        assertEquals(List.of(), actions(backend, order));
+        swipe(pill, 2000); // the whole track
         assertTrue(AppHarness.runUntil(() -> actions(backend, order).contains("UPDATE"), TIMEOUT)); // the setting's 10 s period
         sos.findViewById(R.id.btn_stop_sos).performClick();
         assertTrue(AppHarness.runUntil(sos::isFinishing, TIMEOUT));
@@ -54,6 +57,15 @@ public class SosJobTest {
         assertEquals("11.5564", String.valueOf(sent.get(2).get("lat")));
         assertEquals("104.9282", String.valueOf(sent.get(2).get("lng")));
         AppHarness.call("POST", "/control/order/" + order + "/cancel", "{}", null); // frees the driver for other tests
+    }
+
+    /** Drags the strip by dx px over 100 ms, letting it lay out at each width, as the screen reads the move. */
+    private static void swipe(View pill, int dx) {
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dx}, {MotionEvent.ACTION_UP, dx}}) {
+            pill.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), e[0], 10 + e[1], 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     private static RecyclerView sheetMenu(Activity tracking) {
