@@ -75,6 +75,7 @@ public class BookRideJobTest {
         AppHarness.runUntil(() -> false, SETTLE); // route and estimate
         ActivityDropOffBookingBinding shown = (ActivityDropOffBookingBinding) binding(dropOff);
         assertEquals("RAINY2000", shown.tvCoupon.getText().toString());
+        assertEquals("Central Market", shown.tvDropoffAddress.getText().toString());
         assertEquals(View.VISIBLE, shown.tvOriginalPrice.getVisibility()); // struck-out fare before the discount
         dropOff.findViewById(R.id.btnConfirmBooking).performClick();
         Activity waiting = AppHarness.follow(SETTLE, TIMEOUT);

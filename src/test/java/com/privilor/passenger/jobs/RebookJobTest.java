@@ -76,7 +76,10 @@ public class RebookJobTest {
         screen.btnConfirmBooking.performClick();
         Activity waiting = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(waiting), waiting instanceof WaitingTripDriverActivity);
-        return AppHarness.backend().order("latest");
+        Map<String, Object> order = AppHarness.backend().order("latest");
+        List<?> waypoints = (List<?>) order.get("waypoints");
+        assertEquals(((Map<?, ?>) waypoints.get(waypoints.size() - 1)).get("address"), screen.tvDropoffAddress.getText().toString()); // shown as booked
+        return order;
     }
 
     /** A signed-in user with a tuk-tuk trip to "Drop-off" that they have finished, paid and rated. */

@@ -489,6 +489,7 @@ public class DropOffBookingActivity extends BaseMapBindingActivity<ActivityDropO
     public void enableConfirmButton() {
         mBinding.btnConfirmBooking.setEnabled(true);
         mBinding.btnConfirmBooking.setAlpha(1f);
+        showDropOffAddresses(); // the estimate has just named the waypoints
     }
 
     public void showCreateBookingLoading(boolean isShow) {
