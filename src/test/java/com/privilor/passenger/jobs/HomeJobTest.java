@@ -34,10 +34,12 @@ public class HomeJobTest {
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         RecyclerView services = main.findViewById(R.id.rvMainServices);
         assertTrue(AppHarness.runUntil(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 4, TIMEOUT));
+        assertEquals(View.GONE, main.findViewById(R.id.btnRetryGetAvailableService).getVisibility());
         RecyclerView posts = main.findViewById(R.id.rvPost);
         assertTrue(AppHarness.runUntil(() -> posts.getAdapter().getItemCount() >= 3, TIMEOUT));
         View profileRow = AccountJobTest.homeRow(main, 0);
         assertEquals(View.VISIBLE, profileRow.findViewById(R.id.viewBadgeInbox).getVisibility());
+        assertEquals("Inbox", ((TextView) profileRow.findViewById(R.id.wrapperInboxButton)).getText().toString());
 
         BottomNavigationView nav = main.findViewById(R.id.navigation);
         ViewPager pager = main.findViewById(R.id.viewpager);
