@@ -34,20 +34,20 @@ final class Control {
                     if (Boolean.TRUE.equals(d.get("busy"))) throw new Fail(409, d.get("driverName") + " is busy");
                     d.put("busy", true);
                     o.put("driverId", d.get("driverId"));
-                    Trips.step(b, o, "ACCEPTED");
+                    Trips.step(b, o, "STARTED");
                 }
                 case "arrive" -> {
-                    need(o, "ACCEPTED");
+                    need(o, "STARTED");
                     double[] p = Trips.points(o).get(0);
                     moveDriver(b, o, p[0], p[1]);
                     Trips.step(b, o, "ARRIVED");
                 }
                 case "start" -> {
                     need(o, "ARRIVED");
-                    Trips.step(b, o, "STARTED");
+                    Trips.step(b, o, "TRANSFERRING");
                 }
                 case "finish", "request-payment" -> {
-                    need(o, "STARTED");
+                    need(o, "TRANSFERRING");
                     Trips.step(b, o, "PAYMENT");
                 }
                 case "pay", "unpaid" -> {

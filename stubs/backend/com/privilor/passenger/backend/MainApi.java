@@ -9,7 +9,7 @@ final class MainApi {
     private MainApi() {}
 
     static final String V7 = "/api/v7/";
-    static final List<String> ON_GOING = List.of("SEARCH", "ACCEPTED", "ARRIVED", "STARTED", "TRANSFERRING");
+    static final List<String> ON_GOING = List.of("SEARCH", "ARRIVED", "STARTED", "TRANSFERRING");
 
     static void register(StandInBackend b) {
         // region device, settings, update, login
@@ -297,7 +297,10 @@ final class MainApi {
                     "contacts", own(u, "contacts").size());
         });
         b.route("GET " + V7 + "{u}/user/safety-menu/{order}", r -> {
-            r.user();
+            Map<String, Object> u = r.user(), o = find(filter(b.orders.values(), x -> x.get("user").equals(u.get("id"))), "bookingOrderId", r.v.get("order"));
+            Map<String, Object> d = o.get("driverId") == null ? map() : Trips.driver(b, (String) o.get("driverId"));
+            List<Map<String, Object>> wps = list(o.get("waypoints"));
+            String link = b.url("/pages/trip?order=" + o.get("id"));
             List<Map<String, Object>> l = new ArrayList<>();
             int n = 0;
             for (Map<String, Object> m : list(b.seed.get("safetyMenu"))) {
@@ -309,7 +312,9 @@ final class MainApi {
                 l.add(c);
             }
             return map("id", 0, "key", "SAFETY_CENTRE", "label", "Safety centre", "description", "Help during your trip",
-                    "icon", b.icon("safety"), "is_webview", 0, "sub_menus", l, "show_nav_bar", 1, "content", "");
+                    "icon", b.icon("safety"), "is_webview", 0, "sub_menus", l, "show_nav_bar", 1, "webview_url", link,
+                    "content", "I'm riding with " + d.getOrDefault("driverName", "a driver") + " (" + d.getOrDefault("plateNumber", "") + ") from "
+                            + wps.get(0).get("address") + " to " + wps.get(wps.size() - 1).get("address") + ". Follow my trip: " + link);
         });
         // endregion
 

@@ -64,8 +64,7 @@ final class Seed {
   "cancelReasons": [
     {"key": 1, "value": "CANCELLED_DECIDED_NOT_TO_GO", "text": "I changed my mind"},
     {"key": 2, "value": "CANCELLED_DRIVER_TOO_FAR", "text": "The driver is too far"},
-    {"key": 3, "value": "CANCELLED_WRONG_ADDRESS", "text": "Wrong pick-up address"},
-    {"key": 4, "value": "CANCELLED_OTHER", "text": "Other"}
+    {"key": 3, "value": "CANCELLED_WRONG_ADDRESS", "text": "Wrong pick-up address"}
   ],
   "ratingCategories": [
     {"id": 1, "name": "Polite driver", "good": true}, {"id": 2, "name": "Clean vehicle", "good": true},

@@ -20,8 +20,7 @@ final class Sockets {
         });
         b.tracking.addEventListener("updateLatLng", Map.class, (c, data, ack) -> {
             synchronized (b) {
-                Map<String, Object> o = b.orders.get(String.valueOf(data.get("booking_order_id")));
-                if (o != null) {
+                for (Map<String, Object> o : filter(b.orders.values(), x -> x.get("bookingOrderId").equals(String.valueOf(data.get("booking_order_id"))))) {
                     o.put("passengerLat", dbl(data.get("lat")));
                     o.put("passengerLng", dbl(data.get("lng")));
                 }

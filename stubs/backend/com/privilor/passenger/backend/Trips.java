@@ -32,7 +32,7 @@ final class Trips {
                             "minimumFare", MainApi.str(v.get("minimumFare")), "flagDownFee", MainApi.str(v.get("flagDownFee")))));
         });
         b.route("GET " + V7 + "{u}/order/cancel-reason", r -> new Top(b.seed.get("cancelReasons"),
-                "info", map("title", "Why do you cancel?", "hint", "Tell us more (optional)", "message", "Your driver will be told.")));
+                "info", map("title", "Why do you cancel?", "hint", "Tell us more (optional)", "message", "Please choose one reason!")));
         b.route("GET " + V7 + "{u}/order/{id}/status", r -> statusView(b, order(b, r)));
         b.route("GET " + V7 + "{u}/order/{id}/update", r -> updateView(b, order(b, r)));
         b.route("GET " + V7 + "{u}/order/{id}/summary", r -> summaryView(b, order(b, r)));
@@ -181,7 +181,7 @@ final class Trips {
         if (qrDriver != null) {
             o.put("driverId", qrDriver.get("driverId"));
             qrDriver.put("busy", true);
-            step(b, o, "ACCEPTED");
+            step(b, o, "STARTED");
         }
         Map<String, Object> pick = wps.get(0), drop = wps.get(wps.size() - 1);
         return map("orderId", o.get("id"), "bookingOrderId", o.get("bookingOrderId"), "companyId", o.get("companyId"),
@@ -275,6 +275,7 @@ final class Trips {
         if (stars < 1 || stars > 5) throw new Fail(422, "Choose 1 to 5 stars.");
         o.put("rating", stars);
         o.put("ratingCategory", r.body.get("ratingCategory"));
+        o.put("ratingNote", r.body.get("note"));
         Map<String, Object> u = b.users.get((String) o.get("user"));
         if (Objects.equals(u.get("ratingOrderId"), o.get("id"))) u.remove("ratingOrderId");
         return map("image_url", b.icon("thanks"), "description", "Thank you for rating your driver " + stars + " stars.");
@@ -326,7 +327,7 @@ final class Trips {
         Map<String, Object> d = o.get("driverId") == null ? null : driver(b, (String) o.get("driverId"));
         Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", o.get("vehicleType"));
         Map<String, Object> m = map("status", o.get("status"), "service", map("title", v.get("title"), "iconUrl", b.icon(v.get("value"))),
-                "payment", payment(o), "companyId", o.get("companyId"));
+                "payment", paymentMethodView(b, o).get("payment"), "companyId", o.get("companyId"));
         if (d != null) {
             m.put("driverId", d.get("driverId"));
             m.put("driverName", d.get("driverName"));
@@ -410,7 +411,7 @@ final class Trips {
         List<Map<String, Object>> wps = list(o.get("waypoints")), route = new ArrayList<>();
         for (int i = 0; i < wps.size(); i++)
             route.add(map("street", wps.get(i).get("address"), "lat", dbl(wps.get(i).get("lat")), "lng", dbl(wps.get(i).get("lng")),
-                    "time", String.valueOf(o.getOrDefault(i == 0 ? "startedAt" : "paymentAt", ""))));
+                    "time", String.valueOf(o.getOrDefault(i == 0 ? "transferringAt" : "paymentAt", ""))));
         Object rating = o.get("rating");
         List<String> chosen = o.get("ratingCategory") instanceof List<?> l ? l.stream().map(String::valueOf).toList() : List.of();
         return map("orderId", o.get("id"), "bookingOrderId", o.get("bookingOrderId"), "createdAt", o.get("createdAt"), "orderStatus", statusColors(status),
@@ -434,7 +435,7 @@ final class Trips {
                         "getHelper", map("isShow", 1, "action", "IN_APP", "webviewUrl", b.url("/pages/help?order=" + o.get("id")))),
                 "passengerRating", rating == null ? 0 : rating, "isPassengerRating", rating == null ? 0 : 1,
                 "isRatingRequired", status.startsWith("FINISHED") && rating == null ? 1 : 0, "ratingDefinitions", definitions(b),
-                "ratingCategory", map("icon_url", rating == null ? "" : b.url("/assets/star" + rating + ".png"), "label", "", "comment", "",
+                "ratingCategory", map("icon_url", rating == null ? "" : b.url("/assets/star" + rating + ".png"), "label", "", "comment", Objects.toString(o.get("ratingNote"), ""),
                         "categories", filter(list(b.seed.get("ratingCategories")), c -> chosen.contains(String.valueOf(c.get("id")))).stream()
                                 .map(c -> map("name", c.get("name"))).toList()));
     }

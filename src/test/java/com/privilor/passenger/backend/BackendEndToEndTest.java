@@ -46,7 +46,7 @@ public class BackendEndToEndTest {
             post(backend, "/control/order/" + id + "/" + step, null);
             String pushed = updates.poll(10, TimeUnit.SECONDS);
             assertNotNull(step, pushed);
-            assertEquals(Map.of("accept", "ACCEPTED", "arrive", "ARRIVED", "start", "STARTED").get(step),
+            assertEquals(Map.of("accept", "STARTED", "arrive", "ARRIVED", "start", "TRANSFERRING").get(step),
                     GetOrderUpdateResponse.fromJson(pushed).getData().getStatus());
         }
         PassApp.getInstance().removeTripSocket(id);

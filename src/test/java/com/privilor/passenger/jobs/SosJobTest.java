@@ -56,7 +56,7 @@ public class SosJobTest {
         AppHarness.call("POST", "/control/order/" + order + "/cancel", "{}", null); // frees the driver for other tests
     }
 
-    private static RecyclerView sheetMenu(Activity tracking) {
+    static RecyclerView sheetMenu(Activity tracking) {
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) tracking).getSupportFragmentManager().getFragments())
             if (f instanceof SafeCentreBottomSheetDialog && f.getView() != null) return f.getView().findViewById(R.id.rvMenuItem);
         return null;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
@@ -107,6 +108,13 @@ public class TripPaymentJobTest {
         JSONObject done = get("/api/v7/U/order/" + orderId + "/summary");
         assertEquals(1, done.getInt("isPassengerRating"));
         assertTrue(done.getBoolean("isPaid"));
+
+        // the note shows in the trip's history detail
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_my_booking);
+        BookingHistoryJobTest.row(main.findViewById(R.id.rvTripHistory), 2, 0).performClick();
+        Activity detail = AppHarness.follow(SETTLE, TIMEOUT);
+        TextView note = detail.findViewById(R.id.tvRatingNoted);
+        assertTrue(AppHarness.runUntil(() -> note.getText().toString().equals("Drove too fast"), TIMEOUT));
     }
 
     @Test
