@@ -68,7 +68,7 @@ public class SosJobTest {
         }
     }
 
-    private static RecyclerView sheetMenu(Activity tracking) {
+    static RecyclerView sheetMenu(Activity tracking) {
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) tracking).getSupportFragmentManager().getFragments())
             if (f instanceof SafeCentreBottomSheetDialog && f.getView() != null) return f.getView().findViewById(R.id.rvMenuItem);
         return null;
