@@ -129,7 +129,7 @@ final class Deliveries {
         });
         b.route("GET " + V1 + "{u}/rating/{id}/definition", r -> {
             delivery(b, r);
-            return map("num_star", 5, "definitions", List.of(map("id", 1, "star", 1, "name", "Bad", "min_category_selection", 1), map("id", 5, "star", 5, "name", "Great")));
+            return map("num_star", 5, "definitions", Trips.definitions(b));
         });
         b.route("GET " + V1 + "{u}/rating/{id}/category", r -> {
             delivery(b, r);
@@ -325,7 +325,7 @@ final class Deliveries {
             case "STARTED" -> "Driver on the way to pick up";
             case "ARRIVED" -> "Driver at the pick-up";
             case "TRANSFERRING" -> "Delivering your parcels";
-            default -> s.charAt(0) + s.substring(1).toLowerCase();
+            default -> (String) status(s).get("title");
         };
         Map<String, Object> p = map(d.get("price")), drv = d.get("driverId") == null ? map() : Trips.driver(b, (String) d.get("driverId"));
         return map("uuid", d.get("id"), "title", title, "message", list(d.get("items")).size() + " parcel(s), " + d.get("orderTokenId"), "step", Math.max(step, 0),
@@ -380,7 +380,7 @@ final class Deliveries {
                 "paymentMethod", map("title", d.get("payment"), "iconUrl", b.icon(d.get("payment"))),
                 "totalFare", map("originalAmount", (long) dbl(p.get("origin")), "discountAmount", (long) dbl(p.get("discount")), "amount", (long) dbl(p.get("final")),
                         "currency", p.get("currency"), "discountLabel", "Discount"),
-                "status", h.get("status"), "passengerRating", h.get("passengerRating"));
+                "status", h.get("status"), "passengerRating", h.get("passengerRating"), "ratingDefinitions", Trips.definitions(b));
     }
 
     /** One row of the summary's price table: label on the left, amount on the right. */
@@ -407,6 +407,17 @@ final class Deliveries {
                 "company", map("name", "", "phone", "", "companyId", ""),
                 "isPassengerRating", d.get("rating") == null ? 0 : 1, "passengerRating", d.get("rating") == null ? 0 : d.get("rating"),
                 "amount", map("origin", p.get("origin"), "discount", p.get("discount"), "payment", p.get("final"), "fee", 0, "currency", p.get("currency"),
-                        "isPaid", Boolean.TRUE.equals(d.get("isPaid")) ? 1 : 0));
+                        "isPaid", Boolean.TRUE.equals(d.get("isPaid")) ? 1 : 0), "estimateLabel", estimateLabel(b, d));
+    }
+
+    /** The tracking screen's status line: what happens now and, while the driver heads somewhere, the time to get there at 25 km/h. */
+    static Map<String, Object> estimateLabel(StandInBackend b, Map<String, Object> d) {
+        String title = (String) progress(b, d).get("title");
+        Map<String, Object> drv = d.get("driverId") == null ? null : Trips.driver(b, (String) d.get("driverId")), to = null;
+        if ("STARTED".equals(d.get("status"))) to = map(d.get("pickup"));
+        for (Map<String, Object> i : list(d.get("items")))
+            if (to == null && "TRANSFERRING".equals(d.get("status")) && "ONGOING".equals(i.get("status"))) to = map(i.get("destination"));
+        double km = drv == null || to == null ? 0 : km(dbl(drv.get("lat")), dbl(drv.get("lng")), dbl(to.get("lat")), dbl(to.get("lng")));
+        return map("title", title, "titleLang", map("en", title), "durationSecond", (long) Math.ceil(km / 25 * 3600));
     }
 }

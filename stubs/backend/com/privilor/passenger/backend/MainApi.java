@@ -31,7 +31,7 @@ final class MainApi {
         b.route("POST " + V7 + "user/check-update-version", r -> {
             int build = (int) r.num("build_version", 0);
             boolean force = build < dbl(b.update.get("minimumBuild")), recommend = !force && build < dbl(b.update.get("latestBuild"));
-            if (!force && !recommend) return null;
+            if (!force && !recommend) return map("forceUpdate", false, "recommendUpdate", false);
             return map("forceUpdate", force, "recommendUpdate", recommend, "type", "STORE", "title", b.update.get("title"),
                     "description", "Build " + build + " is out of date; the latest is " + ((Number) b.update.get("latestBuild")).intValue() + ".",
                     "note", force ? "This version is no longer supported." : "Update when convenient.",
@@ -204,9 +204,11 @@ final class MainApi {
             List<Map<String, Object>> mine = own(u, "coupons");
             Map<String, Object> have = null;
             for (Map<String, Object> m : mine) if (m.get("code").equals(code)) have = m;
-            if (have == null) mine.add(have = new LinkedHashMap<>(c));
-            if ("1".equals(r.s("activate")) || "true".equals(r.s("activate"))) activate(mine, code, true);
-            return couponView(have);
+            boolean added = have == null, on = "1".equals(r.s("activate")) || "true".equals(r.s("activate"));
+            if (added) mine.add(have = new LinkedHashMap<>(c));
+            if (on) activate(mine, code, true);
+            return new Top(couponView(have), "title", added ? "Coupon added" : "Coupon already added",
+                    "message", code + ": " + c.get("title") + (added ? " is now in your coupons" : " is already in your coupons") + (on ? " and switched on." : "."));
         });
         b.route("PATCH " + V7 + "{u}/user/coupon/activate", r -> {
             List<Map<String, Object>> mine = own(r.user(), "coupons");
@@ -350,7 +352,8 @@ final class MainApi {
         });
         b.route("GET " + V7 + "{u}/check-service-available", r -> {
             r.user();
-            return map("vehicleTypes", vehicleTypes(b), "location", inArea(b, r.num("lat", 0), r.num("lng", 0)) ? location(b) : null);
+            if (!inArea(b, r.num("lat", 0), r.num("lng", 0))) throw new Fail(400, "We do not serve this area yet.");
+            return map("vehicleTypes", vehicleTypes(b), "location", location(b));
         });
         b.route("GET " + V7 + "{u}/order/get-service-detail", r -> {
             Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", r.q("vehicle_type"));
@@ -454,7 +457,7 @@ final class MainApi {
 
     static boolean inArea(StandInBackend b, double lat, double lng) {
         Map<String, Object> l = map(b.seed.get("location"));
-        return lat == 0 && lng == 0 || km(lat, lng, dbl(l.get("lat")), dbl(l.get("lng"))) * 1000 <= dbl(l.get("radius"));
+        return lat == 0 && lng == 0 || km(lat, lng, dbl(l.get("lat")), dbl(l.get("lng"))) <= dbl(l.get("radius")); // the app reads the radius in km
     }
 
     static Map<String, Object> location(StandInBackend b) {
@@ -500,7 +503,8 @@ final class MainApi {
                 "distanceNewLatLng", 10, "addressSetting", 1,
                 "sosSetting", map("urlInfo", b.url("/pages/sos"), "duration", "10"),
                 "contact", map("phone", "+85523000000", "email", "support@passenger.example", "termCondition", b.url("/pages/terms"),
-                        "privacyPolicy", b.url("/pages/privacy"), "copyright", "Stand-in backend"),
+                        "privacyPolicy", b.url("/pages/privacy"), "copyright", b.url("/pages/copyright"),
+                        "facebook", b.url("/pages/facebook"), "facebook_page_id", "passenger"),
                 "cancel", map("search", map("confirm", 1, "showList", 1), "tracking", map("confirm", 1, "showList", 1),
                         "default", map("title", "Cancel the trip?", "message", "The driver is on the way.", "status", "CANCELLED_DECIDED_NOT_TO_GO")),
                 "chatSettings", map("allowVoiceChat", 1, "showDate", 1, "limitMsgChar", 500, "todayDateFormat", "HH:mm", "otherDateFormat", "dd MMM HH:mm"));

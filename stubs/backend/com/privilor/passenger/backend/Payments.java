@@ -95,7 +95,8 @@ final class Payments {
                     "payment", map("title", a.get("title"), "label", a.get("title"), "value", a.get("gateway"), "icon", b.icon(a.get("gateway")),
                             "androidWidth", 48, "androidHeight", 48, "status", 1, "isAuto", cash ? 0 : 1,
                             "action", map("id", cash ? 0 : 2, "value", cash ? "CASH" : "ACCOUNT")),
-                    "card", cash ? null : map("cardLabel", a.get("title"), "maskAccount", a.get("mask"), "expiredIn", "12/29", "isExpired", 0)));
+                    "card", cash ? map("cardLabel", a.get("title"), "maskAccount", "", "isExpired", 0)
+                            : map("cardLabel", a.get("title"), "maskAccount", a.get("mask"), "expiredIn", "12/29", "isExpired", 0)));
         }
         return new Top(out, "current", map("paymentTokenId", def));
     }

@@ -6,7 +6,7 @@ final class Seed {
 
     static final String JSON = """
 {
-  "location": {"id": 1, "uuid": "loc-pp-1", "lat": "11.5564", "lng": "104.9282", "radius": "30000", "name": "Phnom Penh"},
+  "location": {"id": 1, "uuid": "loc-pp-1", "lat": "11.5564", "lng": "104.9282", "radius": "30", "name": "Phnom Penh"},
   "currency": "KHR",
   "settings": {
     "driverWillArrive": "Your driver will arrive in", "termCondition": "Terms and conditions",
@@ -95,7 +95,7 @@ final class Seed {
     {"place_id": "pl-5", "name": "Olympic Stadium", "address": "Preah Sihanouk Blvd, Phnom Penh", "lat": 11.5585, "lng": 104.9118}
   ],
   "posts": [
-    {"post_type": "BANNER", "layout_type": "HORIZONTAL", "items": [{"id": 1, "title": "Ride more, pay less", "content": "Use WELCOME10", "url": "/pages/promo"}]},
+    {"post_type": "BANNER", "layout_type": "BANNER", "items": [{"id": 1, "title": "Ride more, pay less", "content": "Use WELCOME10", "url": "/pages/promo"}]},
     {"post_type": "NEWS", "layout_type": "VERTICAL", "items": [{"id": 2, "title": "Express delivery is here", "content": "Send parcels across the city", "url": "/pages/express"}]}
   ],
   "safetyMenu": [

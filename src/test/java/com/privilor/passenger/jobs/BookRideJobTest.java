@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
@@ -25,6 +28,8 @@ import com.privilor.passenger.databinding.ActivityPickLocationOnMapBinding;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J13: from the home service tile, pick-up, drop-off by search, estimate with the switched-on coupon, confirm, wait for a driver. */
 @RunWith(AppTestRunner.class)
@@ -111,6 +116,26 @@ public class BookRideJobTest {
         } finally {
             AppHarness.call("POST", "/control/order/" + busy + "/cancel", "{}", null);
         }
+    }
+
+    @Test
+    public void aPickUpOutsideTheAreaIsNotServed() throws Exception {
+        Activity main = AccountJobTest.home("012556701", "Far Rider");
+        RecyclerView services = main.findViewById(R.id.rvMainServices);
+        AppHarness.runUntil(() -> services.getAdapter() != null && services.getChildCount() > 0, TIMEOUT);
+        Activity booking = null;
+        for (int i = 0; i < 2 && !(booking instanceof BookingActivity); i++) { // a tile with a free driver
+            services.getChildAt(i).findViewById(R.id.tvServiceName).performClick();
+            booking = AppHarness.follow(SETTLE, TIMEOUT);
+        }
+        assertTrue(String.valueOf(booking), booking instanceof BookingActivity);
+        AppHarness.runUntil(() -> false, SETTLE);
+        ((GoogleMap) ReflectionHelpers.getField(booking, "mMap")).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(13.3633, 103.8564), 16)); // Siem Reap
+        ActivityBookingBinding shown = (ActivityBookingBinding) binding(booking);
+        assertTrue(AppHarness.runUntil(() -> shown.tvServiceName.getText().toString().equals("We do not serve this area yet."), TIMEOUT));
+        shown.llDropoffAddress.performClick();
+        assertTrue(ShadowToast.showedToast("We do not serve this area yet."));
+        assertEquals(null, AppHarness.follow(SETTLE, SETTLE));
     }
 
     static Object binding(Activity a) throws Exception {

@@ -21,6 +21,7 @@ import com.privilor.passenger.view.activity.DeliveryListActivity;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.MyBookingHistoryActivity;
 import com.privilor.passenger.view.activity.TripTrackingActivity;
+import com.privilor.passenger.view.expressActivities.ExpressRatingCategoryActivity;
 import com.privilor.passenger.view.expressActivities.NewBookingHistoryDetailActivity;
 import com.privilor.passenger.view.expressActivities.OnDeliveringItemActivity;
 import com.privilor.passenger.view.fragment.NewHistoryFragment;
@@ -73,6 +74,14 @@ public class BookingHistoryJobTest {
         assertEquals(parcel, detail.getIntent().getStringExtra("INTENT_BOOKING_ID"));
         TextView distance = detail.findViewById(R.id.tvDistanceValue);
         assertTrue(AppHarness.runUntil(() -> distance.getText().toString().endsWith("km"), TIMEOUT));
+        assertEquals("Finished paid", ((TextView) detail.findViewById(R.id.tvDelivery)).getText().toString());
+        ViewGroup parcelStars = detail.findViewById(R.id.layoutRatingEmoji); // rated from history: two stars ask for categories
+        assertTrue(AppHarness.runUntil(() -> parcelStars.getChildCount() == 5, TIMEOUT));
+        parcelStars.getChildAt(1).performClick();
+        Activity categories = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(categories), categories instanceof ExpressRatingCategoryActivity);
+        assertEquals("Bad", ((TextView) categories.findViewById(R.id.ratingStatus)).getText().toString());
+        categories.finish();
         detail.finish();
 
         // A live trip, from the menu's booking history, reopens its tracking screen.
@@ -104,6 +113,10 @@ public class BookingHistoryJobTest {
             row(deliveries.findViewById(R.id.rvExpressHistory), 1, 0).performClick();
             Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
             assertTrue(String.valueOf(tracking), tracking instanceof OnDeliveringItemActivity);
+            TextView status = tracking.findViewById(R.id.tvDrivingStatusTitle);
+            assertTrue(AppHarness.runUntil(() -> status.getText().toString().equals("Driver on the way to pick up"), TIMEOUT));
+            AppHarness.call("POST", "/control/delivery/" + parcel + "/arrive", "{}", null);
+            assertTrue(AppHarness.runUntil(() -> status.getText().toString().equals("Driver at the pick-up"), TIMEOUT));
         } finally {
             AppHarness.call("POST", "/control/delivery/" + parcel + "/cancel", "{}", null);
         }

@@ -68,8 +68,8 @@ public class ExpressJobTest {
         Activity review = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(review), review instanceof ExpressOrderSummaryActivity);
         ViewGroup stars = review.findViewById(R.id.giftEmoji);
-        AppHarness.runUntil(() -> stars.getChildCount() == 2, TIMEOUT);
-        stars.getChildAt(1).performClick();
+        AppHarness.runUntil(() -> stars.getChildCount() == 5, TIMEOUT);
+        stars.getChildAt(4).performClick();
         Activity home = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(home), home instanceof MainActivity);
         d = AppHarness.call("POST", "/control/delivery/latest/alert?message=thanks", "{}", null);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +20,8 @@ import com.privilor.passenger.view.activity.ListMessageInboxActivity;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.MessageInboxDetailsActivity;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +39,8 @@ public class HomeJobTest {
         assertTrue(AppHarness.runUntil(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 4, TIMEOUT));
         RecyclerView posts = main.findViewById(R.id.rvPost);
         assertTrue(AppHarness.runUntil(() -> posts.getAdapter().getItemCount() >= 3, TIMEOUT));
+        assertTrue(AppHarness.runUntil(() -> shows(posts, "Ride more, pay less"), TIMEOUT)); // the banner post
+        posts.scrollToPosition(0);
         View profileRow = AccountJobTest.homeRow(main, 0);
         assertEquals(View.VISIBLE, profileRow.findViewById(R.id.viewBadgeInbox).getVisibility());
 
@@ -79,6 +84,20 @@ public class HomeJobTest {
                 ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
         assertTrue(AppHarness.runUntil(() -> posts.findViewHolderForAdapterPosition(0) != null
                 && posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewBadgeInbox).getVisibility() == View.GONE, TIMEOUT));
+    }
+
+    /** Whether the feed shows the text, scrolling it down a little at each look. */
+    private static boolean shows(RecyclerView feed, String text) {
+        if (texts(feed).contains(text)) return true;
+        feed.scrollBy(0, 300);
+        return false;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView t && t.isShown()) out.add(t.getText().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
+        return out;
     }
 
     private static String text(RecyclerView menus, int position) {

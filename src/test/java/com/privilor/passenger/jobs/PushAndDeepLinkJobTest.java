@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
+import com.privilor.passenger.R;
 import com.privilor.passenger.service.MyFirebaseMessagingService;
 import com.privilor.passenger.view.activity.ContactUsActivity;
 import com.privilor.passenger.view.activity.CouponActivity;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J35 push notifications and J36 deep links, for a signed-in user. */
 @RunWith(AppTestRunner.class)
@@ -52,8 +56,25 @@ public class PushAndDeepLinkJobTest {
         assertEquals(RideAndEarnActivity.class, open(Uri.parse("https://links.example/open?action=reward")).getClass());
         assertEquals(CouponActivity.class,
                 open(Uri.parse("https://links.example/open?action=apply-coupon&code=WELCOME")).getClass());
-        assertEquals(ContactUsActivity.class,
-                open(Uri.parse("https://links.example/open?action=menu&key=CONTACT_US")).getClass());
+        Activity contact = open(Uri.parse("https://links.example/open?action=menu&key=CONTACT_US"));
+        assertEquals(ContactUsActivity.class, contact.getClass());
+        contact.findViewById(R.id.btn_facebook).performClick(); // no Facebook app here: its web page
+        assertEquals(AppHarness.backend().restUrl() + "/pages/facebook", shadowOf(app).getNextStartedActivity().getDataString());
+        ReflectionHelpers.callInstanceMethod(Activity.class, contact, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, contact, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        contact.findViewById(R.id.ll_legal).performClick();
+        Activity legal = AppHarness.follow(SETTLE, TIMEOUT);
+        legal.findViewById(R.id.llCopyright).performClick();
+        Activity copyright = AppHarness.follow(SETTLE, TIMEOUT);
+        assertEquals(AppHarness.backend().restUrl() + "/pages/copyright", copyright.getIntent().getStringExtra("WEB_URL"));
+
+        Activity main = open(Uri.parse("https://links.example/open?action=coupon&code=RAINY2000"));
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), TIMEOUT));
+        Dialog said = ShadowDialog.getLatestDialog();
+        assertEquals("Coupon added", ((TextView) said.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("RAINY2000: 2,000 KHR off is now in your coupons.", ((TextView) said.findViewById(R.id.tv_Message)).getText().toString());
     }
 
     @Test

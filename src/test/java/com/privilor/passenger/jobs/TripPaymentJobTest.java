@@ -122,6 +122,7 @@ public class TripPaymentJobTest {
 
         RecyclerView methods = payment.findViewById(R.id.rv_payment_method);
         assertTrue(AppHarness.runUntil(() -> methods.getAdapter().getItemCount() == 3, TIMEOUT)); // cash, the account, "add"
+        assertEquals("Cash", ((TextView) methods.getChildAt(0).findViewById(R.id.tv_select_payment_title)).getText().toString());
         methods.getChildAt(1).performClick();
         assertTrue(AppHarness.runUntil(() -> ((RadioButton) methods.getChildAt(1).findViewById(R.id.rdo)).isChecked(), TIMEOUT)); // update-payment-method
         payment.findViewById(R.id.btn_confirm_payment).performClick();
@@ -169,7 +170,7 @@ public class TripPaymentJobTest {
         AccountJobTest.clickMenu(main, "Payment methods");
         Activity methods = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(methods), methods instanceof PaymentMethodActivity);
-        rows(methods, 1); // cash
+        assertEquals("Cash", ((TextView) row(rows(methods, 1), 0).findViewById(R.id.tv_select_payment_title)).getText().toString());
 
         // link a bank account: the app opens the bank's link, the bank approves it, the pushback tells the app
         methods.findViewById(R.id.btnAddPaymentMethod).performClick();

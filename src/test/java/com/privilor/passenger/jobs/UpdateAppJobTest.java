@@ -19,6 +19,7 @@ import com.privilor.passenger.view.activity.UpdateAppActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J02: a build older than the latest is offered an update it may put off; one below the minimum must update. */
 @RunWith(AppTestRunner.class)
@@ -48,6 +49,14 @@ public class UpdateAppJobTest {
             forced.onBackPressed();
             assertNull(AppHarness.follow(SETTLE, TIMEOUT));
             assertFalse(forced.isFinishing());
+
+            // the minimum drops while the user is in the store: back on the update screen, the app goes on
+            AppHarness.call("POST", "/control/update?latest=161&minimum=100", null, null);
+            ReflectionHelpers.callInstanceMethod(Activity.class, forced, "performPause");
+            ReflectionHelpers.callInstanceMethod(Activity.class, forced, "performResume",
+                    ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+            Activity onward = AppHarness.follow(SETTLE, TIMEOUT);
+            assertTrue(String.valueOf(onward), onward instanceof MainActivity);
         } finally {
             AppHarness.call("POST", "/control/update?latest=" + was.getInt("latestBuild") + "&minimum=" + was.getInt("minimumBuild"), null, null);
         }
