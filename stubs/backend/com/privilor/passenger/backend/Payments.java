@@ -51,6 +51,7 @@ final class Payments {
             for (Object val : r.body.values()) if (val != null && chosen == null) chosen = String.valueOf(val);
             find(accounts(r.user()), "id", chosen);
             o.put("paymentMethods", chosen);
+            o.put("paymentChanged", true);
             return map("message", "Payment method changed.");
         });
         b.route("POST " + V7 + "{u}/payment/{id}/confirm-payment", r -> {

@@ -327,7 +327,8 @@ final class Trips {
         Map<String, Object> d = o.get("driverId") == null ? null : driver(b, (String) o.get("driverId"));
         Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", o.get("vehicleType"));
         Map<String, Object> m = map("status", o.get("status"), "service", map("title", v.get("title"), "iconUrl", b.icon(v.get("value"))),
-                "payment", paymentMethodView(b, o).get("payment"), "companyId", o.get("companyId"));
+                "payment", paymentMethodView(b, o).get("payment"), "companyId", o.get("companyId"),
+                "paymentProcess", map("value", Boolean.TRUE.equals(o.get("isPaid")) ? "COMPLETED" : o.containsKey("paymentChanged") ? "PASSENGER_CHANGED_PAYMENT" : "PASSENGER_PAYING"));
         if (d != null) {
             m.put("driverId", d.get("driverId"));
             m.put("driverName", d.get("driverName"));

@@ -28,6 +28,7 @@ import com.privilor.passenger.view.activity.PaymentMethodActivity;
 import com.privilor.passenger.view.activity.RatingCategoryActivity;
 import com.privilor.passenger.view.activity.TripPaymentActivity;
 import com.privilor.passenger.view.activity.TripSummaryActivity;
+import com.privilor.passenger.view.activity.TripTrackingActivity;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -119,12 +120,8 @@ public class TripPaymentJobTest {
 
     @Test
     public void payByLinkedAccountThenSummary() throws Exception {
-        signIn("017190001"); // a bank account linked before: its link page opened
-        String gateway = envelope("/api/v7/U/payment/get-payment-method").getJSONArray("data").getJSONObject(0).getString("id");
-        try (InputStream in = new URL(get("/api/v7/U/payment/get-deeplink?paymentId=" + gateway).getString("deeplink")).openStream()) {
-            in.readAllBytes();
-        }
-        String account = linkedAccount();
+        signIn("017190001");
+        String account = linkAccount();
         Activity payment = open("accept", "arrive", "start", "finish");
         assertTrue(String.valueOf(payment), payment instanceof TripPaymentActivity);
 
@@ -138,6 +135,24 @@ public class TripPaymentJobTest {
         JSONObject paid = get("/api/v7/U/order/" + orderId + "/summary");
         assertTrue(paid.getBoolean("isPaid"));
         assertEquals(account, paid.getJSONObject("paymentMethod").getString("id"));
+    }
+
+    @Test
+    public void liveTripOnLinkedAccountIsChargedThenSummary() throws Exception {
+        signIn("012557301");
+        String account = linkAccount();
+        orderId = AppHarness.call("POST", "/api/v7/U/order", "{\"vehicleType\":\"TUKTUK\",\"paymentMethods\":\"" + account + "\",\"waypoints\":["
+                + "{\"lat\":11.5564,\"lng\":104.9282,\"address\":\"Pick-up\"},{\"lat\":11.5700,\"lng\":104.9200,\"address\":\"Drop-off\"}]}",
+                user.getAccessToken()).getString("orderId");
+        AppHarness.launchApp(SETTLE, TIMEOUT);
+        for (String action : new String[] {"accept", "arrive", "start"}) AppHarness.call("POST", "/control/order/" + orderId + "/" + action, "{}", null);
+        Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
+        AppHarness.call("POST", "/control/order/" + orderId + "/finish", "{}", null);
+        assertNull(AppHarness.follow(Duration.ofSeconds(8), TIMEOUT)); // the account is being charged (and polled): no payment screen
+        AppHarness.call("POST", "/control/order/" + orderId + "/pay", "{}", null); // the bank confirms
+        Activity summary = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(summary), summary instanceof TripSummaryActivity);
     }
 
     @Test
@@ -207,6 +222,15 @@ public class TripPaymentJobTest {
         row(list, 1).findViewById(R.id.ivDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
         rows(methods, 1);
+    }
+
+    /** A bank account linked before: its link page opened. */
+    private static String linkAccount() throws Exception {
+        String gateway = envelope("/api/v7/U/payment/get-payment-method").getJSONArray("data").getJSONObject(0).getString("id");
+        try (InputStream in = new URL(get("/api/v7/U/payment/get-deeplink?paymentId=" + gateway).getString("deeplink")).openStream()) {
+            in.readAllBytes();
+        }
+        return linkedAccount();
     }
 
     private static String linkedAccount() throws Exception {
