@@ -61,7 +61,7 @@ final class Sockets {
                 b.roomInfo.computeIfAbsent(room, k -> new java.util.LinkedHashMap<>()).putAll(map("client", header(c, "client_id"), "order", str(data.get("order_id"))));
             }
             c.joinRoom(room);
-            c.sendEvent("join_room_topic_is_order_issue", map("status", 200, "data", map("chat_uuid", room, "room_uuid", room, "client_id", header(c, "client_id"))));
+            c.sendEvent("join_room_topic_is_order_issue", map("status", 200, "data", map("topicUuid", room, "roomUuid", room, "client_id", header(c, "client_id"))));
         });
     }
 

@@ -415,7 +415,7 @@ final class Trips {
                     "time", String.valueOf(o.getOrDefault(i == 0 ? "transferringAt" : "paymentAt", ""))));
         Object rating = o.get("rating");
         List<String> chosen = o.get("ratingCategory") instanceof List<?> l ? l.stream().map(String::valueOf).toList() : List.of();
-        return map("orderId", o.get("id"), "bookingOrderId", o.get("bookingOrderId"), "createdAt", o.get("createdAt"), "orderStatus", statusColors(status),
+        return map("orderId", o.get("id"), "bookingOrderId", o.get("bookingOrderId"), "passpayCompanyId", Objects.toString(o.get("companyId"), ""), "createdAt", o.get("createdAt"), "orderStatus", statusColors(status),
                 "titleOrder", map("text", map(statusColors(status)).get("title"), "color", "#212121", "iconUrl", ""),
                 "driver", map("driverId", d.getOrDefault("driverId", ""), "name", d.getOrDefault("driverName", ""), "phone", d.getOrDefault("phoneNumber", ""),
                         "image", d.isEmpty() ? "" : b.icon(d.get("driverId")), "rating", String.valueOf(d.getOrDefault("rating", "")),

@@ -28,6 +28,7 @@ import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J27: finished rides and deliveries are listed in history with their details; a live order reopens its live screen. */
 @RunWith(AppTestRunner.class)
@@ -60,6 +61,7 @@ public class BookingHistoryJobTest {
         detail.findViewById(R.id.bottomGetHelp).performClick(); // report an issue with this trip
         Activity issue = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(issue), issue instanceof ChatActivity);
+        assertTrue(AppHarness.runUntil(() -> ReflectionHelpers.getField(issue, "mChatTopic") != null, TIMEOUT)); // the order-issue room joined
         issue.finish();
         detail.finish();
 
