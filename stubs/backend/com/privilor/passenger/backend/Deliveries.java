@@ -398,7 +398,7 @@ final class Deliveries {
                 "sender", map("uuid", sender.get("id"), "name", sender.get("name"), "phone", sender.get("phone")),
                 "pickup", map("id", "pickup", "name", pick.get("address"), "address", pick.get("address"), "type", "PICKUP", "addressName", pick.get("address"), "lat", pick.get("lat"), "lng", pick.get("lng")),
                 "vehicle", drv == null ? null : Trips.vehicleView(b, drv), "items", itemViews(b, d),
-                "serviceType", map("value", d.get("service"), "name", d.get("service"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png")), "tracking", b.icon(d.get("service"))),
+                "serviceType", map("value", d.get("service"), "name", d.get("service"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png"), "androidH", 48, "androidW", 48), "tracking", b.icon(d.get("service"))),
                 "driver", drv == null ? map("driverId", "", "driverName", "", "phoneNumber", "", "photo", "", "ratingNumber", "")
                         : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", String.valueOf(drv.get("rating"))),
