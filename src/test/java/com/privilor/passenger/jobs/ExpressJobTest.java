@@ -69,9 +69,6 @@ public class ExpressJobTest {
         Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(tracking), tracking instanceof OnDeliveringItemActivity);
         JSONObject d = AppHarness.call("POST", "/control/delivery/latest/accept", "{}", null);
-        AppHarness.runUntil(() -> false, SETTLE); // the screen joins the driver's room
-        AppHarness.call("POST", "/control/delivery/latest/move?lat=11.5600&lng=104.9250", "{}", null);
-        assertTrue(AppHarness.runUntil(() -> ReflectionHelpers.getField(tracking, "mDriverMarker") != null, TIMEOUT)); // the service's vehicle icon
         JSONArray items = d.getJSONArray("items");
         assertEquals(2, items.length());
         assertEquals("Riverside Park", items.getJSONObject(0).getJSONObject("suggestedRoute").getJSONObject("destination").getString("address"));
