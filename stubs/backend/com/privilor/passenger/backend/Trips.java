@@ -327,7 +327,8 @@ final class Trips {
         Map<String, Object> d = o.get("driverId") == null ? null : driver(b, (String) o.get("driverId"));
         Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", o.get("vehicleType"));
         Map<String, Object> m = map("status", o.get("status"), "service", map("title", v.get("title"), "iconUrl", b.icon(v.get("value"))),
-                "payment", paymentMethodView(b, o).get("payment"), "companyId", o.get("companyId"));
+                "payment", paymentMethodView(b, o).get("payment"), "companyId", o.get("companyId"),
+                "paymentProcess", map("value", Boolean.TRUE.equals(o.get("isPaid")) ? "COMPLETED" : o.containsKey("paymentChanged") ? "PASSENGER_CHANGED_PAYMENT" : "PASSENGER_PAYING"));
         if (d != null) {
             m.put("driverId", d.get("driverId"));
             m.put("driverName", d.get("driverName"));
@@ -414,7 +415,7 @@ final class Trips {
                     "time", String.valueOf(o.getOrDefault(i == 0 ? "transferringAt" : "paymentAt", ""))));
         Object rating = o.get("rating");
         List<String> chosen = o.get("ratingCategory") instanceof List<?> l ? l.stream().map(String::valueOf).toList() : List.of();
-        return map("orderId", o.get("id"), "bookingOrderId", o.get("bookingOrderId"), "createdAt", o.get("createdAt"), "orderStatus", statusColors(status),
+        return map("orderId", o.get("id"), "bookingOrderId", o.get("bookingOrderId"), "passpayCompanyId", Objects.toString(o.get("companyId"), ""), "createdAt", o.get("createdAt"), "orderStatus", statusColors(status),
                 "titleOrder", map("text", map(statusColors(status)).get("title"), "color", "#212121", "iconUrl", ""),
                 "driver", map("driverId", d.getOrDefault("driverId", ""), "name", d.getOrDefault("driverName", ""), "phone", d.getOrDefault("phoneNumber", ""),
                         "image", d.isEmpty() ? "" : b.icon(d.get("driverId")), "rating", String.valueOf(d.getOrDefault("rating", "")),
