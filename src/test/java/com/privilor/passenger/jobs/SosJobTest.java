@@ -1,6 +1,7 @@
 package com.privilor.passenger.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
 import com.privilor.passenger.backend.StandInBackend;
+import com.privilor.passenger.data.model.confirm_otp.OtpData;
 import com.privilor.passenger.view.activity.SOSActivity;
 import com.privilor.passenger.view.activity.TripTrackingActivity;
 import com.privilor.passenger.view.dialog.SafeCentreBottomSheetDialog;
@@ -34,7 +37,9 @@ public class SosJobTest {
         StandInBackend backend = AppHarness.backend();
         AppHarness.grantPermissions();
         AppHarness.setLocation(11.5564, 104.9282);
-        String order = AppHarness.trip(AppHarness.signIn("Sos Test", "017170021"), "accept").getString("orderId");
+        OtpData user = AppHarness.signIn("Sos Test", "017170021");
+        AppHarness.call("POST", "/api/v7/U/user/add-contact-emergency", "{\"name\":\"Mum\",\"phone\":\"012345678\"}", user.getAccessToken());
+        String order = AppHarness.trip(user, "accept").getString("orderId");
         Activity tracking = AppHarness.launchApp(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
 
@@ -44,13 +49,17 @@ public class SosJobTest {
         Activity sos = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(sos), sos instanceof SOSActivity);
 
-        View pill = sos.findViewById(R.id.wrapperSwipeSos);
+        View pill = sos.findViewById(R.id.wrapperSwipeSos), stop = sos.findViewById(R.id.btn_stop_sos);
+        TextView call = sos.findViewById(R.id.tv_emergency_call);
+        assertFalse(stop.isShown() || call.isShown()); // nothing to stop or call for yet
         swipe(pill, 10); // a short, slow swipe springs back and sends nothing
         AppHarness.runUntil(() -> false, SETTLE);
         assertEquals(List.of(), actions(backend, order));
         swipe(pill, 2000); // the whole track
         assertTrue(AppHarness.runUntil(() -> actions(backend, order).contains("UPDATE"), TIMEOUT)); // the setting's 10 s period
-        sos.findViewById(R.id.btn_stop_sos).performClick();
+        assertTrue(stop.isShown() && call.isShown());
+        assertEquals("Call an emergency contact", call.getText().toString());
+        stop.performClick();
         assertTrue(AppHarness.runUntil(sos::isFinishing, TIMEOUT));
         List<Map<String, Object>> sent = backend.sos(order);
         assertEquals(List.of("START", "UPDATE", "STOP"), actions(backend, order));
