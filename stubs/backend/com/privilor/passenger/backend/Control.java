@@ -111,7 +111,7 @@ final class Control {
             Map<String, Object> info = b.roomInfo.getOrDefault(r.v.get("room"), map());
             boolean support = "support".equals(r.q("from")) || info.get("partner") == null;
             Map<String, Object> m = map("uuid", uuid(), "room_uuid", r.v.get("room"), "type", "TEXT", "msg", r.q("text") != null ? r.q("text") : r.s("text"),
-                    "client_id", support ? "support" : info.get("partner"), "send_at", now());
+                    "client_id", support ? "support" : info.get("partner"), "send_at", OtherApis.chatNow());
             OtherApis.post(b, r.v.get("room"), m, support ? "receive_message_supporter" : "receive_message");
             return m;
         });

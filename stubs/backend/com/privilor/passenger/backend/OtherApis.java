@@ -8,6 +8,11 @@ import java.util.*;
 final class OtherApis {
     private OtherApis() {}
 
+    /** The chat service's time stamps: UTC, as ChatMessage parses send_at and read_at. */
+    static String chatNow() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now());
+    }
+
     static void register(StandInBackend b) {
         Deliveries.register(b);
         // region chat: rooms are keyed by room_uuid; a trip's room is its order id
@@ -52,7 +57,7 @@ final class OtherApis {
         b.chatRoute("POST /api/v_02/chat/voice-message-create", r -> message(b, r, "VOICE"));
         b.chatRoute("PUT /api/v_02/chat/message-read", r -> {
             List<?> ids = r.body.get("msg_ids") instanceof List<?> l ? l : List.of();
-            String room = r.s("room_uuid"), at = now();
+            String room = r.s("room_uuid"), at = chatNow();
             for (Map<String, Object> m : b.rooms.getOrDefault(room, List.of())) if (ids.contains(m.get("uuid"))) m.put("read_at", at);
             Map<String, Object> seen = map("msg_ids", ids, "room_uuid", room, "read_at", at, "reader_id", r.s("reader_id"));
             b.emit(b.chat, room, "seen_message", map("status", 200, "data", seen));
@@ -108,7 +113,7 @@ final class OtherApis {
         String room = r.s("room_uuid");
         if (room == null || room.isEmpty()) throw new Fail(422, "room_uuid is required");
         Map<String, Object> m = map("uuid", uuid(), "room_uuid", room, "client_id", r.s("client_id"), "reference_id", r.s("reference_id"),
-                "device_id", r.s("device_id"), "send_at", now());
+                "device_id", r.s("device_id"), "send_at", chatNow());
         List<Map<String, Object>> images = new ArrayList<>();
         for (byte[] f : r.files.values()) {
             String id = uuid();

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.AppHarness;
@@ -57,6 +58,15 @@ public class ChatJobTest {
         return null;
     }
 
+    private static String sentAt(Activity chat, String text) {
+        RecyclerView rv = chat.findViewById(R.id.rvChatMessage);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(R.id.tvTextMessage), at = rv.getChildAt(i).findViewById(R.id.tvDateTime);
+            if (t != null && text.contentEquals(t.getText())) return at.getText().toString();
+        }
+        return "";
+    }
+
     private static Uri photo(String name) throws Exception {
         File f = new File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -95,6 +105,7 @@ public class ChatJobTest {
 
         AppHarness.call("POST", "/control/chat/" + room + "/message?text=On%20my%20way", "{}", null);
         assertTrue(AppHarness.runUntil(() -> find(chat, x -> "On my way".equals(x.getMessage())) != null, TIMEOUT));
+        assertTrue(AppHarness.runUntil(() -> !sentAt(chat, "On my way").isEmpty(), TIMEOUT)); // the time it was sent, shown on a tap
         AppHarness.call("POST", "/control/order/latest/cancel", "{}", null); // the driver is free for the next test
     }
 
