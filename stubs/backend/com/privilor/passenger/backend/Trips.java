@@ -247,7 +247,7 @@ final class Trips {
         log("order " + o.get("id") + " -> " + status);
         b.emit(b.tracking, (String) o.get("id"), "orderUpdate", envelope(200, "Success", updateView(b, o)));
         if (status.equals("PAYMENT") || done) b.emit(b.tracking, (String) o.get("id"), "orderSummary", envelope(200, "Success", summaryView(b, o)));
-        if (done) b.emit(b.chat, (String) o.get("id"), "end_chat_room", map("status", 200, "data", map("room_uuid", o.get("id"),
+        if (done) b.emit(b.chat, (String) o.get("bookingOrderId"), "end_chat_room", map("status", 200, "data", map("room_uuid", o.get("bookingOrderId"), // the trip's chat room
                 "order_status", status, "title", "Trip ended", "message", "This chat is closed.", "is_topic", 0)));
     }
 

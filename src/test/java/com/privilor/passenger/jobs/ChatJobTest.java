@@ -1,5 +1,6 @@
 package com.privilor.passenger.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import java.time.Duration;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J16, J34: chat with the driver of a trip (text, photos, the driver's reply), and a support topic chat. */
 @RunWith(AppTestRunner.class)
@@ -107,6 +109,8 @@ public class ChatJobTest {
         assertTrue(AppHarness.runUntil(() -> find(chat, x -> "On my way".equals(x.getMessage())) != null, TIMEOUT));
         assertTrue(AppHarness.runUntil(() -> !sentAt(chat, "On my way").isEmpty(), TIMEOUT)); // the time it was sent, shown on a tap
         AppHarness.call("POST", "/control/order/latest/cancel", "{}", null); // the driver is free for the next test
+        assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), TIMEOUT));
+        assertEquals("This chat is closed.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_Message)).getText().toString());
     }
 
     @Test
