@@ -328,6 +328,8 @@ final class Trips {
         Map<String, Object> v = find(list(b.seed.get("vehicleTypes")), "value", o.get("vehicleType"));
         Map<String, Object> m = map("status", o.get("status"), "service", map("title", v.get("title"), "iconUrl", b.icon(v.get("value"))),
                 "payment", paymentMethodView(b, o).get("payment"), "companyId", o.get("companyId"));
+        Map<String, Object> c = o.get("coupon") == null ? map() : find(list(b.seed.get("coupons")), "code", o.get("coupon"));
+        m.put("discount", map("percentage", c.containsKey("percent") ? c.get("percent") + "%" : "", "fixAmount", dbl(c.get("fixed")), "currency", b.seed.get("currency")));
         if (d != null) {
             m.put("driverId", d.get("driverId"));
             m.put("driverName", d.get("driverName"));

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
@@ -19,6 +20,8 @@ import com.privilor.passenger.view.activity.BookingActivity;
 import com.privilor.passenger.view.activity.DropOffBookingActivity;
 import com.privilor.passenger.view.activity.SearchAddressActivity;
 import com.privilor.passenger.view.activity.WaitingTripDriverActivity;
+import com.privilor.passenger.view.activity.TripTrackingActivity;
+import com.privilor.PassApp;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.PickLocationOnMapActivity;
 import com.privilor.passenger.databinding.ActivityPickLocationOnMapBinding;
@@ -38,6 +41,7 @@ public class BookRideJobTest {
         AppHarness.setLocation(11.5564, 104.9282);
         AppHarness.call("POST", "/api/v7/U/user/coupon/apply?code=RAINY2000&activate=1", "{}",
                 AppHarness.signIn("Book Test", "012555301").getAccessToken()); // 2,000 KHR off, switched on
+        PassApp.setEstimatePrice(null); // as in a new process: other tests' trips leave one in memory
         Activity main = AppHarness.launchApp(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
 
@@ -93,6 +97,14 @@ public class BookRideJobTest {
         assertEquals(2000.0, (Double) price.get("discount"), 0);
         assertEquals(String.format("%,.0f KHR", (Double) price.get("final")),
                 shown.tvFinalPrice.getText().toString());
+
+        // a driver accepts: tracking names the payment and the coupon's discount (no estimate is kept in this process)
+        AppHarness.call("POST", "/control/order/latest/accept", "{}", null);
+        Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
+        TextView label = tracking.findViewById(R.id.tv_payment_label);
+        assertTrue(label.getText().toString(), AppHarness.runUntil(() -> label.getText().toString().equals("Cash - Discount 2,000KHR"), TIMEOUT));
+        AppHarness.call("POST", "/control/order/latest/cancel", "{}", null);
     }
 
     @Test
