@@ -247,7 +247,7 @@ final class Trips {
         log("order " + o.get("id") + " -> " + status);
         b.emit(b.tracking, (String) o.get("id"), "orderUpdate", envelope(200, "Success", updateView(b, o)));
         if (status.equals("PAYMENT") || done) b.emit(b.tracking, (String) o.get("id"), "orderSummary", envelope(200, "Success", summaryView(b, o)));
-        if (done) b.emit(b.chat, (String) o.get("id"), "end_chat_room", map("status", 200, "data", map("room_uuid", o.get("id"),
+        if (done) b.emit(b.chat, (String) o.get("bookingOrderId"), "end_chat_room", map("status", 200, "data", map("room_uuid", o.get("bookingOrderId"), // the trip's chat room
                 "order_status", status, "title", "Trip ended", "message", "This chat is closed.", "is_topic", 0)));
     }
 
@@ -329,6 +329,8 @@ final class Trips {
         Map<String, Object> m = map("status", o.get("status"), "service", map("title", v.get("title"), "iconUrl", b.icon(v.get("value"))),
                 "payment", paymentMethodView(b, o).get("payment"), "companyId", o.get("companyId"),
                 "paymentProcess", map("value", Boolean.TRUE.equals(o.get("isPaid")) ? "COMPLETED" : o.containsKey("paymentChanged") ? "PASSENGER_CHANGED_PAYMENT" : "PASSENGER_PAYING"));
+        Map<String, Object> c = o.get("coupon") == null ? map() : find(list(b.seed.get("coupons")), "code", o.get("coupon"));
+        m.put("discount", map("percentage", c.containsKey("percent") ? c.get("percent") + "%" : "", "fixAmount", dbl(c.get("fixed")), "currency", b.seed.get("currency")));
         if (d != null) {
             m.put("driverId", d.get("driverId"));
             m.put("driverName", d.get("driverName"));

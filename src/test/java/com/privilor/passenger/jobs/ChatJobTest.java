@@ -1,5 +1,6 @@
 package com.privilor.passenger.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.AppHarness;
@@ -33,6 +35,7 @@ import java.time.Duration;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J16, J34: chat with the driver of a trip (text, photos, the driver's reply), and a support topic chat. */
 @RunWith(AppTestRunner.class)
@@ -55,6 +58,15 @@ public class ChatJobTest {
         if (!(rv.getAdapter() instanceof ChatAdapter adapter)) return null;
         for (ChatMessage m : adapter.getChatMessages()) if (p.test(m)) return m;
         return null;
+    }
+
+    private static String sentAt(Activity chat, String text) {
+        RecyclerView rv = chat.findViewById(R.id.rvChatMessage);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(R.id.tvTextMessage), at = rv.getChildAt(i).findViewById(R.id.tvDateTime);
+            if (t != null && text.contentEquals(t.getText())) return at.getText().toString();
+        }
+        return "";
     }
 
     private static Uri photo(String name) throws Exception {
@@ -95,7 +107,10 @@ public class ChatJobTest {
 
         AppHarness.call("POST", "/control/chat/" + room + "/message?text=On%20my%20way", "{}", null);
         assertTrue(AppHarness.runUntil(() -> find(chat, x -> "On my way".equals(x.getMessage())) != null, TIMEOUT));
+        assertTrue(AppHarness.runUntil(() -> !sentAt(chat, "On my way").isEmpty(), TIMEOUT)); // the time it was sent, shown on a tap
         AppHarness.call("POST", "/control/order/latest/cancel", "{}", null); // the driver is free for the next test
+        assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), TIMEOUT));
+        assertEquals("This chat is closed.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_Message)).getText().toString());
     }
 
     @Test
