@@ -428,7 +428,7 @@ final class MainApi {
 
     static Map<String, Object> deviceView(Map<String, Object> d) {
         return map("uuid", d.get("uuid"), "device_model", d.getOrDefault("info_model", "Android device"), "os", d.getOrDefault("info_os", "android"),
-                "os_version", d.get("info_osVersion"), "app_version", d.get("info_appVersion"), "last_update", d.get("last_update"),
+                "os_version", d.get("info_os_version"), "app_version", d.get("info_app_version"), "last_update", d.get("last_update"),
                 "ip_address", "127.0.0.1", "location_name", "Phnom Penh");
     }
 

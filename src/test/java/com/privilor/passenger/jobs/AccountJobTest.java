@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +106,8 @@ public class AccountJobTest {
         settings.findViewById(R.id.llDevicesLoginHistoryWrapper).performClick();
         Activity devices = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(devices), devices instanceof DeviceLoginHistoryActivity);
+        TextView thisOs = devices.findViewById(R.id.tv_device_os_and_version);
+        assertTrue(AppHarness.runUntil(() -> ("android " + Build.VERSION.RELEASE).equals(thisOs.getText().toString()), TIMEOUT));
         RecyclerView others = devices.findViewById(R.id.rv_other_devices);
         assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 2
                 && others.findViewHolderForAdapterPosition(0) != null, TIMEOUT));
