@@ -410,8 +410,8 @@ final class MainApi {
 
     static Map<String, Object> userByPhone(StandInBackend b, String countryCode, String phone) {
         if (phone == null) return null;
-        String p = phone.replaceAll("[^0-9]", "").replaceFirst("^0", "");
         Object cc = country(b, countryCode).get("phoneCode");
+        String p = phone.replaceFirst("^\\Q" + cc + "\\E", "").replaceAll("[^0-9]", "").replaceFirst("^0", "");
         for (Map<String, Object> u : b.users.values()) if (u.get("phone").equals(p) && u.get("country_phone_code").equals(cc)) return u;
         return null;
     }
