@@ -36,9 +36,9 @@ final class Seed {
     {"id": 12, "key": "LOGOUT", "label": "Log out"}
   ],
   "countries": [
-    {"name": "Cambodia", "nameCode": "KH", "phoneCode": "+855", "isDefault": true},
-    {"name": "Thailand", "nameCode": "TH", "phoneCode": "+66"},
-    {"name": "Vietnam", "nameCode": "VN", "phoneCode": "+84"}
+    {"name": "Cambodia", "displayName": "Cambodia", "nameCode": "KH", "phoneCode": "+855", "isDefault": true},
+    {"name": "Thailand", "displayName": "Thailand", "nameCode": "TH", "phoneCode": "+66"},
+    {"name": "Vietnam", "displayName": "Vietnam", "nameCode": "VN", "phoneCode": "+84"}
   ],
   "coupons": [
     {"code": "WELCOME10", "title": "10% off your first rides", "description": "Up to 5,000 KHR off", "percent": 10, "max": 5000, "expireDate": "2027-12-31"},

@@ -3,11 +3,16 @@ package com.privilor.passenger.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
@@ -21,8 +26,9 @@ import com.privilor.passenger.view.activity.VerifyOtpActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
-/** J03, J04: a new phone number is sent to registration, the OTP signs the new user in; a known one logs in. */
+/** J03, J04: a new phone number is sent to registration, the OTP (sent again) signs the new user in; a country is picked by name. */
 @RunWith(AppTestRunner.class)
 public class LoginJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);
@@ -49,9 +55,35 @@ public class LoginJobTest {
 
         String code = backend.otpFor("+85512777001");
         assertNotNull(code);
-        ((EditText) otp.findViewById(R.id.edtOpt)).setText(code);
+        // the code can be sent again once the minute is up
+        View resend = otp.findViewById(R.id.tvResendOtp);
+        assertEquals(View.GONE, resend.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(View.VISIBLE, resend.getVisibility());
+        resend.performClick();
+        assertTrue(AppHarness.runUntil(() -> !code.equals(backend.otpFor("+85512777001")), TIMEOUT));
+        ((EditText) otp.findViewById(R.id.edtOpt)).setText(backend.otpFor("+85512777001"));
         Activity main = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertEquals("Dara Test", AppPref.getUserData().getName());
+    }
+
+    @Test
+    public void pickACountryByItsName() throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        Activity login = AppHarness.launchApp(SETTLE, TIMEOUT);
+        login.findViewById(R.id.ccp).performClick();
+        Activity picker = AppHarness.follow(SETTLE, TIMEOUT);
+        RecyclerView countries = picker.findViewById(R.id.rv_country_code_list);
+        View thailand = countries.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Thailand", ((TextView) thailand.findViewById(R.id.tv_country_name)).getText().toString());
+        thailand.performClick();
+        assertTrue(picker.isFinishing());
+        // back on login, as the system pauses it under the picker and resumes it with the result
+        ReflectionHelpers.callInstanceMethod(Activity.class, login, "performPause");
+        shadowOf(login).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("+66", ((TextView) login.findViewById(R.id.tv_country_code)).getText().toString());
     }
 }
