@@ -60,6 +60,7 @@ public class AccountJobTest {
     public void editNameAndEmailShowOnProfileAndHome() throws Exception {
         Activity main = home("016555102", "Profile Test");
         Activity profile = openProfile(main);
+        assertEquals("Edit", ((TextView) profile.findViewById(R.id.btn_edit)).getText().toString());
         profile.findViewById(R.id.btn_edit).performClick();
         ((EditText) profile.findViewById(R.id.edtName)).setText("Sophea Edited With A Name Over Forty Chars");
         profile.findViewById(R.id.btn_edit).performClick();
@@ -85,6 +86,7 @@ public class AccountJobTest {
     public void deleteAccountRestartsAtLogin() throws Exception {
         Activity main = home("016555103", "Delete Test");
         Activity profile = openProfile(main);
+        assertEquals("Delete account", ((TextView) profile.findViewById(R.id.btn_remove_user)).getText().toString());
         profile.findViewById(R.id.btn_remove_user).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(AppHarness.runUntil(() -> AppPref.getUserData() == null, TIMEOUT));
@@ -117,11 +119,13 @@ public class AccountJobTest {
         assertFalse(((TextView) row.getChildAt(2)).getText().toString().isEmpty());
 
         others.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Log out", ((TextView) devices.findViewById(R.id.btn_logout)).getText().toString());
         devices.findViewById(R.id.btn_logout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 1, TIMEOUT));
         assertTrue(signedIn(tabletA) != signedIn(tabletB));
 
+        assertEquals("Log out all other devices", ((TextView) devices.findViewById(R.id.btn_log_out_all_device)).getText().toString());
         devices.findViewById(R.id.btn_log_out_all_device).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 0, TIMEOUT));
@@ -134,6 +138,7 @@ public class AccountJobTest {
         Activity main = home("016555105", "Language Test");
         clickMenu(main, "Settings");
         Activity settings = AppHarness.follow(SETTLE, TIMEOUT);
+        assertEquals("Language", ((TextView) ((ViewGroup) settings.findViewById(R.id.clLanguage)).getChildAt(0)).getText().toString());
         settings.findViewById(R.id.clLanguage).performClick();
         Dialog languages = ShadowDialog.getLatestDialog();
         languages.findViewById(R.id.btn_select_km).performClick();

@@ -48,6 +48,7 @@ public class LoginJobTest {
         login.findViewById(R.id.btnLogin).performClick();
         Activity register = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(register), register instanceof RegisterActivity);
+        assertEquals("Log in", ((TextView) register.findViewById(R.id.tvLogin)).getText().toString());
         ((EditText) register.findViewById(R.id.edtName)).setText("Dara Test");
         register.findViewById(R.id.btnRegister).performClick();
         Activity otp = AppHarness.follow(SETTLE, TIMEOUT);
@@ -60,6 +61,7 @@ public class LoginJobTest {
         assertEquals(View.GONE, resend.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(View.VISIBLE, resend.getVisibility());
+        assertEquals("Resend code", ((TextView) resend).getText().toString());
         resend.performClick();
         assertTrue(AppHarness.runUntil(() -> !code.equals(backend.otpFor("+85512777001")), TIMEOUT));
         ((EditText) otp.findViewById(R.id.edtOpt)).setText(backend.otpFor("+85512777001"));
