@@ -413,8 +413,8 @@ final class MainApi {
 
     static Map<String, Object> userByPhone(StandInBackend b, String countryCode, String phone) {
         if (phone == null) return null;
-        String p = phone.replaceAll("[^0-9]", "").replaceFirst("^0", "");
         Object cc = country(b, countryCode).get("phoneCode");
+        String p = phone.replaceFirst("^\\Q" + cc + "\\E", "").replaceAll("[^0-9]", "").replaceFirst("^0", "");
         for (Map<String, Object> u : b.users.values()) if (u.get("phone").equals(p) && u.get("country_phone_code").equals(cc)) return u;
         return null;
     }
@@ -431,7 +431,7 @@ final class MainApi {
 
     static Map<String, Object> deviceView(Map<String, Object> d) {
         return map("uuid", d.get("uuid"), "device_model", d.getOrDefault("info_model", "Android device"), "os", d.getOrDefault("info_os", "android"),
-                "os_version", d.get("info_osVersion"), "app_version", d.get("info_appVersion"), "last_update", d.get("last_update"),
+                "os_version", d.get("info_os_version"), "app_version", d.get("info_app_version"), "last_update", d.get("last_update"),
                 "ip_address", "127.0.0.1", "location_name", "Phnom Penh");
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,7 @@ public class AccountJobTest {
     public void editNameAndEmailShowOnProfileAndHome() throws Exception {
         Activity main = home("016555102", "Profile Test");
         Activity profile = openProfile(main);
+        assertEquals("Edit", ((TextView) profile.findViewById(R.id.btn_edit)).getText().toString());
         profile.findViewById(R.id.btn_edit).performClick();
         ((EditText) profile.findViewById(R.id.edtName)).setText("Sophea Edited With A Name Over Forty Chars");
         profile.findViewById(R.id.btn_edit).performClick();
@@ -84,6 +86,7 @@ public class AccountJobTest {
     public void deleteAccountRestartsAtLogin() throws Exception {
         Activity main = home("016555103", "Delete Test");
         Activity profile = openProfile(main);
+        assertEquals("Delete account", ((TextView) profile.findViewById(R.id.btn_remove_user)).getText().toString());
         profile.findViewById(R.id.btn_remove_user).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(AppHarness.runUntil(() -> AppPref.getUserData() == null, TIMEOUT));
@@ -105,6 +108,8 @@ public class AccountJobTest {
         settings.findViewById(R.id.llDevicesLoginHistoryWrapper).performClick();
         Activity devices = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(devices), devices instanceof DeviceLoginHistoryActivity);
+        TextView thisOs = devices.findViewById(R.id.tv_device_os_and_version);
+        assertTrue(AppHarness.runUntil(() -> ("android " + Build.VERSION.RELEASE).equals(thisOs.getText().toString()), TIMEOUT));
         RecyclerView others = devices.findViewById(R.id.rv_other_devices);
         assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 2
                 && others.findViewHolderForAdapterPosition(0) != null, TIMEOUT));
@@ -114,11 +119,13 @@ public class AccountJobTest {
         assertFalse(((TextView) row.getChildAt(2)).getText().toString().isEmpty());
 
         others.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Log out", ((TextView) devices.findViewById(R.id.btn_logout)).getText().toString());
         devices.findViewById(R.id.btn_logout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 1, TIMEOUT));
         assertTrue(signedIn(tabletA) != signedIn(tabletB));
 
+        assertEquals("Log out all other devices", ((TextView) devices.findViewById(R.id.btn_log_out_all_device)).getText().toString());
         devices.findViewById(R.id.btn_log_out_all_device).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(AppHarness.runUntil(() -> others.getAdapter().getItemCount() == 0, TIMEOUT));
@@ -131,6 +138,7 @@ public class AccountJobTest {
         Activity main = home("016555105", "Language Test");
         clickMenu(main, "Settings");
         Activity settings = AppHarness.follow(SETTLE, TIMEOUT);
+        assertEquals("Language", ((TextView) ((ViewGroup) settings.findViewById(R.id.clLanguage)).getChildAt(0)).getText().toString());
         settings.findViewById(R.id.clLanguage).performClick();
         Dialog languages = ShadowDialog.getLatestDialog();
         languages.findViewById(R.id.btn_select_km).performClick();
