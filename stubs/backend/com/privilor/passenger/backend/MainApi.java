@@ -162,7 +162,7 @@ final class MainApi {
             Map<String, Object> u = r.user();
             String code = (String) u.get("referral_code");
             Map<String, Object> info = map("status", 200, "referal_code", code, "ref_code", code, "generated", true, "shareable", true,
-                    "ref_title", "Invite friends", "ref_text", "Share your code " + code, "ref_text_share", "Ride with me, use my code " + code,
+                    "ref_title", "Invite friends", "ref_text", "Share your code " + code, "ref_text_title", "Share your code " + code, "ref_text_share", "Ride with me, use my code " + code,
                     "ref_url_share", b.url("/pages/referral?code=" + code), "ref_url_info", b.url("/pages/referral-info"));
             Top top = new Top(info);
             top.putAll(info);
@@ -190,9 +190,12 @@ final class MainApi {
         b.route("GET " + V7 + "{u}/user/get-referral", r -> {
             Map<String, Object> u = r.user();
             List<Map<String, Object>> l = own(u, "referrals").stream().map(f -> map("ref_title", f.get("name"), "ref_text", "Joined " + f.get("date"),
-                    "ref_code", f.get("phone"), "shareable", false)).toList();
-            return map("ref_people", map("ref_title", l.size() + " friend(s) joined", "ref_text", "Each friend gives you 50 points",
-                    "ref_code", u.get("referral_code"), "shareable", true), "ref_list", l);
+                    "ref_text_title", "Joined " + f.get("date"), "ref_code", f.get("phone"), "shareable", false)).toList();
+            // ref_people: the friend whose code this user entered, if any (the screen lists the user's own code from mycode-referral)
+            Map<String, Object> referrer = null;
+            for (Map<String, Object> o : b.users.values()) if (o.get("referral_code") != null && o.get("referral_code").equals(u.get("referred_by"))) referrer = o;
+            return map("ref_people", referrer == null ? null : map("ref_title", referrer.get("name"), "ref_text", "Invited you",
+                    "ref_text_title", "Invited you", "ref_code", referrer.get("referral_code"), "shareable", false), "ref_list", l);
         });
         b.route("GET " + V7 + "{u}/user/coupon", r -> couponViews(r.user()));
         b.route("POST " + V7 + "{u}/user/coupon/apply", r -> {

@@ -65,13 +65,16 @@ public class ReferralRewardBlockJobTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.runUntil(() -> false, Duration.ofSeconds(2));
 
-        // the friend's list: their own code, then the newcomer
-        AppHarness.signIn("Friend", "012888030");
-        RecyclerView list = openMenu("REFERRAL").findViewById(R.id.rvReferralList);
+        // the friend's list from the account menu: their own code once, then the newcomer
+        Activity main = AccountJobTest.home("012888030", "Friend");
+        AccountJobTest.clickMenu(main, "Referral");
+        RecyclerView list = AppHarness.follow(SETTLE, TIMEOUT).findViewById(R.id.rvReferralList);
         assertTrue(AppHarness.runUntil(() -> list.getAdapter().getItemCount() == 2
                 && list.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(5)));
+        assertEquals(code, ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView42)).getText().toString());
         View newcomer = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Newcomer", ((TextView) newcomer.findViewById(R.id.textView31)).getText().toString());
+        assertTrue(((TextView) newcomer.findViewById(R.id.textView40)).getText().toString().startsWith("Joined"));
         assertEquals("12888031", ((TextView) newcomer.findViewById(R.id.textView42)).getText().toString());
     }
 
