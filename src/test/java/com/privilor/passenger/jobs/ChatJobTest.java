@@ -1,5 +1,7 @@
 package com.privilor.passenger.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +11,9 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.AppHarness;
@@ -126,5 +130,33 @@ public class ChatJobTest {
         assertTrue(inProgress, supportRoom.find());
         AppHarness.call("POST", "/control/chat/" + supportRoom.group(1) + "/message?from=support&text=We%20found%20it", "{}", null);
         assertTrue(AppHarness.runUntil(() -> find(chat, x -> "We found it".equals(x.getMessage())) != null, TIMEOUT));
+    }
+
+    @Test
+    public void contactUsRowsLegalAndSupportTopics() throws Exception {
+        Activity main = start("012557411");
+        AccountJobTest.clickMenu(main, "Contact us");
+        Activity contact = AppHarness.follow(SETTLE, TIMEOUT);
+        assertEquals("Call company", word(contact, R.id.ll_call_company));
+        assertEquals("Email", word(contact, R.id.ll_email_company));
+        contact.findViewById(R.id.ll_legal).performClick();
+        Activity legal = AppHarness.follow(SETTLE, TIMEOUT);
+        assertEquals("Terms & Conditions", word(legal, R.id.llTermCondition));
+        assertEquals("Privacy & Policy", word(legal, R.id.llPrivacyPolicy));
+        legal.finish();
+        SavedPlacesJobTest.back(legal, contact, false);
+
+        contact.findViewById(R.id.btn_chat_to_support).performClick();
+        Activity topics = AppHarness.follow(SETTLE, TIMEOUT);
+        RecyclerView list = topics.findViewById(R.id.rvChatTopic);
+        assertTrue(AppHarness.runUntil(() -> list.getChildCount() > 0, TIMEOUT));
+        assertFalse(topics.findViewById(R.id.btn_retry).isShown()); // the topics loaded
+        assertFalse(topics.findViewById(R.id.btn_sos).isShown()); // SOS is for a trip's topics
+        list.getChildAt(0).findViewById(R.id.wrapperChatTopic).performClick();
+        assertTrue(AppHarness.follow(SETTLE, TIMEOUT) instanceof ChatActivity);
+    }
+
+    private static String word(Activity screen, int row) {
+        return ((TextView) ((ViewGroup) screen.findViewById(row)).getChildAt(0)).getText().toString();
     }
 }
