@@ -109,6 +109,7 @@ public class ChatJobTest {
         main.findViewById(R.id.navigation_support_topic).performClick();
         RecyclerView topics = main.findViewById(R.id.rvChatTopic);
         assertTrue(AppHarness.runUntil(() -> topics.getChildCount() > 0, TIMEOUT));
+        assertFalse(((ViewGroup) topics.getParent()).findViewById(R.id.btn_retry).isShown()); // the topics loaded
         topics.getChildAt(0).findViewById(R.id.wrapperChatTopic).performClick();
         Activity chat = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(chat), chat instanceof ChatActivity);
