@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -26,7 +26,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
   public final ImageView ivImage;
 
   @NonNull
-  public final SwitchCompat switchWrapper;
+  public final FrameLayout switchWrapper;
 
   @NonNull
   public final CompoundButton swtc;
@@ -52,7 +52,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
   @Bindable
   protected BaseListener mListener;
 
-  protected CouponItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardview, ImageView ivImage, SwitchCompat switchWrapper, CompoundButton swtc, TextView tvCode, TextView tvDescription, TextView tvExpireDate, TextView tvTitle) {
+  protected CouponItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardview, ImageView ivImage, FrameLayout switchWrapper, CompoundButton swtc, TextView tvCode, TextView tvDescription, TextView tvExpireDate, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardview = cardview;
     this.ivImage = ivImage;

@@ -42,7 +42,7 @@ public class CouponItemBindingImpl extends CouponItemBinding implements com.priv
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[3]
+            , (android.widget.FrameLayout) bindings[3]
             , (android.widget.CompoundButton) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

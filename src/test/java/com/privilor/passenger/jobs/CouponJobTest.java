@@ -1,6 +1,7 @@
 package com.privilor.passenger.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -45,6 +49,7 @@ public class CouponJobTest {
         list.getChildAt(0).findViewById(R.id.switchWrapper).performClick(); // off
         AppHarness.runUntil(() -> false, SETTLE);
         assertNull(active(user));
+        assertFalse(shownOn(list.getChildAt(0))); // the row's switch shows it off
         list.getChildAt(0).findViewById(R.id.switchWrapper).performClick(); // on again
         AppHarness.runUntil(() -> false, SETTLE);
         assertEquals("WELCOME10", active(user).getString("code"));
@@ -65,5 +70,11 @@ public class CouponJobTest {
 
     private static JSONObject active(OtpData user) throws Exception {
         return AppHarness.call("GET", "/api/v7/U/user/coupon/activation", null, user.getAccessToken());
+    }
+
+    private static boolean shownOn(View v) {
+        if (v instanceof CompoundButton b) return b.isChecked();
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) if (shownOn(g.getChildAt(i))) return true;
+        return false;
     }
 }
