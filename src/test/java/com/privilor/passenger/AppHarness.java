@@ -37,6 +37,13 @@ public final class AppHarness {
         if (backend == null) {
             backend = new StandInBackend().start(0, 0);
             backend.appSettings().forEach(System::setProperty);
+            // Every test's screens stay alive in this one JVM, each with its sockets' websocket calls, which io.socket's
+            // shared OkHttp client counts against its dispatcher (64 calls at most): more than a device's process holds.
+            okhttp3.Dispatcher calls = new okhttp3.Dispatcher();
+            calls.setMaxRequests(1024);
+            okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().dispatcher(calls).build();
+            io.socket.client.IO.setDefaultOkHttpWebSocketFactory(client);
+            io.socket.client.IO.setDefaultOkHttpCallFactory(client);
         }
         onAndroidVm();
         return backend;
