@@ -17,7 +17,7 @@ final class Deliveries {
 
     static final String V1 = "/api/v1/";
     static final List<String> ON_GOING = List.of("SEARCH", "STARTED", "ARRIVED", "TRANSFERRING");
-    static final Pattern ITEM = Pattern.compile("items\\[(\\d+)]\\[(\\w+)]\\[(\\w+)]");
+    static final Pattern ITEM = Pattern.compile("items\\[(\\d+)](?:\\[(\\w+)])?\\[(\\w+)]");
 
     static void register(StandInBackend b) {
         b.route("GET " + V1 + "{u}/delivery/setting", r -> {
@@ -85,7 +85,7 @@ final class Deliveries {
                     "payments", map("original_amount", p.get("origin"), "discount_amount", p.get("discount"), "amount", p.get("final"), "platformFee", 0, "currency", p.get("currency")),
                     "paymentType", map("title", d.get("payment"), "icon", b.icon(d.get("payment"))),
                     "driver", drv == null ? null : Trips.driverView(b, drv), "vehicle", drv == null ? null : Trips.vehicleView(b, drv),
-                    "serviceType", map("value", d.get("service"), "title", d.get("service"), "iconUrl", b.icon(d.get("service"))),
+                    "serviceType", map("value", d.get("service"), "title", service(b, d.get("service")).get("name"), "iconUrl", b.icon(d.get("service"))),
                     "titleDelivery", detail.get("titleDelivery"), "distance", detail.get("distance"), "duration", detail.get("duration"),
                     "prices", List.of(priceRow("Delivery fee", p.get("origin")), priceRow("Discount", p.get("discount")), priceRow("Total", p.get("final"))));
         });
@@ -199,12 +199,15 @@ final class Deliveries {
         Map<String, Object> pickup = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : r.body.entrySet()) {
             Matcher m = ITEM.matcher(e.getKey());
-            if (m.matches()) map(items.computeIfAbsent(m.group(1), k -> new LinkedHashMap<>()).computeIfAbsent(m.group(2), k -> new LinkedHashMap<>())).put(m.group(3), e.getValue());
+            if (m.matches()) {
+                Map<String, Object> item = items.computeIfAbsent(m.group(1), k -> new LinkedHashMap<>());
+                (m.group(2) == null ? item : map(item.computeIfAbsent(m.group(2), k -> new LinkedHashMap<>()))).put(m.group(3), e.getValue());
+            }
             else if (e.getKey().startsWith("pickup[")) pickup.put(e.getKey().substring(7, e.getKey().length() - 1), e.getValue());
         }
         if (items.isEmpty()) throw new Fail(422, "Add at least one parcel.");
         List<Map<String, Object>> list = new ArrayList<>(items.values());
-        list.sort(Comparator.comparingDouble(i -> dbl(map(i.get("info")).getOrDefault("priority", 0))));
+        list.sort(Comparator.comparingDouble(i -> dbl(i.getOrDefault("priority", 0))));
         List<Map<String, Object>> stops = new ArrayList<>();
         stops.add(Trips.point(pickup));
         for (Map<String, Object> i : list) stops.add(Trips.point(map(i.get("destination"))));
@@ -226,10 +229,11 @@ final class Deliveries {
         List<double[]> pts = new ArrayList<>();
         for (Map<String, Object> s : stops) pts.add(new double[]{dbl(s.get("lat")), dbl(s.get("lng"))});
         for (int n = 0; n < list.size(); n++) {
-            Map<String, Object> i = list.get(n), info = map(i.get("info")), rec = map(i.get("recipient")), dest = stops.get(n + 1);
-            orderItems.add(map("priority", n + 1, "type", info.get("type"), "typeDescription", info.get("type_description"), "deliveryNote", info.get("delivery_note"),
+            Map<String, Object> i = list.get(n), rec = map(i.get("recipient")), dest = stops.get(n + 1);
+            Map<String, Object> t = find(list(b.seed.get("deliveryItemTypes")), "id", i.get("type"));
+            orderItems.add(map("priority", n + 1, "type", t.get("value"), "typeDescription", i.get("type_description"), "deliveryNote", i.get("delivery_note"),
                     "recipient", rec, "destination", dest, "placeNote", map(i.get("destination")).get("place_note")));
-            itemViews.add(map("title", info.get("type"), "value", info.get("type"), "typeDescription", info.get("type_description"), "recipient", rec,
+            itemViews.add(map("title", t.get("title"), "value", t.get("value"), "typeDescription", i.get("type_description"), "recipient", rec,
                     "pickupLocation", stops.get(0).get("address"), "dropoffLocation", dest.get("address"), "placeNote", map(i.get("destination")).get("place_note")));
         }
         String id = uuid();
@@ -335,7 +339,7 @@ final class Deliveries {
                 "amount", map("origin", (long) dbl(p.get("origin")), "discount", (long) dbl(p.get("discount")), "payment", (long) dbl(p.get("final")), "fee", 0,
                         "currency", p.get("currency"), "isPaid", Boolean.TRUE.equals(d.get("isPaid")) ? 1 : 0, "isShow", 1),
                 "passengerRating", map("isRated", d.get("rating") == null ? 0 : 1, "isRequired", !ON_GOING.contains(s) && !s.startsWith("CANCELLED") && d.get("rating") == null ? 1 : 0, "icons", List.of()),
-                "serviceType", map("name", d.get("service"), "iconUrl", b.icon(d.get("service"))),
+                "serviceType", map("name", service(b, d.get("service")).get("name"), "iconUrl", b.icon(d.get("service"))),
                 "itemIconUrl", b.icon("PARCEL"), "titleIconUrl", b.icon(d.get("service")),
                 "serviceIconUrl", b.icon(d.get("service")));
     }
@@ -355,11 +359,22 @@ final class Deliveries {
         return map("orderId", i.get("orderId"), "deliveryUuid", d.get("id"), "trackingNumber", i.get("trackingNumber"), "priority", i.get("priority"),
                 "createdAt", d.get("createdAt"), "receiver", map("uuid", userId(b, rec.get("phone")), "name", rec.get("name"), "phone", rec.get("phone")),
                 "deliveryNote", i.get("deliveryNote"), "placeNote", i.get("placeNote"), "originalAmount", share, "discountAmount", 0, "paymentAmount", share, "platformFee", 0,
-                "itemStatus", status((String) i.get("status")), "itemType", map("value", i.get("type"), "name", i.get("type"), "title", i.get("type"), "url", b.icon(i.get("type"))),
+                "itemStatus", status((String) i.get("status")), "itemType", itemType(b, i.get("type")),
                 "suggestedRoute", map("polyline", polyline(List.of(new double[]{dbl(map(d.get("pickup")).get("lat")), dbl(map(d.get("pickup")).get("lng"))},
                         new double[]{dbl(dest.get("lat")), dbl(dest.get("lng"))})), "destination", map("name", dest.get("address"), "address", dest.get("address"), "addressName", dest.get("address"), "lat", dest.get("lat"), "lng", dest.get("lng"))),
                 "driver", drv == null ? null : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", drv.get("rating")));
+    }
+
+    /** An item's type as the seed names it: its value, title and icon. */
+    static Map<String, Object> itemType(StandInBackend b, Object value) {
+        Object title = find(list(b.seed.get("deliveryItemTypes")), "value", value).get("title");
+        return map("value", value, "name", title, "title", title, "titleLang", map("en", title), "url", b.icon(value));
+    }
+
+    /** The seed's delivery service with this value, e.g. MOTO named "Moto express". */
+    static Map<String, Object> service(StandInBackend b, Object value) {
+        return find(list(b.seed.get("deliveryServices")), "value", value);
     }
 
     /** A finished or running delivery as the history detail screen shows it. */
@@ -370,7 +385,7 @@ final class Deliveries {
                 dbl(map(i.get("destination")).get("lat")), dbl(map(i.get("destination")).get("lng")))).sum();
         return map("uuid", d.get("id"), "orderTokenId", d.get("orderTokenId"), "dateTime", d.get("createdAt"), "companyId", "", "bankRef", "",
                 "titleDelivery", map("text", h.get("title"), "color", map(h.get("status")).get("backgroundColor"), "iconUrl", h.get("titleIconUrl")),
-                "serviceType", map("name", d.get("service"), "label", d.get("service"), "iconUrl", b.icon(d.get("service"))),
+                "serviceType", map("name", service(b, d.get("service")).get("name"), "label", service(b, d.get("service")).get("label"), "iconUrl", b.icon(d.get("service"))),
                 "distance", map("text", String.format(Locale.US, "%.1f km", km), "value", (int) (km * 1000)),
                 "duration", map("text", (int) Math.ceil(km / 25 * 60) + " min", "value", (long) Math.ceil(km / 25 * 3600)),
                 "pickup", map("address", pick.get("address"), "time", d.get("createdAt")), "items", itemViews(b, d),
@@ -398,7 +413,7 @@ final class Deliveries {
                 "sender", map("uuid", sender.get("id"), "name", sender.get("name"), "phone", sender.get("phone")),
                 "pickup", map("id", "pickup", "name", pick.get("address"), "address", pick.get("address"), "type", "PICKUP", "addressName", pick.get("address"), "lat", pick.get("lat"), "lng", pick.get("lng")),
                 "vehicle", drv == null ? null : Trips.vehicleView(b, drv), "items", itemViews(b, d),
-                "serviceType", map("value", d.get("service"), "name", d.get("service"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png"), "androidH", 48, "androidW", 48), "tracking", b.icon(d.get("service"))),
+                "serviceType", map("value", d.get("service"), "name", service(b, d.get("service")).get("name"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png"), "androidH", 48, "androidW", 48), "tracking", b.icon(d.get("service"))),
                 "driver", drv == null ? map("driverId", "", "driverName", "", "phoneNumber", "", "photo", "", "ratingNumber", "")
                         : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", String.valueOf(drv.get("rating"))),

@@ -70,7 +70,9 @@ public class BookingHistoryJobTest {
         NewHistoryFragment history = null;
         for (Fragment f : ((MainActivity) main).getSupportFragmentManager().getFragments()) if (f instanceof NewHistoryFragment) history = (NewHistoryFragment) f;
         ((TabLayout) history.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
-        row(main.findViewById(R.id.rvExpressHistory), 1, 0).performClick();
+        View expressRow = row(main.findViewById(R.id.rvExpressHistory), 1, 0);
+        assertEquals("Moto express", ((TextView) expressRow.findViewById(R.id.tvVehicleName)).getText().toString());
+        expressRow.performClick();
         detail = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(detail), detail instanceof NewBookingHistoryDetailActivity);
         assertEquals(parcel, detail.getIntent().getStringExtra("INTENT_BOOKING_ID"));
@@ -127,7 +129,7 @@ public class BookingHistoryJobTest {
     /** A one-parcel cash delivery the user booked on the backend, moved on by the driver's control calls. */
     static JSONObject express(OtpData user, String... actions) throws Exception {
         JSONObject estimate = AppHarness.call("POST", "/api/v1/U/delivery/estimate-booking", "{\"type\":\"MOTO\","
-                + "\"pickup[lat]\":11.5564,\"pickup[lng]\":104.9282,\"pickup[address]\":\"Pick-up\",\"items[0][info][type]\":\"DOCUMENT\","
+                + "\"pickup[lat]\":11.5564,\"pickup[lng]\":104.9282,\"pickup[address]\":\"Pick-up\",\"items[0][type]\":\"1\","
                 + "\"items[0][recipient][name]\":\"Kanha\",\"items[0][recipient][phone]\":\"017230002\","
                 + "\"items[0][destination][lat]\":11.5696,\"items[0][destination][lng]\":104.9210,\"items[0][destination][address]\":\"Central Market\"}",
                 user.getAccessToken());

@@ -43,7 +43,7 @@ public class ExpressJobTest {
     public void bookTwoItemsToTwoDropOffs() throws Exception {
         Activity express = openExpress("Sokha", "012555301");
 
-        fillItem(express, "Kanha", "012555302", "Keys");
+        fillItem(express, 1, "Kanha", "012555302", "Lunch"); // Food
         TextView pickUp = express.findViewById(R.id.tv_pickup_value);
         assertTrue(AppHarness.runUntil(() -> pickUp.getText().length() > 0, TIMEOUT));
         String from = pickUp.getText().toString();
@@ -56,7 +56,7 @@ public class ExpressJobTest {
         Activity more = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(more), more instanceof ExpressAddMoreItemActivity);
 
-        fillItem(more, "Vanna", "012555303", "Papers");
+        fillItem(more, 0, "Vanna", "012555303", "Papers"); // Document
         picker = picker(more); // the second by the map pin
         byPin(picker, 11.5585, 104.9118);
         done(picker, more);
@@ -64,6 +64,9 @@ public class ExpressJobTest {
         more.findViewById(R.id.btn_confirm_summary).performClick();
         Activity summary = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(summary), summary instanceof ExpressSummaryActivity);
+        RecyclerView rows = summary.findViewById(R.id.rv_list_items);
+        assertEquals("Food", ((TextView) BookingHistoryJobTest.row(rows, 2, 0).findViewById(R.id.tvItemType)).getText().toString());
+        assertEquals("Document", ((TextView) BookingHistoryJobTest.row(rows, 2, 1).findViewById(R.id.tvItemType)).getText().toString());
 
         summary.findViewById(R.id.btn_confirm_booking).performClick();
         Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
@@ -73,6 +76,9 @@ public class ExpressJobTest {
         assertEquals(2, items.length());
         assertEquals("Riverside Park", items.getJSONObject(0).getJSONObject("suggestedRoute").getJSONObject("destination").getString("address"));
         assertEquals("Olympic Stadium", items.getJSONObject(1).getJSONObject("suggestedRoute").getJSONObject("destination").getString("address"));
+        assertEquals("FOOD", items.getJSONObject(0).getJSONObject("itemType").getString("value"));
+        assertEquals("Lunch", items.getJSONObject(0).getString("deliveryNote"));
+        assertEquals("DOCUMENT", items.getJSONObject(1).getJSONObject("itemType").getString("value"));
 
         // J24: the driver picks both parcels up and delivers them; the screen follows the pushes.
         for (String step : new String[] {"arrive", "start", "deliver", "deliver", "pay"}) {
@@ -94,7 +100,7 @@ public class ExpressJobTest {
     @Test
     public void cancelBeforePickUp() throws Exception {
         Activity express = openExpress("Dara", "012555311");
-        fillItem(express, "Kanha", "012555312", "Keys");
+        fillItem(express, 0, "Kanha", "012555312", "Keys");
         Activity picker = picker(express);
         byPin(picker, 11.5696, 104.9210);
         done(picker, express);
@@ -130,12 +136,12 @@ public class ExpressJobTest {
         return express;
     }
 
-    /** Picks the first item type (a document, no photo needed) and types the receiver. */
-    static void fillItem(Activity screen, String receiver, String phone, String description) throws Exception {
+    /** Picks an item type (0 document, 1 food: no photo needed) and types the receiver. */
+    static void fillItem(Activity screen, int type, String receiver, String phone, String description) throws Exception {
         RecyclerView types = screen.findViewById(R.id.rv_delivery_item_type);
         AppHarness.runUntil(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0, TIMEOUT);
         layOut(screen);
-        types.getChildAt(0).performClick();
+        types.getChildAt(type).performClick();
         ((EditText) screen.findViewById(R.id.edt_recipient_name)).setText(receiver);
         ((EditText) screen.findViewById(R.id.edt_recipient_phone_number)).setText(phone);
         ((EditText) screen.findViewById(R.id.edt_item_description)).setText(description);

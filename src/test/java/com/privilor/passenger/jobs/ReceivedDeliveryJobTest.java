@@ -85,7 +85,7 @@ public class ReceivedDeliveryJobTest {
         String token = sender.getAccessToken();
         JSONObject estimate = AppHarness.call("POST", "/api/v1/U0/delivery/estimate-booking", new JSONObject()
                 .put("type", "MOTO").put("pickup[lat]", 11.5564).put("pickup[lng]", 104.9282).put("pickup[address]", "Home")
-                .put("items[0][info][type]", "DOCUMENT").put("items[0][recipient][name]", "Receiver")
+                .put("items[0][type]", "1").put("items[0][recipient][name]", "Receiver")
                 .put("items[0][recipient][phone]", "+855" + receiverPhone.substring(1))
                 .put("items[0][destination][lat]", 11.5696).put("items[0][destination][lng]", 104.9210)
                 .put("items[0][destination][address]", "Central Market").toString(), token);
