@@ -325,6 +325,11 @@ final class MainApi {
 
         // region inbox
         b.route("GET " + V7 + "{u}/message-inbox/quantity", r -> map("qty", filter(own(r.user(), "inbox"), m -> m.get("seen") == null).size()));
+        b.route("GET /pages/inbox", r -> { // a message's detailUrl: the page the details screen shows
+            for (Map<String, Object> u : b.users.values()) for (Map<String, Object> m : list(u.get("inbox")))
+                if (m.get("uuid").equals(r.q("uuid"))) return Payments.page(r, (String) m.get("title"), (String) m.get("description"));
+            throw new Fail(404, "Message not found");
+        });
         b.route("GET " + V7 + "{u}/message-inbox/get-list", r -> inbox(b, r, 0));
         b.route("GET " + V7 + "{u}/message-inbox/get-important-list", r -> inbox(b, r, 1));
         b.route("PUT " + V7 + "{u}/message-inbox/seen-inbox", r -> {
@@ -380,7 +385,8 @@ final class MainApi {
             Map<String, Object> d = null;
             for (Map<String, Object> x : list(b.seed.get("drivers"))) if (x.get("phoneNumber").equals(r.s("phone"))) d = x;
             if (d == null) throw new Fail(404, "Driver not found");
-            own(r.user(), "blocked").add(map("id", b.sequence++, "phone", d.get("phoneNumber"), "name", d.get("driverName"), "type", d.get("vehicleType"),
+            own(r.user(), "blocked").add(map("id", b.sequence++, "phone", d.get("phoneNumber"), "name", d.get("driverName"),
+                    "type", find(list(b.seed.get("vehicleTypes")), "value", d.get("vehicleType")).get("title"),
                     "driver_profile", b.icon(d.get("driverId")), "reasons", List.of(String.valueOf(r.s("note")))));
             return map("message", "Blocked");
         });

@@ -72,6 +72,8 @@ public class HomeJobTest {
         messages.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity details = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(details), details instanceof MessageInboxDetailsActivity);
+        String page = shadowOf((android.webkit.WebView) details.findViewById(R.id.webview)).getLastLoadedUrl(); // the message's own page
+        assertTrue(page, AccountJobTest.get(page.substring(AppHarness.backend().restUrl().length()), "none").contains("Book a ride or send a parcel"));
         details.findViewById(R.id.iv_delete_inbox_message).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(AppHarness.runUntil(details::isFinishing, TIMEOUT));

@@ -97,6 +97,7 @@ public class ReferralRewardBlockJobTest {
         RecyclerView list = blackList.findViewById(R.id.rvBlacklistDriver);
         // one driver row, then the list's load-more row
         assertTrue(AppHarness.runUntil(() -> list.getAdapter().getItemCount() == 2, Duration.ofSeconds(5)));
+        assertEquals("Tuk-tuk", ((TextView) list.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
         list.getChildAt(0).findViewById(R.id.btn_unblock).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(AppHarness.runUntil(() -> list.getAdapter().getItemCount() == 1, Duration.ofSeconds(5)));
