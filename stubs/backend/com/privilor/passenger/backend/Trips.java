@@ -155,6 +155,8 @@ final class Trips {
         if (u.get("order_id") != null) throw new Fail(409, "You already have a trip in progress.");
         List<Map<String, Object>> wps = new ArrayList<>();
         for (Map<String, Object> w : list(r.body.get("waypoints"))) wps.add(point(w));
+        for (Map<String, Object> w : wps) // a point sent without its address (the current location) named by the map, as the estimate names it
+            if ("".equals(w.get("address"))) w.put("address", OtherApis.placeName(b, dbl(w.get("lat")), dbl(w.get("lng"))).get("name"));
         if (wps.isEmpty()) throw new Fail(422, "Choose a pick-up point.");
         if (qrDriver != null && Boolean.TRUE.equals(qrDriver.get("busy"))) throw new Fail(409, qrDriver.get("driverName") + " is on another trip.");
         String vt = qrDriver != null ? (String) qrDriver.get("vehicleType") : String.valueOf(r.body.get("vehicleType"));

@@ -20,6 +20,7 @@ import com.privilor.passenger.R;
 import com.privilor.passenger.view.activity.ConfirmBookingByQrCodeActivity;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.ScanQrActivity;
+import com.privilor.passenger.view.activity.TripSummaryActivity;
 import com.privilor.passenger.view.activity.TripTrackingActivity;
 import com.privilor.passenger.view.activity.WaitingTripDriverActivity;
 import java.time.Duration;
@@ -69,6 +70,13 @@ public class ScanQrJobTest {
         assertTrue(String.valueOf(ride), ride instanceof WaitingTripDriverActivity || ride instanceof TripTrackingActivity);
         JSONObject order = AppHarness.call("POST", "/control/order/latest/move?lat=11.5564&lng=104.9282", "{}", null);
         assertEquals("drv-103", order.optString("driverId", order.toString()));
+
+        // the ride ends: the summary names the pick-up the booking sent without an address, by the map
+        for (String step : new String[] {"arrive", "start", "finish", "pay"}) AppHarness.call("POST", "/control/order/latest/" + step, "{}", null);
+        Activity summary = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(summary), summary instanceof TripSummaryActivity);
+        TextView pickUp = summary.findViewById(R.id.tv_pick_up_address);
+        assertTrue(pickUp.getText().toString(), AppHarness.runUntil(() -> pickUp.getText().toString().endsWith("m from Royal Palace"), TIMEOUT));
     }
 
     @Test
