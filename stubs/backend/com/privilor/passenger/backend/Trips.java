@@ -49,7 +49,7 @@ final class Trips {
             double km = km(dbl(d.get("lat")), dbl(d.get("lng")), p[0], p[1]);
             int min = (int) Math.ceil(km / 25 * 60);
             return map("distance", map("text", String.format(Locale.US, "%.1f km", km), "value", (int) (km * 1000)),
-                    "duration", map("text", min + " min", "value", min * 60), "vehicleType", d.get("vehicleType"), "vehicleCode", d.get("plateNumber"),
+                    "duration", map("text", min + " min", "value", min * 60), "vehicleType", d.get("vehicleType"), "vehicleCode", d.get("vehicleType"), // the code its tracking icon is kept under
                     "wayPoints", waypointViews(o), "suggestedRoutes", List.of(polyline(List.of(new double[]{dbl(d.get("lat")), dbl(d.get("lng"))}, p))));
         });
         b.route("PUT " + V7 + "{u}/order/{id}/cancel", r -> {
@@ -319,7 +319,7 @@ final class Trips {
         Map<String, Object> d = o.get("driverId") == null ? null : driver(b, (String) o.get("driverId"));
         return map("onGoing", String.valueOf(MainApi.ON_GOING.contains(o.get("status"))), "status", o.get("status"), "bookingOrderId", o.get("bookingOrderId"),
                 "duration", SEARCH_SECONDS, "remainDuration", (int) Math.max(0, left), "vehicleType", o.get("vehicleType"),
-                "vehicleCode", d == null ? null : d.get("plateNumber"), "payment", payment(o), "wayPoints", waypointViews(o),
+                "vehicleCode", d == null ? null : d.get("vehicleType"), "payment", payment(o), "wayPoints", waypointViews(o),
                 "suggestedRoutes", List.of(polyline(points(o))), "companyId", o.get("companyId"), "passengerCompanyId", o.get("companyId"),
                 "isCancelling", 0, "isPaid", Boolean.TRUE.equals(o.get("isPaid")), "passengerRating", o.get("rating") == null ? 0 : o.get("rating"),
                 "isPassengerRating", o.get("rating") == null ? 0 : 1);

@@ -52,6 +52,8 @@ public class WaitAndTrackJobTest {
                 && cancel.getVisibility() == View.VISIBLE, TIMEOUT));
         AppHarness.call("POST", order + "move?lat=11.5600&lng=104.9250", "{}", null);
         assertTrue(AppHarness.runUntil(() -> driverAt(tracking, 11.5600, 104.9250), TIMEOUT));
+        Object icon = ReflectionHelpers.getField(ReflectionHelpers.getField(tracking, "mDriverMarker"), "icon"); // the tuk-tuk service's own tracking icon
+        assertTrue(com.privilor.PassApp.getTrackingVehicleIcon("TUKTUK").sameAs(ReflectionHelpers.getField(icon, "bitmap")));
 
         AppHarness.call("POST", order + "arrive", "{}", null);
         assertTrue(AppHarness.runUntil(() -> label.getText().toString().equals(tracking.getString(R.string.your_driver_arrive))
