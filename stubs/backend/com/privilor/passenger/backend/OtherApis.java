@@ -43,7 +43,9 @@ final class OtherApis {
             int end = l.size();
             String before = r.q("msg_id");
             if (before != null && !before.isEmpty()) for (int i = 0; i < l.size(); i++) if (l.get(i).get("uuid").equals(before)) end = i;
-            return new ArrayList<>(l.subList(Math.max(0, end - limit), end));
+            List<Map<String, Object>> page = new ArrayList<>(l.subList(Math.max(0, end - limit), end));
+            Collections.reverse(page); // newest first, as ChatAdapter lists them
+            return page;
         });
         b.chatRoute("GET /api/v_02/chat/partner-status/{room}", r -> {
             Map<String, Object> info = b.roomInfo.getOrDefault(r.v.get("room"), map());
@@ -109,7 +111,7 @@ final class OtherApis {
         return v;
     }
 
-    static Object message(StandInBackend b, StandInBackend.Req r, String kind) {
+    static Object message(StandInBackend b, StandInBackend.Req r, String kind) throws java.io.IOException {
         String room = r.s("room_uuid");
         if (room == null || room.isEmpty()) throw new Fail(422, "room_uuid is required");
         Map<String, Object> m = map("uuid", uuid(), "room_uuid", room, "client_id", r.s("client_id"), "reference_id", r.s("reference_id"),
@@ -118,7 +120,8 @@ final class OtherApis {
         for (byte[] f : r.files.values()) {
             String id = uuid();
             b.files.put(id, f);
-            Map<String, Object> img = map("source_url", b.url("/files/" + id), "size", f.length, "width", 0, "height", 0);
+            java.awt.image.BufferedImage pic = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(f)); // null for a voice file
+            Map<String, Object> img = map("source_url", b.url("/files/" + id), "size", f.length, "width", pic == null ? 0 : pic.getWidth(), "height", pic == null ? 0 : pic.getHeight());
             images.add(map("original", img, "thumbnail", img));
         }
         if (kind.equals("VOICE")) {

@@ -10,12 +10,14 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.canhub.cropper.CropImage;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
@@ -83,9 +85,12 @@ public class ChatJobTest {
     public void chatWithDriverTextPhotosAndReply() throws Exception {
         Activity tracking = start("012777301", "accept");
         assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
+        for (String text : new String[] {"Coming", "Almost%20there"}) AppHarness.call("POST", "/control/chat/" + room + "/message?text=" + text, "{}", null);
         tracking.findViewById(R.id.rl_chat_to_driver).performClick();
         Activity chat = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(chat), chat instanceof ChatActivity);
+        assertTrue(AppHarness.runUntil(() -> find(chat, x -> true) != null, TIMEOUT));
+        assertEquals("Almost there", find(chat, x -> true).getMessage()); // the history's newest message is at the bottom
 
         ((EditText) chat.findViewById(R.id.edt_input_message)).setText("Hello driver");
         chat.findViewById(R.id.iv_send).performClick();
@@ -106,6 +111,13 @@ public class ChatJobTest {
             ChatMessage m = find(chat, x -> "IMAGE".equals(x.getType()));
             return m != null && !m.getUuid().isEmpty() && m.getImages().get(0).getOriginal().getUrl().startsWith("http");
         }, TIMEOUT));
+        // one photo goes through the cropper, then shows at its own size
+        chat.findViewById(R.id.iv_pick_picture).performClick();
+        shadowOf(chat).receiveResult(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(photo("c.png")));
+        shadowOf(chat).receiveResult(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(null, photo("c.png"), null, new float[0], new Rect(), 0, new Rect(), 1)));
+        assertTrue(AppHarness.runUntil(() -> find(chat, x -> x.getImages().size() == 1 && !x.getUuid().isEmpty()) != null, TIMEOUT));
 
         AppHarness.call("POST", "/control/chat/" + room + "/message?text=On%20my%20way", "{}", null);
         assertTrue(AppHarness.runUntil(() -> find(chat, x -> "On my way".equals(x.getMessage())) != null, TIMEOUT));
