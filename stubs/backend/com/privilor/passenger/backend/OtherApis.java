@@ -60,7 +60,10 @@ final class OtherApis {
         b.chatRoute("PUT /api/v_02/chat/message-read", r -> {
             List<?> ids = r.body.get("msg_ids") instanceof List<?> l ? l : List.of();
             String room = r.s("room_uuid"), at = chatNow();
-            for (Map<String, Object> m : b.rooms.getOrDefault(room, List.of())) if (ids.contains(m.get("uuid"))) m.put("read_at", at);
+            List<Map<String, Object>> l = b.rooms.getOrDefault(room, List.of());
+            int last = -1; // the app sends the newest message it saw: that one and all before it are read
+            for (int i = 0; i < l.size(); i++) if (ids.contains(l.get(i).get("uuid"))) last = i;
+            for (Map<String, Object> m : l.subList(0, last + 1)) if (m.get("read_at") == null && !Objects.equals(m.get("client_id"), r.s("reader_id"))) m.put("read_at", at);
             Map<String, Object> seen = map("msg_ids", ids, "room_uuid", room, "read_at", at, "reader_id", r.s("reader_id"));
             b.emit(b.chat, room, "seen_message", map("status", 200, "data", seen));
             return map("msg_id", ids, "room_uuid", room, "reader_id", r.s("reader_id"), "read_at", at);

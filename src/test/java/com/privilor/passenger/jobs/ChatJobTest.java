@@ -87,10 +87,17 @@ public class ChatJobTest {
         assertTrue(String.valueOf(tracking), tracking instanceof TripTrackingActivity);
         for (String text : new String[] {"Coming", "Almost%20there"}) AppHarness.call("POST", "/control/chat/" + room + "/message?text=" + text, "{}", null);
         tracking.findViewById(R.id.rl_chat_to_driver).performClick();
+        Activity history = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(AppHarness.runUntil(() -> find(history, x -> true) != null, TIMEOUT));
+        assertEquals("Almost there", find(history, x -> true).getMessage()); // the history's newest message is at the bottom
+        assertTrue(AppHarness.runUntil(() -> !find(history, x -> true).getReadAt().isEmpty(), TIMEOUT)); // seen, up to the newest
+        history.finish();
+        SavedPlacesJobTest.back(history, tracking, false);
+        AppHarness.runUntil(() -> false, SETTLE);
+        assertFalse(tracking.findViewById(R.id.ll_driver_incoming_message).isShown()); // nothing unread
+        tracking.findViewById(R.id.rl_chat_to_driver).performClick();
         Activity chat = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(chat), chat instanceof ChatActivity);
-        assertTrue(AppHarness.runUntil(() -> find(chat, x -> true) != null, TIMEOUT));
-        assertEquals("Almost there", find(chat, x -> true).getMessage()); // the history's newest message is at the bottom
 
         ((EditText) chat.findViewById(R.id.edt_input_message)).setText("Hello driver");
         chat.findViewById(R.id.iv_send).performClick();
