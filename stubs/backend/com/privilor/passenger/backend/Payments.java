@@ -39,10 +39,12 @@ final class Payments {
             return map("message", "Default payment method changed.");
         });
         b.route("DELETE " + V7 + "{u}/payment/{id}/remove-account", r -> {
-            List<Map<String, Object>> l = accounts(r.user());
+            Map<String, Object> u = r.user();
+            List<Map<String, Object>> l = accounts(u);
             Map<String, Object> a = find(l, "id", r.v.get("id"));
             if ("CASH".equals(a.get("id"))) throw new Fail(403, "Cash cannot be removed.");
             l.remove(a);
+            if (a.get("id").equals(u.get("default_payment"))) u.remove("default_payment"); // the default falls back to cash
             return map("message", "The payment method has been removed.");
         });
         b.route("PUT " + V7 + "{u}/payment/{id}/update-payment-method", r -> {

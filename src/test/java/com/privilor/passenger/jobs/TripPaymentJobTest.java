@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -222,7 +223,8 @@ public class TripPaymentJobTest {
         // unlink it
         row(list, 1).findViewById(R.id.ivDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
-        rows(methods, 1);
+        assertEquals(ContextCompat.getDrawable(methods, R.drawable.ic_favorite_true).getConstantState(), // cash is the default again
+                row(rows(methods, 1), 0).findViewById(R.id.ivFavorite).getBackground().getConstantState());
     }
 
     /** A bank account linked before: its link page opened. */
