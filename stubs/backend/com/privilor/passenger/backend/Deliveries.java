@@ -222,15 +222,18 @@ final class Deliveries {
             if (s.get("value").equals(type)) chosen = p;
             services.add(map("serviceType", s.get("value"), "title", s.get("name"), "label", s.get("label"), "icon", b.icon(s.get("value")),
                     "origin", p.get("origin"), "discount", p.get("discount"), "final", p.get("final"), "currency", p.get("currency"), "platformFee", 0, "price", p,
+                    "prices", List.of(priceRow("Delivery fee", p.get("origin")), priceRow("Discount", p.get("discount"))),
                     "urlInfo", b.url("/pages/service?value=" + s.get("value"))));
         }
         if (chosen == null) throw new Fail(404, "Unknown delivery service " + type);
         List<Map<String, Object>> orderItems = new ArrayList<>(), itemViews = new ArrayList<>();
+        Map<Object, Map<String, Object>> totals = new LinkedHashMap<>();
         List<double[]> pts = new ArrayList<>();
         for (Map<String, Object> s : stops) pts.add(new double[]{dbl(s.get("lat")), dbl(s.get("lng"))});
         for (int n = 0; n < list.size(); n++) {
             Map<String, Object> i = list.get(n), rec = map(i.get("recipient")), dest = stops.get(n + 1);
             Map<String, Object> t = find(list(b.seed.get("deliveryItemTypes")), "id", i.get("type"));
+            totals.computeIfAbsent(t.get("value"), k -> map("title", t.get("title"), "documentTypeIconUrl", b.icon(k), "qtyItem", 0)).merge("qtyItem", 1, (x, y) -> (int) x + (int) y);
             orderItems.add(map("priority", n + 1, "type", t.get("value"), "typeDescription", i.get("type_description"), "deliveryNote", i.get("delivery_note"),
                     "recipient", rec, "destination", dest, "placeNote", map(i.get("destination")).get("place_note")));
             itemViews.add(map("title", t.get("title"), "value", t.get("value"), "typeDescription", i.get("type_description"), "recipient", rec,
@@ -238,7 +241,7 @@ final class Deliveries {
         }
         String id = uuid();
         int minutes = (int) Math.ceil(km / 25 * 60) + 5 * list.size();
-        Map<String, Object> e = map("estimatedId", id, "isShowItemPrice", false, "price", chosen, "services", services, "items", itemViews,
+        Map<String, Object> e = map("estimatedId", id, "isShowItemPrice", false, "price", chosen, "services", services, "items", itemViews, "totalItems", new ArrayList<>(totals.values()),
                 "polylines", List.of(polyline(pts)), "destination", map("text", String.format(Locale.US, "%.1f km", km), "value", (int) (km * 1000)),
                 "duration", map("text", minutes + " min", "value", minutes * 60),
                 "orderFromLocation", map("locationId", map(b.seed.get("location")).get("id"), "locationName", map(b.seed.get("location")).get("name")));
@@ -338,14 +341,15 @@ final class Deliveries {
                         "backgroundColor", ON_GOING.contains(s) ? "#1E88E5" : !s.startsWith("CANCELLED") ? "#43A047" : "#757575", "borderColor", "#00000000"),
                 "amount", map("origin", (long) dbl(p.get("origin")), "discount", (long) dbl(p.get("discount")), "payment", (long) dbl(p.get("final")), "fee", 0,
                         "currency", p.get("currency"), "isPaid", Boolean.TRUE.equals(d.get("isPaid")) ? 1 : 0, "isShow", 1),
-                "passengerRating", map("isRated", d.get("rating") == null ? 0 : 1, "isRequired", !ON_GOING.contains(s) && !s.startsWith("CANCELLED") && d.get("rating") == null ? 1 : 0, "icons", List.of()),
+                "passengerRating", map("isRated", d.get("rating") == null ? 0 : 1, "isRequired", !ON_GOING.contains(s) && !s.startsWith("CANCELLED") && d.get("rating") == null ? 1 : 0, "icons", d.get("rating") != null ? List.of(b.url("/assets/star" + d.get("rating") + ".png")) : Trips.definitions(b).stream().map(x -> x.get("icon_url")).toList()),
                 "serviceType", map("name", service(b, d.get("service")).get("name"), "iconUrl", b.icon(d.get("service"))),
                 "itemIconUrl", b.icon("PARCEL"), "titleIconUrl", b.icon(d.get("service")),
                 "serviceIconUrl", b.icon(d.get("service")));
     }
 
     static Map<String, Object> status(String s) {
-        return map("value", s, "title", s.charAt(0) + s.substring(1).toLowerCase().replace('_', ' '), "messageLang", map("en", s));
+        String title = s.charAt(0) + s.substring(1).toLowerCase().replace('_', ' ');
+        return map("value", s, "title", title, "messageLang", map("en", title));
     }
 
     static List<Map<String, Object>> itemViews(StandInBackend b, Map<String, Object> d) {
@@ -356,12 +360,14 @@ final class Deliveries {
         Map<String, Object> dest = map(i.get("destination")), rec = map(i.get("recipient")), p = map(d.get("price"));
         Map<String, Object> drv = d.get("driverId") == null ? null : Trips.driver(b, (String) d.get("driverId"));
         double share = dbl(p.get("final")) / Math.max(1, list(d.get("items")).size());
+        double leg = km(dbl(map(d.get("pickup")).get("lat")), dbl(map(d.get("pickup")).get("lng")), dbl(dest.get("lat")), dbl(dest.get("lng")));
         return map("orderId", i.get("orderId"), "deliveryUuid", d.get("id"), "trackingNumber", i.get("trackingNumber"), "priority", i.get("priority"),
                 "createdAt", d.get("createdAt"), "receiver", map("uuid", userId(b, rec.get("phone")), "name", rec.get("name"), "phone", rec.get("phone")),
                 "deliveryNote", i.get("deliveryNote"), "placeNote", i.get("placeNote"), "originalAmount", share, "discountAmount", 0, "paymentAmount", share, "platformFee", 0,
                 "itemStatus", status((String) i.get("status")), "itemType", itemType(b, i.get("type")),
-                "suggestedRoute", map("polyline", polyline(List.of(new double[]{dbl(map(d.get("pickup")).get("lat")), dbl(map(d.get("pickup")).get("lng"))},
-                        new double[]{dbl(dest.get("lat")), dbl(dest.get("lng"))})), "destination", map("name", dest.get("address"), "address", dest.get("address"), "addressName", dest.get("address"), "lat", dest.get("lat"), "lng", dest.get("lng"))),
+                "pickup", map("lat", map(d.get("pickup")).get("lat"), "lng", map(d.get("pickup")).get("lng")),
+                "suggestedRoute", map("distance", (long) (leg * 1000), "duration", (long) Math.ceil(leg / 25 * 3600), "polyline", polyline(List.of(new double[]{dbl(map(d.get("pickup")).get("lat")), dbl(map(d.get("pickup")).get("lng"))},
+                        new double[]{dbl(dest.get("lat")), dbl(dest.get("lng"))})), "destination", map("name", dest.get("address"), "address", dest.get("address"), "addressName", dest.get("address"), "lat", dest.get("lat"), "lng", dest.get("lng"), "placeNote", i.get("placeNote"))),
                 "driver", drv == null ? null : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", drv.get("rating")));
     }
@@ -392,7 +398,8 @@ final class Deliveries {
                 "driver", drv == null ? null : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", drv.get("rating")),
                 "vehicle", drv == null ? null : Trips.vehicleView(b, drv),
-                "paymentMethod", map("title", d.get("payment"), "iconUrl", b.icon(d.get("payment"))),
+                "paymentMethod", map("title", "CASH".equals(d.get("payment")) ? "Cash" : "Linked account", "iconUrl", b.icon(d.get("payment"))),
+                "contactDriver", map("isCanContact", 0, "isCanChat", 0, "note", "", "getHelper", map("isShow", 1, "action", "WEBVIEW", "webviewUrl", b.url("/pages/help?order=" + d.get("id")))),
                 "totalFare", map("originalAmount", (long) dbl(p.get("origin")), "discountAmount", (long) dbl(p.get("discount")), "amount", (long) dbl(p.get("final")),
                         "currency", p.get("currency"), "discountLabel", "Discount"),
                 "status", h.get("status"), "passengerRating", h.get("passengerRating"), "ratingDefinitions", Trips.definitions(b));
@@ -412,8 +419,9 @@ final class Deliveries {
                 "createdAt", d.get("createdAt"), "searchTimeout", Trips.SEARCH_SECONDS, "reBooking", ((String) d.get("status")).startsWith("CANCELLED") ? 1 : 0,
                 "sender", map("uuid", sender.get("id"), "name", sender.get("name"), "phone", sender.get("phone")),
                 "pickup", map("id", "pickup", "name", pick.get("address"), "address", pick.get("address"), "type", "PICKUP", "addressName", pick.get("address"), "lat", pick.get("lat"), "lng", pick.get("lng")),
-                "vehicle", drv == null ? null : Trips.vehicleView(b, drv), "items", itemViews(b, d),
-                "serviceType", map("value", d.get("service"), "name", service(b, d.get("service")).get("name"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png"), "androidH", 48, "androidW", 48), "tracking", b.icon(d.get("service"))),
+                "vehicle", drv == null ? null : Trips.vehicleView(b, drv), "items", itemViews(b, d), "progressOrder", progress(b, d),
+                "driverLocation", drv == null ? null : map("lat", drv.get("lat"), "lng", drv.get("lng"), "bearing", drv.getOrDefault("bearing", 0), "accuracy", 0, "speed", 0, "time", now()),
+                "serviceType", map("value", d.get("service"), "name", service(b, d.get("service")).get("name"), "label", service(b, d.get("service")).get("label"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png"), "androidH", 48, "androidW", 48), "tracking", b.icon(d.get("service"))),
                 "driver", drv == null ? map("driverId", "", "driverName", "", "phoneNumber", "", "photo", "", "ratingNumber", "")
                         : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", String.valueOf(drv.get("rating"))),

@@ -72,6 +72,7 @@ public class BookingHistoryJobTest {
         ((TabLayout) history.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
         View expressRow = row(main.findViewById(R.id.rvExpressHistory), 1, 0);
         assertEquals("Moto express", ((TextView) expressRow.findViewById(R.id.tvVehicleName)).getText().toString());
+        assertEquals(View.VISIBLE, expressRow.findViewById(R.id.layoutRateNow).getVisibility());
         expressRow.performClick();
         detail = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(detail), detail instanceof NewBookingHistoryDetailActivity);
@@ -79,6 +80,9 @@ public class BookingHistoryJobTest {
         TextView distance = detail.findViewById(R.id.tvDistanceValue);
         assertTrue(AppHarness.runUntil(() -> distance.getText().toString().endsWith("km"), TIMEOUT));
         assertEquals("Finished paid", ((TextView) detail.findViewById(R.id.tvDelivery)).getText().toString());
+        assertEquals("Cash", ((TextView) detail.findViewById(R.id.accountNumber)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.bottomGetHelp).getVisibility());
+        assertTrue(((com.google.android.gms.maps.GoogleMap) ReflectionHelpers.getField(detail, "mMap")).getCameraPosition().target.latitude > 11); // framed on the city, not on 0,0
         ViewGroup parcelStars = detail.findViewById(R.id.layoutRatingEmoji); // rated from history: two stars ask for categories
         assertTrue(AppHarness.runUntil(() -> parcelStars.getChildCount() == 5, TIMEOUT));
         parcelStars.getChildAt(1).performClick();

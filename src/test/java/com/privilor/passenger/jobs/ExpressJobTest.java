@@ -44,6 +44,7 @@ public class ExpressJobTest {
         Activity express = openExpress("Sokha", "012555301");
 
         fillItem(express, 1, "Kanha", "012555302", "Lunch"); // Food
+        ((EditText) express.findViewById(R.id.edt_place_note)).setText("Gate 2");
         TextView pickUp = express.findViewById(R.id.tv_pickup_value);
         assertTrue(AppHarness.runUntil(() -> pickUp.getText().length() > 0, TIMEOUT));
         String from = pickUp.getText().toString();
@@ -67,6 +68,8 @@ public class ExpressJobTest {
         RecyclerView rows = summary.findViewById(R.id.rv_list_items);
         assertEquals("Food", ((TextView) BookingHistoryJobTest.row(rows, 2, 0).findViewById(R.id.tvItemType)).getText().toString());
         assertEquals("Document", ((TextView) BookingHistoryJobTest.row(rows, 2, 1).findViewById(R.id.tvItemType)).getText().toString());
+        assertEquals("Food", ((TextView) BookingHistoryJobTest.row(summary.findViewById(R.id.rv_count_item_type), 2, 0).findViewById(R.id.tvItemTypeTitle)).getText().toString());
+        assertEquals("Delivery fee", ((TextView) BookingHistoryJobTest.row(summary.findViewById(R.id.rv_base_price), 2, 0).findViewById(R.id.tv_title)).getText().toString());
 
         summary.findViewById(R.id.btn_confirm_booking).performClick();
         Activity tracking = AppHarness.follow(SETTLE, TIMEOUT);
@@ -79,6 +82,18 @@ public class ExpressJobTest {
         assertEquals("FOOD", items.getJSONObject(0).getJSONObject("itemType").getString("value"));
         assertEquals("Lunch", items.getJSONObject(0).getString("deliveryNote"));
         assertEquals("DOCUMENT", items.getJSONObject(1).getJSONObject("itemType").getString("value"));
+        // The dashboard names the step, the driver is on the map, and a parcel's card and sheet show its status, note and time to go.
+        TextView dashboard = tracking.findViewById(R.id.layoutSmallDashboard).findViewById(R.id.tvLabelTitle);
+        assertTrue(AppHarness.runUntil(() -> dashboard.getText().toString().equals("Driver on the way to pick up"), TIMEOUT));
+        assertTrue(ReflectionHelpers.getField(tracking, "mDriverLatLng") != null);
+        RecyclerView cards = tracking.findViewById(R.id.rvItemDelivery);
+        assertTrue(AppHarness.runUntil(() -> { layOut(tracking); return cards.getChildCount() > 0; }, TIMEOUT));
+        assertEquals("Pending", ((TextView) cards.getChildAt(0).findViewById(R.id.tvTrackingLabelTitle)).getText().toString());
+        cards.getChildAt(0).findViewById(R.id.layoutDisplayItemInfo).performClick();
+        AppHarness.runUntil(() -> false, Duration.ofMillis(500));
+        View sheet = ((OnDeliveringItemActivity) tracking).getExpressItemDetailBottomSheetDialog().requireView();
+        assertEquals("Gate 2", ((TextView) sheet.findViewById(R.id.tvNote)).getText().toString());
+        assertTrue(((TextView) sheet.findViewById(R.id.tvEstimateTime)).getText().toString().endsWith(" mins"));
 
         // J24: the driver picks both parcels up and delivers them; the screen follows the pushes.
         for (String step : new String[] {"arrive", "start", "deliver", "deliver", "pay"}) {

@@ -41,6 +41,7 @@ public class ReceivedDeliveryJobTest {
         assertTrue(String.valueOf(detail), detail instanceof ReceiveDeliveryItemDetailsActivity);
         assertEquals(sent.getString("orderTokenId") + "-1", text(detail, R.id.tv_tracking_number));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_call_sender_button_wrapper).getVisibility()); // the receiver calls the sender
+        assertEquals("Up to 20 kg", text(detail, R.id.tv_delivery_service_vehicle_desc));
 
         String id = sent.getString("uuid");
         for (String step : new String[] {"accept", "arrive", "start"}) AppHarness.call("POST", "/control/delivery/" + id + "/" + step, "{}", null);
