@@ -141,6 +141,7 @@ final class Deliveries {
             int stars = (int) r.num("ratingNumber", 0);
             if (stars < 1 || stars > 5) throw new Fail(422, "Choose 1 to 5 stars.");
             d.put("rating", stars);
+            d.put("ratingCategory", r.body.get("ratingCategory"));
             return map("description", "Thank you for your rating.");
         });
         b.route("PUT " + V1 + "{u}/delivery/{id}/update-payment-method", r -> {
@@ -275,6 +276,7 @@ final class Deliveries {
     /** Moves a delivery to a status and pushes it to the sender's socket. */
     static void step(StandInBackend b, Map<String, Object> d, String status) {
         d.put("status", status);
+        d.put("at" + status, now());
         if (!ON_GOING.contains(status) && d.get("driverId") != null) Trips.driver(b, (String) d.get("driverId")).put("busy", false);
         log("delivery " + d.get("id") + " -> " + status);
         push(b, d);
@@ -287,6 +289,7 @@ final class Deliveries {
             if (itemId != null ? i.get("orderId").equals(itemId) : it == null && List.of("PENDING", "ONGOING").contains(i.get("status"))) it = i;
         if (it == null) throw new Fail(404, "No such item waiting");
         it.put("status", status);
+        it.put("at" + status, now());
         log("delivery item " + it.get("trackingNumber") + " -> " + status);
         boolean open = false;
         for (Map<String, Object> i : list(d.get("items"))) open |= List.of("PENDING", "ONGOING").contains(i.get("status"));
@@ -335,13 +338,15 @@ final class Deliveries {
             default -> (String) status(s).get("title");
         };
         Map<String, Object> p = map(d.get("price")), drv = d.get("driverId") == null ? map() : Trips.driver(b, (String) d.get("driverId"));
+        List<String> chosen = d.get("ratingCategory") instanceof List<?> l ? l.stream().map(String::valueOf).toList() : List.of();
         return map("uuid", d.get("id"), "title", title, "message", list(d.get("items")).size() + " parcel(s), " + d.get("orderTokenId"), "step", Math.max(step, 0),
                 "titleLang", map("en", title), "messageLang", map("en", d.get("orderTokenId")), "createdAt", d.get("createdAt"), "driverName", drv.get("driverName"),
                 "status", map("value", s, "title", status(s).get("title"), "titleLang", map("en", status(s).get("title")), "textColor", "#FFFFFF",
                         "backgroundColor", ON_GOING.contains(s) ? "#1E88E5" : !s.startsWith("CANCELLED") ? "#43A047" : "#757575", "borderColor", "#00000000"),
                 "amount", map("origin", (long) dbl(p.get("origin")), "discount", (long) dbl(p.get("discount")), "payment", (long) dbl(p.get("final")), "fee", 0,
                         "currency", p.get("currency"), "isPaid", Boolean.TRUE.equals(d.get("isPaid")) ? 1 : 0, "isShow", 1),
-                "passengerRating", map("isRated", d.get("rating") == null ? 0 : 1, "isRequired", !ON_GOING.contains(s) && !s.startsWith("CANCELLED") && d.get("rating") == null ? 1 : 0, "icons", d.get("rating") != null ? List.of(b.url("/assets/star" + d.get("rating") + ".png")) : Trips.definitions(b).stream().map(x -> x.get("icon_url")).toList()),
+                "passengerRating", map("isRated", d.get("rating") == null ? 0 : 1, "isRequired", !ON_GOING.contains(s) && !s.startsWith("CANCELLED") && d.get("rating") == null ? 1 : 0, "icons", d.get("rating") != null ? List.of(b.url("/assets/star" + d.get("rating") + ".png")) : Trips.definitions(b).stream().map(x -> x.get("icon_url")).toList(),
+                        "categoryNames", filter(list(b.seed.get("ratingCategories")), c -> chosen.contains(String.valueOf(c.get("id")))).stream().map(c -> c.get("name")).toList()),
                 "serviceType", map("name", service(b, d.get("service")).get("name"), "iconUrl", b.icon(d.get("service"))),
                 "itemIconUrl", b.icon("PARCEL"), "titleIconUrl", b.icon(d.get("service")),
                 "serviceIconUrl", b.icon(d.get("service")));
@@ -365,11 +370,21 @@ final class Deliveries {
                 "createdAt", d.get("createdAt"), "receiver", map("uuid", userId(b, rec.get("phone")), "name", rec.get("name"), "phone", rec.get("phone")),
                 "deliveryNote", i.get("deliveryNote"), "placeNote", i.get("placeNote"), "originalAmount", share, "discountAmount", 0, "paymentAmount", share, "platformFee", 0,
                 "itemStatus", status((String) i.get("status")), "itemType", itemType(b, i.get("type")),
-                "pickup", map("lat", map(d.get("pickup")).get("lat"), "lng", map(d.get("pickup")).get("lng")),
+                "itemTrackings", itemTrackings(d, i), "pickup", map("lat", map(d.get("pickup")).get("lat"), "lng", map(d.get("pickup")).get("lng")),
                 "suggestedRoute", map("distance", (long) (leg * 1000), "duration", (long) Math.ceil(leg / 25 * 3600), "polyline", polyline(List.of(new double[]{dbl(map(d.get("pickup")).get("lat")), dbl(map(d.get("pickup")).get("lng"))},
                         new double[]{dbl(dest.get("lat")), dbl(dest.get("lng"))})), "destination", map("name", dest.get("address"), "address", dest.get("address"), "addressName", dest.get("address"), "lat", dest.get("lat"), "lng", dest.get("lng"), "placeNote", i.get("placeNote"))),
                 "driver", drv == null ? null : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", drv.get("rating")));
+    }
+
+    /** An item's four steps (placed, driver found, on the way, delivered), each with its date and time once reached. */
+    static Map<String, Object> itemTrackings(Map<String, Object> d, Map<String, Object> i) {
+        Object[] at = {d.get("createdAt"), d.get("atSTARTED"), d.get("atTRANSFERRING"), i.get("atCOMPLETED")};
+        String[] keys = {"orderPlaced", "receivePacked", "shipping", "completed"}, titles = {"Placed", "Driver found", "On the way", "Delivered"};
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int n = 0; n < 4; n++) m.put(keys[n], map("title", titles[n], "titleLang", map("en", titles[n]), "date", at[n] == null ? "" : at[n].toString().substring(0, 10),
+                "time", at[n] == null ? "" : at[n].toString().substring(11, 16), "backgroundColor", at[n] == null ? "#FFFFFF" : "#43A047", "borderColor", at[n] == null ? "#BDBDBD" : "#43A047"));
+        return m;
     }
 
     /** An item's type as the seed names it: its value, title and icon. */

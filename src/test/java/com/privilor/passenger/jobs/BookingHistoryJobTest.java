@@ -83,13 +83,20 @@ public class BookingHistoryJobTest {
         assertEquals("Cash", ((TextView) detail.findViewById(R.id.accountNumber)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.bottomGetHelp).getVisibility());
         assertTrue(((com.google.android.gms.maps.GoogleMap) ReflectionHelpers.getField(detail, "mMap")).getCameraPosition().target.latitude > 11); // framed on the city, not on 0,0
+        assertEquals(5, ((TextView) ((ViewGroup) detail.findViewById(R.id.layoutActualRoute)).getChildAt(1).findViewById(R.id.tvTime)).getText().length()); // delivered at HH:mm
         ViewGroup parcelStars = detail.findViewById(R.id.layoutRatingEmoji); // rated from history: two stars ask for categories
         assertTrue(AppHarness.runUntil(() -> parcelStars.getChildCount() == 5, TIMEOUT));
         parcelStars.getChildAt(1).performClick();
         Activity categories = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(categories), categories instanceof ExpressRatingCategoryActivity);
         assertEquals("Bad", ((TextView) categories.findViewById(R.id.ratingStatus)).getText().toString());
-        categories.finish();
+        RecyclerView chips = categories.findViewById(R.id.rvRatingCategory);
+        assertTrue(AppHarness.runUntil(() -> { ExpressJobTest.layOut(categories); return chips.getChildCount() > 1; }, TIMEOUT));
+        chips.getChildAt(0).performClick();
+        categories.findViewById(R.id.buttonSubmit).performClick();
+        SavedPlacesJobTest.back(categories, detail, true); // the detail lists the category chosen
+        View chosen = detail.findViewById(R.id.rv_ratingCategory);
+        assertTrue(AppHarness.runUntil(() -> chosen.getVisibility() == View.VISIBLE, TIMEOUT));
         detail.finish();
 
         // A live trip, from the menu's booking history, reopens its tracking screen.
