@@ -141,6 +141,7 @@ final class Deliveries {
             int stars = (int) r.num("ratingNumber", 0);
             if (stars < 1 || stars > 5) throw new Fail(422, "Choose 1 to 5 stars.");
             d.put("rating", stars);
+            d.put("ratingCategory", r.body.get("ratingCategory"));
             return map("description", "Thank you for your rating.");
         });
         b.route("PUT " + V1 + "{u}/delivery/{id}/update-payment-method", r -> {
@@ -222,15 +223,18 @@ final class Deliveries {
             if (s.get("value").equals(type)) chosen = p;
             services.add(map("serviceType", s.get("value"), "title", s.get("name"), "label", s.get("label"), "icon", b.icon(s.get("value")),
                     "origin", p.get("origin"), "discount", p.get("discount"), "final", p.get("final"), "currency", p.get("currency"), "platformFee", 0, "price", p,
+                    "prices", List.of(priceRow("Delivery fee", p.get("origin")), priceRow("Discount", p.get("discount"))),
                     "urlInfo", b.url("/pages/service?value=" + s.get("value"))));
         }
         if (chosen == null) throw new Fail(404, "Unknown delivery service " + type);
         List<Map<String, Object>> orderItems = new ArrayList<>(), itemViews = new ArrayList<>();
+        Map<Object, Map<String, Object>> totals = new LinkedHashMap<>();
         List<double[]> pts = new ArrayList<>();
         for (Map<String, Object> s : stops) pts.add(new double[]{dbl(s.get("lat")), dbl(s.get("lng"))});
         for (int n = 0; n < list.size(); n++) {
             Map<String, Object> i = list.get(n), rec = map(i.get("recipient")), dest = stops.get(n + 1);
             Map<String, Object> t = find(list(b.seed.get("deliveryItemTypes")), "id", i.get("type"));
+            totals.computeIfAbsent(t.get("value"), k -> map("title", t.get("title"), "documentTypeIconUrl", b.icon(k), "qtyItem", 0)).merge("qtyItem", 1, (x, y) -> (int) x + (int) y);
             orderItems.add(map("priority", n + 1, "type", t.get("value"), "typeDescription", i.get("type_description"), "deliveryNote", i.get("delivery_note"),
                     "recipient", rec, "destination", dest, "placeNote", map(i.get("destination")).get("place_note")));
             itemViews.add(map("title", t.get("title"), "value", t.get("value"), "typeDescription", i.get("type_description"), "recipient", rec,
@@ -238,7 +242,7 @@ final class Deliveries {
         }
         String id = uuid();
         int minutes = (int) Math.ceil(km / 25 * 60) + 5 * list.size();
-        Map<String, Object> e = map("estimatedId", id, "isShowItemPrice", false, "price", chosen, "services", services, "items", itemViews,
+        Map<String, Object> e = map("estimatedId", id, "isShowItemPrice", false, "price", chosen, "services", services, "items", itemViews, "totalItems", new ArrayList<>(totals.values()),
                 "polylines", List.of(polyline(pts)), "destination", map("text", String.format(Locale.US, "%.1f km", km), "value", (int) (km * 1000)),
                 "duration", map("text", minutes + " min", "value", minutes * 60),
                 "orderFromLocation", map("locationId", map(b.seed.get("location")).get("id"), "locationName", map(b.seed.get("location")).get("name")));
@@ -272,6 +276,7 @@ final class Deliveries {
     /** Moves a delivery to a status and pushes it to the sender's socket. */
     static void step(StandInBackend b, Map<String, Object> d, String status) {
         d.put("status", status);
+        d.put("at" + status, now());
         if (!ON_GOING.contains(status) && d.get("driverId") != null) Trips.driver(b, (String) d.get("driverId")).put("busy", false);
         log("delivery " + d.get("id") + " -> " + status);
         push(b, d);
@@ -284,6 +289,7 @@ final class Deliveries {
             if (itemId != null ? i.get("orderId").equals(itemId) : it == null && List.of("PENDING", "ONGOING").contains(i.get("status"))) it = i;
         if (it == null) throw new Fail(404, "No such item waiting");
         it.put("status", status);
+        it.put("at" + status, now());
         log("delivery item " + it.get("trackingNumber") + " -> " + status);
         boolean open = false;
         for (Map<String, Object> i : list(d.get("items"))) open |= List.of("PENDING", "ONGOING").contains(i.get("status"));
@@ -332,20 +338,23 @@ final class Deliveries {
             default -> (String) status(s).get("title");
         };
         Map<String, Object> p = map(d.get("price")), drv = d.get("driverId") == null ? map() : Trips.driver(b, (String) d.get("driverId"));
+        List<String> chosen = d.get("ratingCategory") instanceof List<?> l ? l.stream().map(String::valueOf).toList() : List.of();
         return map("uuid", d.get("id"), "title", title, "message", list(d.get("items")).size() + " parcel(s), " + d.get("orderTokenId"), "step", Math.max(step, 0),
                 "titleLang", map("en", title), "messageLang", map("en", d.get("orderTokenId")), "createdAt", d.get("createdAt"), "driverName", drv.get("driverName"),
                 "status", map("value", s, "title", status(s).get("title"), "titleLang", map("en", status(s).get("title")), "textColor", "#FFFFFF",
                         "backgroundColor", ON_GOING.contains(s) ? "#1E88E5" : !s.startsWith("CANCELLED") ? "#43A047" : "#757575", "borderColor", "#00000000"),
                 "amount", map("origin", (long) dbl(p.get("origin")), "discount", (long) dbl(p.get("discount")), "payment", (long) dbl(p.get("final")), "fee", 0,
                         "currency", p.get("currency"), "isPaid", Boolean.TRUE.equals(d.get("isPaid")) ? 1 : 0, "isShow", 1),
-                "passengerRating", map("isRated", d.get("rating") == null ? 0 : 1, "isRequired", !ON_GOING.contains(s) && !s.startsWith("CANCELLED") && d.get("rating") == null ? 1 : 0, "icons", List.of()),
+                "passengerRating", map("isRated", d.get("rating") == null ? 0 : 1, "isRequired", !ON_GOING.contains(s) && !s.startsWith("CANCELLED") && d.get("rating") == null ? 1 : 0, "icons", d.get("rating") != null ? List.of(b.url("/assets/star" + d.get("rating") + ".png")) : Trips.definitions(b).stream().map(x -> x.get("icon_url")).toList(),
+                        "categoryNames", filter(list(b.seed.get("ratingCategories")), c -> chosen.contains(String.valueOf(c.get("id")))).stream().map(c -> c.get("name")).toList()),
                 "serviceType", map("name", service(b, d.get("service")).get("name"), "iconUrl", b.icon(d.get("service"))),
                 "itemIconUrl", b.icon("PARCEL"), "titleIconUrl", b.icon(d.get("service")),
                 "serviceIconUrl", b.icon(d.get("service")));
     }
 
     static Map<String, Object> status(String s) {
-        return map("value", s, "title", s.charAt(0) + s.substring(1).toLowerCase().replace('_', ' '), "messageLang", map("en", s));
+        String title = s.charAt(0) + s.substring(1).toLowerCase().replace('_', ' ');
+        return map("value", s, "title", title, "messageLang", map("en", title));
     }
 
     static List<Map<String, Object>> itemViews(StandInBackend b, Map<String, Object> d) {
@@ -356,14 +365,26 @@ final class Deliveries {
         Map<String, Object> dest = map(i.get("destination")), rec = map(i.get("recipient")), p = map(d.get("price"));
         Map<String, Object> drv = d.get("driverId") == null ? null : Trips.driver(b, (String) d.get("driverId"));
         double share = dbl(p.get("final")) / Math.max(1, list(d.get("items")).size());
+        double leg = km(dbl(map(d.get("pickup")).get("lat")), dbl(map(d.get("pickup")).get("lng")), dbl(dest.get("lat")), dbl(dest.get("lng")));
         return map("orderId", i.get("orderId"), "deliveryUuid", d.get("id"), "trackingNumber", i.get("trackingNumber"), "priority", i.get("priority"),
                 "createdAt", d.get("createdAt"), "receiver", map("uuid", userId(b, rec.get("phone")), "name", rec.get("name"), "phone", rec.get("phone")),
                 "deliveryNote", i.get("deliveryNote"), "placeNote", i.get("placeNote"), "originalAmount", share, "discountAmount", 0, "paymentAmount", share, "platformFee", 0,
                 "itemStatus", status((String) i.get("status")), "itemType", itemType(b, i.get("type")),
-                "suggestedRoute", map("polyline", polyline(List.of(new double[]{dbl(map(d.get("pickup")).get("lat")), dbl(map(d.get("pickup")).get("lng"))},
-                        new double[]{dbl(dest.get("lat")), dbl(dest.get("lng"))})), "destination", map("name", dest.get("address"), "address", dest.get("address"), "addressName", dest.get("address"), "lat", dest.get("lat"), "lng", dest.get("lng"))),
+                "itemTrackings", itemTrackings(d, i), "pickup", map("lat", map(d.get("pickup")).get("lat"), "lng", map(d.get("pickup")).get("lng")),
+                "suggestedRoute", map("distance", (long) (leg * 1000), "duration", (long) Math.ceil(leg / 25 * 3600), "polyline", polyline(List.of(new double[]{dbl(map(d.get("pickup")).get("lat")), dbl(map(d.get("pickup")).get("lng"))},
+                        new double[]{dbl(dest.get("lat")), dbl(dest.get("lng"))})), "destination", map("name", dest.get("address"), "address", dest.get("address"), "addressName", dest.get("address"), "lat", dest.get("lat"), "lng", dest.get("lng"), "placeNote", i.get("placeNote"))),
                 "driver", drv == null ? null : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", drv.get("rating")));
+    }
+
+    /** An item's four steps (placed, driver found, on the way, delivered), each with its date and time once reached. */
+    static Map<String, Object> itemTrackings(Map<String, Object> d, Map<String, Object> i) {
+        Object[] at = {d.get("createdAt"), d.get("atSTARTED"), d.get("atTRANSFERRING"), i.get("atCOMPLETED")};
+        String[] keys = {"orderPlaced", "receivePacked", "shipping", "completed"}, titles = {"Placed", "Driver found", "On the way", "Delivered"};
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int n = 0; n < 4; n++) m.put(keys[n], map("title", titles[n], "titleLang", map("en", titles[n]), "date", at[n] == null ? "" : at[n].toString().substring(0, 10),
+                "time", at[n] == null ? "" : at[n].toString().substring(11, 16), "backgroundColor", at[n] == null ? "#FFFFFF" : "#43A047", "borderColor", at[n] == null ? "#BDBDBD" : "#43A047"));
+        return m;
     }
 
     /** An item's type as the seed names it: its value, title and icon. */
@@ -392,7 +413,8 @@ final class Deliveries {
                 "driver", drv == null ? null : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", drv.get("rating")),
                 "vehicle", drv == null ? null : Trips.vehicleView(b, drv),
-                "paymentMethod", map("title", d.get("payment"), "iconUrl", b.icon(d.get("payment"))),
+                "paymentMethod", map("title", "CASH".equals(d.get("payment")) ? "Cash" : "Linked account", "iconUrl", b.icon(d.get("payment"))),
+                "contactDriver", map("isCanContact", 0, "isCanChat", 0, "note", "", "getHelper", map("isShow", 1, "action", "WEBVIEW", "webviewUrl", b.url("/pages/help?order=" + d.get("id")))),
                 "totalFare", map("originalAmount", (long) dbl(p.get("origin")), "discountAmount", (long) dbl(p.get("discount")), "amount", (long) dbl(p.get("final")),
                         "currency", p.get("currency"), "discountLabel", "Discount"),
                 "status", h.get("status"), "passengerRating", h.get("passengerRating"), "ratingDefinitions", Trips.definitions(b));
@@ -412,8 +434,9 @@ final class Deliveries {
                 "createdAt", d.get("createdAt"), "searchTimeout", Trips.SEARCH_SECONDS, "reBooking", ((String) d.get("status")).startsWith("CANCELLED") ? 1 : 0,
                 "sender", map("uuid", sender.get("id"), "name", sender.get("name"), "phone", sender.get("phone")),
                 "pickup", map("id", "pickup", "name", pick.get("address"), "address", pick.get("address"), "type", "PICKUP", "addressName", pick.get("address"), "lat", pick.get("lat"), "lng", pick.get("lng")),
-                "vehicle", drv == null ? null : Trips.vehicleView(b, drv), "items", itemViews(b, d),
-                "serviceType", map("value", d.get("service"), "name", service(b, d.get("service")).get("name"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png"), "androidH", 48, "androidW", 48), "tracking", b.icon(d.get("service"))),
+                "vehicle", drv == null ? null : Trips.vehicleView(b, drv), "items", itemViews(b, d), "progressOrder", progress(b, d),
+                "driverLocation", drv == null ? null : map("lat", drv.get("lat"), "lng", drv.get("lng"), "bearing", drv.getOrDefault("bearing", 0), "accuracy", 0, "speed", 0, "time", now()),
+                "serviceType", map("value", d.get("service"), "name", service(b, d.get("service")).get("name"), "label", service(b, d.get("service")).get("label"), "icon", map("url", b.url("/assets/" + d.get("service") + ".png"), "androidH", 48, "androidW", 48), "tracking", b.icon(d.get("service"))),
                 "driver", drv == null ? map("driverId", "", "driverName", "", "phoneNumber", "", "photo", "", "ratingNumber", "")
                         : map("driverId", drv.get("driverId"), "driverName", drv.get("driverName"), "phoneNumber", drv.get("phoneNumber"),
                         "photo", b.icon(drv.get("driverId")), "ratingNumber", String.valueOf(drv.get("rating"))),
