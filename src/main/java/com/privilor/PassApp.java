@@ -395,7 +395,9 @@ public class PassApp extends MultiDexApplication implements AppConstant,
      */
     public void removeChatTopicsInProgresses() {
         if (mChatTopicsInProgress == null) return;
-        mChatTopicsInProgress.clear();
+        synchronized (mChatTopicsInProgress) {
+            mChatTopicsInProgress.clear();
+        }
 
         if (!AppUtils.isActivityRunning(this, TripTrackingActivity.class.getName())) {
             PassApp.getInstance().offChatSocketEvent();
@@ -439,10 +441,12 @@ public class PassApp extends MultiDexApplication implements AppConstant,
         if (TextUtils.isEmpty(roomUuid)) return false;
 
         boolean joined = false;
-        for (ChatTopic chatTopic:mChatTopicsInProgress) {
-            if (chatTopic.getChatRoom().getRoomUuid().equals(roomUuid)) {
-                joined = true;
-                break;
+        synchronized (mChatTopicsInProgress) {
+            for (ChatTopic chatTopic:mChatTopicsInProgress) {
+                if (chatTopic.getChatRoom().getRoomUuid().equals(roomUuid)) {
+                    joined = true;
+                    break;
+                }
             }
         }
         return joined;
@@ -612,10 +616,12 @@ public class PassApp extends MultiDexApplication implements AppConstant,
         }
 
         // Rejoin every chat room in the in-progress list.
-        for (ChatTopic chatTopic : mChatTopicsInProgress) {
-            if (chatTopic.getChatRoom().hasRoom()) {
-                mChatSocket.emit("join_room_in_progress",
-                        new EmitJoinRoomInProgressTopic(chatTopic.getChatUuid(), chatTopic.getChatRoom().getRoomUuid()).toJSONObject());
+        synchronized (mChatTopicsInProgress) {
+            for (ChatTopic chatTopic : mChatTopicsInProgress) {
+                if (chatTopic.getChatRoom().hasRoom()) {
+                    mChatSocket.emit("join_room_in_progress",
+                            new EmitJoinRoomInProgressTopic(chatTopic.getChatUuid(), chatTopic.getChatRoom().getRoomUuid()).toJSONObject());
+                }
             }
         }
     }
@@ -691,7 +697,9 @@ public class PassApp extends MultiDexApplication implements AppConstant,
     public void clearChatSession() {
         // Topics are cleared before closing so nothing is rejoined by a later socket.
         if (mChatTopicsInProgress != null) {
-            mChatTopicsInProgress.clear();
+            synchronized (mChatTopicsInProgress) {
+                mChatTopicsInProgress.clear();
+            }
         }
         offChatSocketEvent();
     }
@@ -781,7 +789,7 @@ public class PassApp extends MultiDexApplication implements AppConstant,
         // The explicit export flag is passed from API 33 through ApiModelHelper. Older levels use
         // the form without flags.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ApiModelHelper.registerReceiver(this, new NotificationClickReceiver(), intentFilter, RECEIVER_EXPORTED);
+            ApiModelHelper.registerReceiver(this, new NotificationClickReceiver(), intentFilter, RECEIVER_NOT_EXPORTED);
         } else {
             this.registerReceiver(new NotificationClickReceiver(), intentFilter);
         }
@@ -959,6 +967,9 @@ public class PassApp extends MultiDexApplication implements AppConstant,
                 break;
             case WORKPLACE:
                 userWorkPlaceAddress.clear();
+                break;
+            case AIRPORT:
+                userAirportAddress.clear();
                 break;
             case FAVORITE:
                 // An index at or past the end is ignored.
