@@ -142,7 +142,7 @@ public interface PassAppDeliveryApiService {
 
     @GET(API_Version + "{paramToken}/delivery/{orderUuid}/detail")
     Call<NewBookingDeliveryDetailResponse> getBookingDeliveryDetail(@Path("paramToken") String paramToken,
-                                                                    @Query("orderUuid") String orderUuid);
+                                                                    @Path("orderUuid") String orderUuid);
 
     @GET(API_Version + "{paramToken}/rating/{orderId}/definition")
     Call<RatingStarResponse> getDeliverRatingStar(@Path("paramToken") String paramToken,
