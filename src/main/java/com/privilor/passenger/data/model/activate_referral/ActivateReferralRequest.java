@@ -38,8 +38,10 @@ public class ActivateReferralRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Only the code is parcelled. The Parcel constructor must read it back in this same order.
+        // The Parcel constructor must read these back in this same order.
         parcel.writeString(this.referralCode);
+        parcel.writeString(this.phone);
+        parcel.writeString(this.deviceUuid);
     }
 
     public static final Creator<ActivateReferralRequest> CREATOR = new Creator<ActivateReferralRequest>() {
@@ -59,6 +61,8 @@ public class ActivateReferralRequest implements Parcelable {
      */
     public ActivateReferralRequest(Parcel parcel) {
         this.referralCode = parcel.readString();
+        this.phone = parcel.readString();
+        this.deviceUuid = parcel.readString();
     }
 
 
