@@ -74,8 +74,9 @@ public class BaseResponse<T extends Parcelable> implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Fields go out as title, status, error, data. Message is not parcelled, so after
-        // unparcelling getMessage returns an empty string.
+        // Fields go out as the class name of data, then title, status, error, data. Message is
+        // not parcelled, so after unparcelling getMessage returns an empty string.
+        dest.writeString(this.data == null ? getClass().getName() : this.data.getClass().getName());
         dest.writeString(this.title);
         dest.writeValue(this.status);
         dest.writeParcelable(this.error, flags);
