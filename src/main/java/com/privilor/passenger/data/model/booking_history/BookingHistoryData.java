@@ -352,6 +352,7 @@ public class BookingHistoryData implements Parcelable {
         this.isDriverBlackList = in.readInt();
         this.orderLat = in.readDouble();
         this.orderLng = in.readDouble();
+        this.dailyQueueNumber = in.readValue(BookingHistoryData.class.getClassLoader());
     }
 
     @Override
@@ -403,6 +404,7 @@ public class BookingHistoryData implements Parcelable {
         dest.writeInt(this.isDriverBlackList);
         dest.writeDouble(this.orderLat);
         dest.writeDouble(this.orderLng);
+        dest.writeValue(this.dailyQueueNumber);
     }
 
     /**
