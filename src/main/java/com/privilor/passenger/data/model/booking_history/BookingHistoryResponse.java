@@ -73,6 +73,7 @@ public class BookingHistoryResponse implements Parcelable {
         this.pagination = (Pagination) in.readValue(Pagination.class.getClassLoader());
         this.title = (String) in.readValue (String.class.getClassLoader());
         this.status = (Integer) in.readValue (Integer.class.getClassLoader());
+        this.error = (Error) in.readValue(Error.class.getClassLoader());
     }
 
     public List<BookingHistoryData> getData() {
@@ -121,6 +122,7 @@ public class BookingHistoryResponse implements Parcelable {
         dest.writeValue(this.pagination);
         dest.writeValue(this.title);
         dest.writeValue(this.status);
+        dest.writeValue(this.error);
     }
 
     public static final Parcelable.Creator<BookingHistoryResponse> CREATOR = new Parcelable.Creator<BookingHistoryResponse>() {
