@@ -123,8 +123,10 @@ class BookingHistoryDetailResponse :
         data class Category(val name: String = "")
 
         fun getBookingLatLng(): LatLng?{
-            val latitude = (if (orderLat.isEmpty()) "0" else orderLat).toDouble()
-            val longitude = (if (orderLng.isEmpty()) "0" else orderLng).toDouble()
+            val lat: String? = orderLat
+            val lng: String? = orderLng
+            val latitude = (if (lat.isNullOrEmpty()) "0" else lat).toDouble()
+            val longitude = (if (lng.isNullOrEmpty()) "0" else lng).toDouble()
             return LatLng(latitude, longitude)
         }
     }
