@@ -132,7 +132,7 @@ data class BookingData(
         val address: String = "",
         @SerializedName("sublocality")
         val sublocality: String = ""
-    )
+    ) : Serializable
 
     /**
      * The flags are integers; only exactly 1 counts as true, and 0, 2 or -1 read as false.
