@@ -46,16 +46,7 @@ class AppMenu(
     }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + key.hashCode()
-        result = 31 * result + label.hashCode()
-        result = 31 * result + icon.hashCode()
-        result = 31 * result + isShowIcon
-        result = 31 * result + showNavBar
-        result = 31 * result + (webviewURL?.hashCode() ?: 0)
-        result = 31 * result + isWebview
-        result = 31 * result + subMenus.hashCode()
-        return result
+        return key.hashCode()
     }
 
     /**
