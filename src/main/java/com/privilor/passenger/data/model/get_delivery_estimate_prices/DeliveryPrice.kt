@@ -16,5 +16,5 @@ class DeliveryPrice(
     val currency: String = "KHR"
 ) {
     fun isEmpty(): Boolean =
-        originalPrice == 0.0 || discountPrice == 0.0 || finalPrice == 0.0
+        originalPrice == 0.0 && discountPrice == 0.0 && finalPrice == 0.0
 }
