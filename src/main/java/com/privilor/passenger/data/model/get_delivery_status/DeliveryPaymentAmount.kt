@@ -15,5 +15,5 @@ class DeliveryPaymentAmount(
     @SerializedName("currency") val currency: String = "KHR",
     @SerializedName("isPaid") var isPaid: Int = 0
 ) : Serializable {
-    fun isEmpty() = originPrice == 0.00001 && paymentPrice == 0.00001
+    fun isEmpty() = originPrice == 0.0 && paymentPrice == 0.0
 }
