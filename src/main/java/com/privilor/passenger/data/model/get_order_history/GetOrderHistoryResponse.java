@@ -40,7 +40,7 @@ public class GetOrderHistoryResponse implements Parcelable {
 
 
     /**
-     * Reads data, pagination, title and status in the same order writeToParcel writes them. The
+     * Reads data, pagination, title, status and error in the same order writeToParcel writes them. The
      * two methods must always change together.
      */
     protected GetOrderHistoryResponse(Parcel in) {
@@ -51,6 +51,7 @@ public class GetOrderHistoryResponse implements Parcelable {
         pagination = (Pagination) in.readValue(Pagination.class.getClassLoader());
         title = (String) in.readValue(String.class.getClassLoader());
         status = (Integer) in.readValue(Integer.class.getClassLoader());
+        error = (Error) in.readValue(Error.class.getClassLoader());
     }
 
     /**
@@ -126,6 +127,7 @@ public class GetOrderHistoryResponse implements Parcelable {
         parcel.writeValue(this.pagination);
         parcel.writeValue(this.title);
         parcel.writeValue(this.status);
+        parcel.writeValue(this.error);
     }
 
 
