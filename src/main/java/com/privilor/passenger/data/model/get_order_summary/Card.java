@@ -50,7 +50,7 @@ public class Card implements Parcelable {
         dest.writeString(maskAccount);
         dest.writeString(expiredIn);
         dest.writeString(expiredMessage);
-        dest.writeInt(isExpired);
+        dest.writeInt(isExpired == null ? 0 : isExpired);
     }
 
     public static final Creator<Card> CREATOR = new Creator<Card>() {
