@@ -132,6 +132,8 @@ public class GetOrderSummaryData implements Parcelable {
         isPlatformFee = in.readInt();
         cancelledReason = in.readParcelable(CancelledReason.class.getClassLoader());
         isPassengerRating = in.readInt();
+        // writeList writes a null list as a -1 count, which readArrayList returns as null.
+        additionalFees = in.readArrayList(TitleAmount.class.getClassLoader());
     }
 
     @Override
@@ -149,6 +151,7 @@ public class GetOrderSummaryData implements Parcelable {
         dest.writeInt(isPlatformFee);
         dest.writeParcelable(cancelledReason, flags);
         dest.writeInt(isPassengerRating);
+        dest.writeList(additionalFees);
     }
 
     @Override

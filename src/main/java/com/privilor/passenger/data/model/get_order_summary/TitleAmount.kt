@@ -1,6 +1,7 @@
 package com.privilor.passenger.data.model.get_order_summary
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * amount is held as text exactly as received and is never parsed here.
@@ -10,4 +11,4 @@ class TitleAmount(
     var title: String = "",
     @SerializedName("amount")
     var amount: String = ""
-)
+) : Serializable
