@@ -47,6 +47,7 @@ public class LoginData implements Parcelable {
      */
     protected LoginData(Parcel in) {
         deviceToken = (String) in.readValue(String.class.getClassLoader());
+        message = (String) in.readValue(String.class.getClassLoader());
     }
 
     public LoginData() {
@@ -54,11 +55,12 @@ public class LoginData implements Parcelable {
 
 
     /**
-     * Must stay paired with the readValue call in the Parcel constructor.
+     * Must stay paired with the readValue calls in the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(deviceToken);
+        dest.writeValue(message);
     }
 
 
