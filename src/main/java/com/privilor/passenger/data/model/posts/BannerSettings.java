@@ -32,13 +32,15 @@ public class BannerSettings implements Parcelable {
     public BannerSettings() {}
 
     /**
-     * Reads the four ints in the order writeToParcel writes them.
+     * Reads the six ints in the order writeToParcel writes them.
      */
     protected BannerSettings(Parcel in) {
         isCarousel = in.readInt();
         maxIndicators = in.readInt();
         isAutoScroll = in.readInt();
         scrollDelay = in.readInt();
+        hasImageCornerRadius = in.readInt();
+        hasItemSpacing = in.readInt();
     }
 
     /**
@@ -113,6 +115,8 @@ public class BannerSettings implements Parcelable {
         dest.writeInt(maxIndicators);
         dest.writeInt(isAutoScroll);
         dest.writeInt(scrollDelay);
+        dest.writeInt(hasImageCornerRadius);
+        dest.writeInt(hasItemSpacing);
     }
 
     public static final Creator<BannerSettings> CREATOR = new Creator<BannerSettings>() {
