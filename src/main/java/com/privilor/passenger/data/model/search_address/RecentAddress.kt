@@ -35,8 +35,10 @@ data class RecentAddress(
     fun toWaypoint(): Waypoint {
         val location = PassApp.getCurrentLocation()
         val current = if (location != null) LatLng(location.latitude, location.longitude) else LatLng(0.0, 0.0)
-        val point = if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng)) current
-        else LatLng(lat!!.trim().toDouble(), lng!!.trim().toDouble())
+        val latValue = lat?.trim()?.toDoubleOrNull()
+        val lngValue = lng?.trim()?.toDoubleOrNull()
+        val point = if (latValue == null || lngValue == null) current
+        else LatLng(latValue, lngValue)
         return Waypoint(
             secondaryText ?: "",
             "",
