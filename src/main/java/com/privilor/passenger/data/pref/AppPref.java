@@ -191,9 +191,9 @@ public class AppPref implements AppPrefConstant {
     public static void switchServiceBaseApi() {
         String tripServiceApi = getTripServiceBaseApi();
 
-        String base1 = getString(KEY_BASE_API, NdkStrings.getBaseUrl());
-        String base2 = getString(KEY_BASE_API, NdkStrings.getBaseUrlII());
-        String base3 = getString(KEY_BASE_API, NdkStrings.getBaseUrlIII());
+        String base1 = NdkStrings.getBaseUrl();
+        String base2 = NdkStrings.getBaseUrlII();
+        String base3 = NdkStrings.getBaseUrlIII();
 
         Timber.d("switchServiceBaseApi: %s", base1);
 
