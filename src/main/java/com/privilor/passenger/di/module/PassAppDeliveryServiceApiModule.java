@@ -93,9 +93,6 @@ public class PassAppDeliveryServiceApiModule implements AppConstant {
         return retrofit.create(PassAppDeliveryApiService.class);
     }
 
-    @PassAppDeliveryApiServiceQualifier
-    @Provides
-    @Singleton
     public OkHttpClient providePrivateOkHttpClient(HttpLoggingInterceptor logging, UserAgentInterceptor userAgentInterceptor) {
         return provideOkHttpClient(logging, userAgentInterceptor);
     }
