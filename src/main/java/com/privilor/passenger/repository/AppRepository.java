@@ -168,11 +168,11 @@ public class AppRepository implements Repository {
                 // each creating an instance. The field is volatile so that other threads see the
                 // assignment.
                 if (instance == null) {
-                    instance = new AppRepository();
                     mPassAppApiService = passAppApiService;
                     mTickApiService = tickApiService;
                     mChatApiService = chatApiService;
                     mDownloadService = downloadService;
+                    instance = new AppRepository();
                 }
             }
         }
@@ -1183,8 +1183,9 @@ public class AppRepository implements Repository {
                             liveData.setValue(Resource.success(body.getData()));
                         } else {
                             // On a rejected request, the message comes from the nested error
-                            // object, while the title comes from the top level.
-                            liveData.setValue(Resource.failure(body.getTitle(), body.getError().getMessage()));
+                            // object when present, otherwise from the top level. The title comes
+                            // from the top level.
+                            liveData.setValue(Resource.failure(body.getTitle(), body.getError() != null ? body.getError().getMessage() : body.getMessage()));
                         }
                     } else {
                         liveData.setValue(Resource.failure((String) null));
