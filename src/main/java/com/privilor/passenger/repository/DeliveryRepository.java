@@ -115,9 +115,9 @@ public class DeliveryRepository {
             // This depends on instance being volatile.
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new DeliveryRepository();
                     mPassAppDeliveryApiService = passAppDeliveryApiService;
                     DeliveryRepository.mPassAppApiService = mPassAppApiService;
+                    instance = new DeliveryRepository();
                 }
             }
         }
@@ -1111,6 +1111,8 @@ public class DeliveryRepository {
                     } else {
                         resourceCallback.onComplete(Resource.failure("Something went wrong."));
                     }
+                } else {
+                    resourceCallback.onComplete(Resource.failure("Something went wrong."));
                 }
             }
 
