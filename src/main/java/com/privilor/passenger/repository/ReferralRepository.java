@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.privilor.passenger.data.api.ReferralApiService;
 import com.privilor.passenger.data.model.activate_referral.ActivateReferralRequest;
 import com.privilor.passenger.data.model.activate_referral.CheckReferralPermissionResponse;
@@ -89,7 +90,7 @@ public class ReferralRepository {
             });
             return mutableLiveData;
         } else {
-            Timber.e("checkReferralStatus user: %s", Objects.requireNonNull(AppPref.getUserData()).toString());
+            Timber.e("checkReferralStatus user: %s", String.valueOf(AppPref.getUserData()));
             return null;
         }
     }
@@ -118,8 +119,8 @@ public class ReferralRepository {
                         CheckReferralPermissionResponse checkReferralPermissionResponse = gson.fromJson(response.errorBody().string(),
                                 CheckReferralPermissionResponse.class);
                         mutableLiveData.setValue(checkReferralPermissionResponse);
-                    } catch (IOException e) {
-                        // If the error body cannot be read, a synthetic status 500 is emitted
+                    } catch (IOException | JsonSyntaxException e) {
+                        // If the error body cannot be read or parsed, a synthetic status 500 is emitted
                         // instead.
                         CheckReferralPermissionResponse checkReferralPermissionResponse = new CheckReferralPermissionResponse();
                         checkReferralPermissionResponse.setStatus(500);
