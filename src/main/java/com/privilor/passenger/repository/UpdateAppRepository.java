@@ -64,7 +64,7 @@ public class UpdateAppRepository {
                     // back to "UnknownError", so the error Resource always carries some message.
                     if (response.errorBody() != null) {
                         try {
-                            errMsg = response.errorBody().toString();
+                            errMsg = response.errorBody().string();
                         } catch (Exception e) {
                             errMsg = "UnknownError";
                         }
@@ -103,7 +103,7 @@ public class UpdateAppRepository {
                     String errMsg;
                     if (response.errorBody() != null) {
                         try {
-                            errMsg = response.errorBody().toString();
+                            errMsg = response.errorBody().string();
                         } catch (Exception e) {
                             errMsg = "UnknownError";
                         }
@@ -140,7 +140,7 @@ public class UpdateAppRepository {
                     String errMsg;
                     if (response.errorBody() != null) {
                         try {
-                            errMsg = response.errorBody().toString();
+                            errMsg = response.errorBody().string();
                         } catch (Exception e) {
                             errMsg = "UnknownError";
                         }
@@ -177,7 +177,7 @@ public class UpdateAppRepository {
                     String errMsg;
                     if (response.errorBody() != null) {
                         try {
-                            errMsg = response.errorBody().toString();
+                            errMsg = response.errorBody().string();
                         } catch (Exception e) {
                             errMsg = "UnknownError";
                         }
