@@ -296,7 +296,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void showLoadMore(boolean isShow) {
-        if (getItemCount() == 0) {
+        if (getMessageCount() == 0) {
             mLoadMore = false;
         } else {
             mLoadMore = isShow;
