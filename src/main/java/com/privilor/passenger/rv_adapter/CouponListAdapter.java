@@ -76,6 +76,7 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Ro
             tvCode.setText(couponData.getCode());
             tvDescription.setText(couponData.getDescription());
             tvExpireDate.setText(couponData.getExpireDate());
+            swActive.setOnCheckedChangeListener(null);
             swActive.setChecked(couponData.getActive());
             Glide.with(mContext).load(couponData.getImageUrl())
                     .placeholder(R.drawable.default_placeholder)
