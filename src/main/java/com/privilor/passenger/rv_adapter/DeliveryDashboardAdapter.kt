@@ -51,6 +51,9 @@ class DeliveryDashboardAdapter :
 
     inner class DeliveryDashboardViewHolder(binding: ItemDeliveryDashboardTrackingBinding) :
         BaseViewHolder<ItemDeliveryDashboardTrackingBinding>(binding) {
+        private val defaultTitleColors: ColorStateList = binding.tvTrackingLabelTitle.textColors
+        private val defaultBadgeTint: ColorStateList? = binding.tvItemNumber.backgroundTintList
+
         fun bind(item: TrackingDeliveryItem) {
             binding.apply {
                 // The four steps are always passed in this order: placed, packed, shipping,
@@ -70,14 +73,18 @@ class DeliveryDashboardAdapter :
                 }
 
                 binding.tvTrackingLabelTitle.text = item.itemStatus.stringMessage
-                // parseColor throws on a malformed string. A bad messageColor also skips
-                // badgeColor, and the views keep whatever colors they had, possibly from a
-                // recycled row.
+                // parseColor throws on a malformed string. Each color is parsed on its own, and a
+                // bad one falls back to the view's color from inflation.
                 try {
                     binding.tvTrackingLabelTitle.setTextColor(Color.parseColor(item.itemStatus.messageColor))
+                } catch (_: Exception) {
+                    binding.tvTrackingLabelTitle.setTextColor(defaultTitleColors)
+                }
+                try {
                     binding.tvItemNumber.backgroundTintList =
                         ColorStateList.valueOf(Color.parseColor(item.itemStatus.badgeColor))
                 } catch (_: Exception) {
+                    binding.tvItemNumber.backgroundTintList = defaultBadgeTint
                 }
 
                 // The view is hidden when the URL is empty, but the load still runs with the logo
