@@ -176,11 +176,14 @@ public class PostsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
       // Services go after the (serviceInsertIndex - 1)th kept item. Example: index 3 and input
       // BANNER, then a GRID of three posts. After the banner the position is 2; the grid adds two
       // rows, so services land at 4. An index of 1 never matches and keeps 1. If no kept item
-      // reaches the index, it also stays 1.
+      // reaches the index, services go after the last kept row.
       if (serviceInsertIndex == postIndex + 2) {
         mMainServiceIndex = currentRowPosition;
       }
       postIndex++;
+    }
+    if (serviceInsertIndex > postIndex + 1) {
+      mMainServiceIndex = currentRowPosition;
     }
 
     return preparedList;
