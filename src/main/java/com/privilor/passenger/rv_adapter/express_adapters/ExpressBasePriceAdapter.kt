@@ -16,7 +16,7 @@ class ExpressBasePriceAdapter(private val item: List<Prices?>) : RecyclerView.Ad
     }
 
     override fun onBindViewHolder(holder: ExpressBasePriceViewHolder, position: Int) {
-        holder.onBindView(position, item[position]!!)
+        holder.onBindView(position, item[position])
     }
 
     override fun getItemCount(): Int = item.size
