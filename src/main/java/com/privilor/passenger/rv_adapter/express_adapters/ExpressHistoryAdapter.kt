@@ -115,7 +115,7 @@ class ExpressHistoryAdapter(
     }
 
     override fun getItemCount(): Int {
-        return mExpressData.size
+        return if (mExpressData.isEmpty()) 0 else mExpressData.size + 1
     }
 
     interface OnItemClickListener {
