@@ -100,6 +100,14 @@ public class GoogleService extends Service implements AppConstant, LocationListe
         return null;
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
     private void getCurrentLocation() {
 
         locationManager = (LocationManager) getApplicationContext().getSystemService(LOCATION_SERVICE);
