@@ -43,6 +43,7 @@ public class LocationService extends Service {
     private LocationCallback mLocationCallback;
     private Location mCurrentLocation;
     private Handler mLocationHandler = new Handler();
+    private PowerManager.WakeLock mWakeLock;
     /**
      * mFusedLocationClient doubles as the "updates requested" flag. While it is non-null, repeat
      * runs do nothing, so updates are requested only once.
@@ -144,6 +145,7 @@ public class LocationService extends Service {
                 // with no timeout.
                 PowerManager.WakeLock wakeLock = powerMgr.newWakeLock(PowerManager.ON_AFTER_RELEASE | PowerManager.PARTIAL_WAKE_LOCK, getString(R.string.app_name) + ":PassAppService");
                 wakeLock.acquire();
+                mWakeLock = wakeLock;
             }
             // First setup attempt runs 100 ms after creation.
             mLocationHandler.postDelayed(mLocationRunnable, 100);
@@ -256,6 +258,14 @@ public class LocationService extends Service {
         super.onDestroy();
         Timber.e("onDestroy");
         doIfUnboundService();
+        mLocationHandler.removeCallbacks(mLocationRunnable);
+        if (mFusedLocationClient != null && mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            mFusedLocationClient = null;
+        }
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
         // onCreate always registers this receiver, so it is registered whenever onDestroy runs.
         unregisterReceiver(mReceiverListenEvent);
     }
