@@ -114,11 +114,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Context applicationContext = getApplication().getBaseContext();
             Intent iIntent = new Intent(applicationContext, NotificationActivity.class);
-            pendingIntent = PendingIntent.getActivity(applicationContext, 0, iIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(applicationContext, 0, iIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 pendingIntent = PendingIntent.getBroadcast(this, 0,
-                    new BroadcastIntent("kh.com.passapp.passenger.receiver.notificationClicked"), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    new BroadcastIntent("kh.com.passapp.passenger.receiver.notificationClicked"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pendingIntent = PendingIntent.getBroadcast(this, 0,
                     new BroadcastIntent("kh.com.passapp.passenger.receiver.notificationClicked"), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
