@@ -266,7 +266,7 @@ object ExpressSocketManager {
             on(EVENT_LOCATION_UPDATE) { args ->
                 val data = args[0] as JSONObject
                 Timber.d("==> location $data")
-                socketScope.launch { _locationEvent.emit(SocketLocationEvent.LocationUpdate(data)) }
+                _locationEvent.tryEmit(SocketLocationEvent.LocationUpdate(data))
             }
             on(Socket.EVENT_DISCONNECT) {
                 Timber.d("==> location DISCONNET")
