@@ -124,7 +124,8 @@ public class ActivityRouteFromLink {
                     menus.add(new AppMenu(menuKeyEnum.getKey(), menuKeyEnum.getText(context)));
                 }
             }
-            List<AppFeature> appFeatureList = PassApp.getApiSettingsData().getAppFeatures();
+            ApiSettingsData apiSettingsData = PassApp.getApiSettingsData();
+            List<AppFeature> appFeatureList = apiSettingsData != null ? apiSettingsData.getAppFeatures() : new ArrayList<>();
             for (AppFeature feature : appFeatureList) {
 
                 if (feature != null && feature.getValue() != null) {
@@ -444,6 +445,7 @@ public class ActivityRouteFromLink {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
+            Timber.e(e, "Failed to start activity from deep link.");
         }
     }
 
