@@ -71,8 +71,14 @@ public class AudioRecorder {
         mRecorder.setAudioSamplingRate(RECORDER_SAMPLE_RATE);
         mRecorder.setAudioChannels(1);
         mRecorder.setOutputFile(mVoiceFile.getAbsolutePath());
-        mRecorder.prepare();
-        mRecorder.start();
+        try {
+            mRecorder.prepare();
+            mRecorder.start();
+        } catch (IOException | RuntimeException e) {
+            mRecorder.release();
+            mRecorder = null;
+            throw e;
+        }
     }
 
     /**
@@ -80,7 +86,11 @@ public class AudioRecorder {
      */
     public void deleteRecordedAudio() {
         if (mRecorder != null) {
-            mRecorder.stop();
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Timber.e("deleteRecordedAudio() stop failed: %s", e.getMessage());
+            }
             mRecorder.reset();
             mRecorder.release();
             if (mVoiceFile != null) {
@@ -98,7 +108,16 @@ public class AudioRecorder {
      */
     public void stopRecording() {
         if (mRecorder != null) {
-            mRecorder.stop();
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Timber.e("stopRecording() stop failed: %s", e.getMessage());
+                // No valid audio was recorded, so the output file is dropped and not sent.
+                if (mVoiceFile != null) {
+                    mVoiceFile.delete();
+                    mVoiceFile = null;
+                }
+            }
             mRecorder.reset();
             mRecorder.release();
             mRecorder = null;
@@ -153,6 +172,10 @@ public class AudioRecorder {
 
         } catch (IOException e) {
             Timber.e("playRecording() failed: %s", e.getMessage());
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
             // When the file can't be opened or prepared, the voice gets state 2 and no player
             // callbacks run.
             message.getVoice().setAudioState(2);
