@@ -451,10 +451,12 @@ public class BindingAdapter {
     public static void getEstimateOriginalPrice(TextView textView,OtherServicePrice otherServicePrice){
         DecimalFormat decimalFormat = new DecimalFormat("###,###,###");
         // Struck through only for a plain discount: no company id and an original price above the
-        // final price. This method only adds the flag and never clears it.
+        // final price. Otherwise the flag is cleared.
         if ((otherServicePrice.getUserCompany() == null || otherServicePrice.getUserCompany().getCompanyId() == null) &&
                 otherServicePrice.getOriginalPrice() > otherServicePrice.getFinalPrice()){
             textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // e.g. original price 12000 with currency "KHR" shows ": 12,000 KHR".
         textView.setText(String.format(": %s %s", decimalFormat.format(otherServicePrice.getOriginalPrice()), otherServicePrice.getCurrency()));
