@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat;
 public
 class BottomNavigationBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
 	
-	BottomNavigationBehavior(Context context, AttributeSet attrs)
+	public BottomNavigationBehavior(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
 	}
