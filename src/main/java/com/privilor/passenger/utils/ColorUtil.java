@@ -53,7 +53,7 @@ public class ColorUtil {
         int g = (int) ((combinedGreen - (otherGreen * factor)) / (1 - factor));
         int b = (int) ((combinedBlue - (otherBlue * factor)) / (1 - factor));
 
-        return Color.rgb(r, g, b);
+        return Color.rgb(MathUtils.clamp(r, 0, 255), MathUtils.clamp(g, 0, 255), MathUtils.clamp(b, 0, 255));
     }
 
     public static int applyAlphaOnColor(float alpha, int color) {
