@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.privilor.passenger.R;
@@ -90,7 +91,7 @@ public class DataBindingCustomAdaptor {
                 Glide.with(view.getContext())
                         .load(imageUrl)
                         .centerCrop()
-                        .transform(new RoundedCorners(radius))
+                        .transform(new CenterCrop(), new RoundedCorners(radius))
                         .error(R.drawable.bg_rectangle_hint)
                         .placeholder(R.drawable.bg_rectangle_hint)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -99,7 +100,7 @@ public class DataBindingCustomAdaptor {
                 Glide.with(view.getContext())
                         .load(imageUrl)
                         .centerCrop()
-                        .transform(new RoundedCorners(radius))
+                        .transform(new CenterCrop(), new RoundedCorners(radius))
                         .error(error)
                         .placeholder(error)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
