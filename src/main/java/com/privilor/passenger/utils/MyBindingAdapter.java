@@ -185,6 +185,7 @@ public class MyBindingAdapter {
             Spanned span = Html.fromHtml(htmlText);
             if(span != null){
                 view.setText(span.toString().trim());
+                view.setVisibility(View.VISIBLE);
             }else{
                 view.setVisibility(View.GONE);
             }
@@ -275,6 +276,8 @@ public class MyBindingAdapter {
 
         if (showCrossLine) {
             textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         // e.g. 12000 with currency "KHR" gives ": 12,000 KHR".
