@@ -82,6 +82,8 @@ class EditExpressItemHelper(
         if (preSelectedType != itemType.value && itemType.maxImage < totalImageSelected) {
             imageAdapter?.addDeliveryImages(ArrayList())
             expressBuilder.clearImageList()
+            totalImageSelected = 0
+            imgCamera.visibility = if (maxImageSize > 0) View.VISIBLE else View.GONE
         }
         preSelectedType = itemType.value
     }
