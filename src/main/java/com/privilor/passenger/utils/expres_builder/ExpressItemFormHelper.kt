@@ -88,6 +88,8 @@ class ExpressItemFormHelper(
         if (preSelectedType != itemType.value && itemType.maxImage < totalImageSelected) {
             imageAdapter?.addDeliveryImages(arrayListOf<String>())
             expressBuilder.clearImageList()
+            totalImageSelected = 0
+            imgCamera.visibility = if (maxImageSize > 0) View.VISIBLE else View.GONE
         }
 
         preSelectedType = itemType.value
