@@ -136,8 +136,8 @@ public class AddDeliveryItemActivity extends NewBaseBindingActivity<ActivityAddD
 
     /**
      * Crops run one image at a time. On success the cropped image is scaled, re-encoded and added,
-     * and then the next queued URI is launched. A failed or cancelled crop does not advance the
-     * queue, so the remaining URIs wait until startCroppingList clears them.
+     * and then the next queued URI is launched. A failed or cancelled crop discards the remaining
+     * queued URIs.
      */
     private final ActivityResultLauncher<CropImageContractOptions> cropLauncher =
             registerForActivityResult(new CropImageContract(), result -> {
@@ -152,8 +152,12 @@ public class AddDeliveryItemActivity extends NewBaseBindingActivity<ActivityAddD
                     // This runs even when compression returned null, so one unreadable image does
                     // not stop the rest of the queue.
                     startNextCrop();
-                } else if (result.getError() != null) {
-                    Timber.e("Crop failed or cancelled crop");
+                } else {
+                    urisToCrop.clear();
+                    cropIndex = 0;
+                    if (result.getError() != null) {
+                        Timber.e("Crop failed or cancelled crop");
+                    }
                 }
             });
 
@@ -649,7 +653,14 @@ public class AddDeliveryItemActivity extends NewBaseBindingActivity<ActivityAddD
                 while (currentImages.size() > mMaxImageSize) {
                     currentImages.remove(mMaxImageSize);
                 }
+                if (mSelectedItemImageIndex >= mMaxImageSize) {
+                    mSelectedItemImageIndex = mMaxImageSize - 1;
+                }
                 mDeliveryItemBuilder.setDeliveryImages(currentImages);
+                if (mSelectedItemImageIndex >= 0) {
+                    showSelectedItemImage(currentImages.get(mSelectedItemImageIndex));
+                    mDeliveryItemImageAdapter.setSelectedItemIndicator(mSelectedItemImageIndex);
+                }
             }
         } else {
             // A type with a max of 0 takes no images, so any existing ones are cleared.
