@@ -88,9 +88,9 @@ public class AddEmergencyContactActivity extends NewBaseBindingActivity<Activity
                 .setDismissAfterAction(true);
 
         mYesNoButtonDialog = new YesNoButtonsDialog(this);
-        // The confirm dialog is not dismissed automatically after a button press. Declining does
-        // nothing.
-        mYesNoButtonDialog.setAllowDismissAfterAction(false);
+        // The confirm dialog is dismissed automatically after a button press. Declining does
+        // nothing else.
+        mYesNoButtonDialog.setAllowDismissAfterAction(true);
         mYesNoButtonDialog.setTitle(getString(R.string.are_you_sure));
         mYesNoButtonDialog.setMessage("Do you want to delete this number from emergency contacts?");
         mYesNoButtonDialog.setOnButtonsClickListener(new YesNoButtonsDialog.OnButtonsClickListener() {
@@ -173,8 +173,8 @@ public class AddEmergencyContactActivity extends NewBaseBindingActivity<Activity
             return;
         }
 
-        // The timeout, failure and error callbacks are empty, so in those cases the screen stays
-        // open. onCompleted hides the loader.
+        // The timeout callback is empty; failure and error show a message. In those cases the
+        // screen stays open. onCompleted hides the loader.
         showLoading(true);
         mSosViewModel.addEmergencyContact(name, phoneNo)
                 .observe(this, resource -> resource.handle(new Resource.OnHandleCallback<EmergencyContact>() {
@@ -193,12 +193,15 @@ public class AddEmergencyContactActivity extends NewBaseBindingActivity<Activity
 
                     @Override
                     public void onFailure(String message, String code) {
-
+                        // Resource passes the title first and the server's message second.
+                        showSingleDialogMessage(TextUtils.isEmpty(code)
+                                ? getString(R.string.something_went_wrong) : code);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Timber.e(e);
+                        showToast(getString(R.string.something_went_wrong));
                     }
 
                     @Override
