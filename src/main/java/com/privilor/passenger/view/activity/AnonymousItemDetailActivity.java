@@ -102,6 +102,7 @@ public class AnonymousItemDetailActivity extends NewBaseBindingActivity<Activity
     private boolean mOnGoing;
 
     private boolean mBoundDriverOnMap;
+    private boolean mWaypointMarkersAdded;
 
     private ScaleGestureDetector gestureDetector;
     private long lastZoomTime;
@@ -384,6 +385,9 @@ public class AnonymousItemDetailActivity extends NewBaseBindingActivity<Activity
                     // 60 px.
                     BitmapDescriptor mCarIcon = BitmapDescriptorFactory.fromBitmap(Bitmap.createScaledBitmap(resource, (int) (30 * metrics.density), (int) (30 * metrics.density), false));
                     runOnUiThread(() -> {
+                        if (mDriverMarker != null) {
+                            return;
+                        }
                         MarkerOptions driverMarkerOptions = new MarkerOptions().position(mDriverLatLng).anchor(0.5f, 0.5f).rotation(bearing).icon(mCarIcon);
                         mDriverMarker = mMap.addMarker(driverMarkerOptions);
                         //bound all route (pick up and drop off)
@@ -498,13 +502,12 @@ public class AnonymousItemDetailActivity extends NewBaseBindingActivity<Activity
                     if (response.isSuccessful()) {
                         DeliveryData dataDelivery = response.getData();
                         if (dataDelivery != null) {
-                            // The toolbar title is set for every item in the update, so the last
-                            // item's status title is the one left showing. Map visibility follows
-                            // only the item whose tracking number matches this screen's.
+                            // The toolbar title and map visibility follow only the item whose
+                            // tracking number matches this screen's.
                             for (TrackingDeliveryItem trackingDeliveryItem : dataDelivery.getItems()) {
                                 if (mDeliveryItem != null) {
-                                    setToolBarTittle(trackingDeliveryItem.getItemStatus().getTitle());
                                     if (mDeliveryItem.getTrackingNumber().equals(trackingDeliveryItem.getTrackingNumber())) {
+                                        setToolBarTittle(trackingDeliveryItem.getItemStatus().getTitle());
                                         handleShowMap(trackingDeliveryItem.getItemStatus().getValue().equals(DeliveryItemStatus.ONGOING.value()));
                                     }
                                 }
@@ -526,6 +529,7 @@ public class AnonymousItemDetailActivity extends NewBaseBindingActivity<Activity
         if (mDeliverySocket != null) {
             mDeliverySocket.off(Socket.EVENT_CONNECT, mListenerTrackingSocketConnectCallback);
             mDeliverySocket.off("deliveryOrderUpdateItem", mListenerDeliverItemUpdateCallback);
+            mDeliverySocket.disconnect();
             mDeliverySocket = null;
         }
     }
@@ -584,6 +588,9 @@ public class AnonymousItemDetailActivity extends NewBaseBindingActivity<Activity
                 AppUtils.copyTextToClipboard(this, mBinding.tvTrackingNumber.getText().toString());
                 break;
             case R.id.iv_current_location:
+                if (mMap == null) {
+                    break;
+                }
                 // The camera refit waits for the map-loaded callback, because fitting bounds needs
                 // the map to have a size.
                 mMap.setOnMapLoadedCallback(() -> {
@@ -638,8 +645,11 @@ public class AnonymousItemDetailActivity extends NewBaseBindingActivity<Activity
                 // zIndex 100 keeps the pickup and drop-off markers drawn above the driver marker,
                 // which uses the default of 0.
                 MarkerOptions markerOptions = new MarkerOptions().position(point).zIndex(100f).icon(getMakerBitmap(drawableRes[index], bitmapSize));
-                mMap.addMarker(markerOptions);
+                if (!mWaypointMarkersAdded) {
+                    mMap.addMarker(markerOptions);
+                }
             }
+            mWaypointMarkersAdded = true;
             if (driverLatLng != null) {
                 mMapBounds.include(driverLatLng);
             }
