@@ -237,15 +237,17 @@ public class BlackListActivity extends NewBaseBindingActivity<ActivityBlacklistD
 
                     @Override
                     public void onTimeout() {
+                        showToast(getString(R.string.something_went_wrong));
                     }
 
                     @Override
                     public void onError(Throwable error) {
-
+                        showToast(getString(R.string.something_went_wrong));
                     }
 
                     @Override
                     public void onFailure(String errorMessage, String code) {
+                        showToast(getString(R.string.something_went_wrong));
                     }
 
                     @Override
