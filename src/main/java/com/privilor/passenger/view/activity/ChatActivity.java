@@ -472,7 +472,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
       if (endChatSocket.getStatus() != 200) {
         return;
       }
-      PassApp.getInstance().removeChatTopicsInProgress(mRoomUuid);
+      PassApp.getInstance().removeChatTopicsInProgress(endChatSocket.getData().getRoomUuid());
       if (!endChatSocket.getData().getRoomUuid().equals(mRoomUuid)) {
         return;
       }
@@ -1364,6 +1364,8 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
         mAudioRecorder.startRecording();
         startRecordingTimer();
       } catch (IllegalStateException | IOException e) {
+        blockUI(false);
+        showRecordingVoiceUi(false);
         showToast(getString(R.string.something_went_wrong));
         e.printStackTrace();
         Timber.e("startRecording() failed: %s", e.getMessage());
@@ -1552,10 +1554,10 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
     mChatAdapter.addNewItem(messageItem);
     if (isNetworkAvailable()) {
       // Only the head of mQueueMessageList is ever in flight, and each success in sendMessage
-      // sends the next head. A new message joins the tail whenever the queue is not empty, so
-      // messages go out in the order they were typed. With an empty queue it is sent directly
-      // without being queued.
-      if (mQueueMessageList.size() > 0) {
+      // sends the next head. A new message joins the tail whenever the queue is not empty or a
+      // send is in flight, so messages go out in the order they were typed. Otherwise it is sent
+      // directly without being queued.
+      if (mQueueMessageList.size() > 0 || mSendingMessage) {
         messageItem.setStatus(1);
         mQueueMessageList.add(messageItem);
         if (!mSendingMessage) {
@@ -1823,8 +1825,8 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
           }
         }
       };
-      mBinding.rvChatMessage.addOnScrollListener(mScrollListener);
     }
+    mBinding.rvChatMessage.addOnScrollListener(mScrollListener);
   }
 
 
@@ -1944,7 +1946,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
     messageItem.getFileImages().addAll(previews);
     mChatAdapter.addNewItem(messageItem);
     if (isNetworkAvailable()) {
-      if (mQueueMessageList.size() > 0) {
+      if (mQueueMessageList.size() > 0 || mSendingMessage) {
         messageItem.setStatus(1);
         mQueueMessageList.add(messageItem);
         if (!mSendingMessage) {
@@ -1975,7 +1977,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
     messageItem.getVoice().setDuration(duration);
     mChatAdapter.addNewItem(messageItem);
     if (isNetworkAvailable()) {
-      if (mQueueMessageList.size() > 0) {
+      if (mQueueMessageList.size() > 0 || mSendingMessage) {
         messageItem.setStatus(1);
         mQueueMessageList.add(messageItem);
         if (!mSendingMessage) {
@@ -2004,6 +2006,9 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
       ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
       Bitmap image = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
       parcelFileDescriptor.close();
+      if (image == null) {
+        return null;
+      }
       int newWidth = image.getWidth();
       int newHeight = image.getHeight();
       if (image.getWidth() > image.getHeight()) {
@@ -2211,6 +2216,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
       case "REVIEW_SUMMARY":
         removeTrackingSocketListeners();
         returnIntent.putExtra("ORDER_STATUS_EXTRA", OrderStatus.REVIEW_SUMMARY.getOrderStatus());
+        setResult(Activity.RESULT_OK, returnIntent);
         finish();
         break;
       case "PAYMENT":
@@ -2219,6 +2225,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
         if (!"TripPaymentActivity".equals(mPrevScreenName)) {
           removeTrackingSocketListeners();
           returnIntent.putExtra("ORDER_STATUS_EXTRA", OrderStatus.PAYMENT.getOrderStatus());
+          setResult(Activity.RESULT_OK, returnIntent);
           finish();
         }
         return;
@@ -2226,6 +2233,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
       case "FINISHED_UNPAID":
         removeTrackingSocketListeners();
         returnIntent.putExtra("ORDER_STATUS_EXTRA", OrderStatus.FINISHED_ORDER.getOrderStatus());
+        setResult(Activity.RESULT_OK, returnIntent);
         finish();
         break;
     }
@@ -2267,6 +2275,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
     if (mOrderEnded) {
       Intent returnIntent = new Intent();
       returnIntent.putExtra("ORDER_STATUS_EXTRA", OrderStatus.ORDER_CANCELLED.getOrderStatus());
+      setResult(Activity.RESULT_OK, returnIntent);
       finish();
       return;
     }
@@ -2321,6 +2330,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
   @Override
   protected void onDestroy() {
     removeRecordThread();
+    removeTimerInactiveStatus();
     removeChatSocketListeners();
     removeTrackingSocketListeners();
     if (mChatViewModel != null) {
