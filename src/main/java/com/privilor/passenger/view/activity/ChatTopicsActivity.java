@@ -191,7 +191,9 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
 
     private void removeOrderUpdateTimer() {
         if (mOrderUpdateTimer != null) {
-            updateTimerCounting = 0;
+            synchronized (this) {
+                updateTimerCounting = 0;
+            }
             mOrderUpdateTimer.cancel();
             mOrderUpdateTimer = null;
         }
@@ -265,6 +267,7 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
                                 mOrderUpdateTimer = AppUtils.setTimer(new TimerTask() {
                                     @Override
                                     public void run() {
+                                        synchronized (ChatTopicsActivity.this) {
                                         updateTimerCounting++;
                                         int maxCount = PassApp.getApiSettingsData().getDurationDelay();
                                         Timber.e("updateTimerCounting: %s", updateTimerCounting);
@@ -274,6 +277,7 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
                                             // The request is observed as LiveData, so it is
                                             // started on the UI thread.
                                             runOnUiThread(() -> getOrderUpdate(mOrderId));
+                                        }
                                         }
                                     }
                                 }, 1000L);
@@ -340,6 +344,7 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
                         .setMessage(getString(R.string.your_booking_has_been_cancelled))
                         .setOnActionButtonClickListener(dialog -> {
                             intent.putExtra("ORDER_STATUS_EXTRA", OrderStatus.ORDER_CANCELLED.getOrderStatus());
+                            setResult(allMessageRead ? RESULT_OK : RESULT_CANCELED, intent);
                             finish();
                         });
                 showDialogPreventException(mSingleButtonDialog);
@@ -348,6 +353,7 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
             case "FINISHED_UNPAID":
             case "FINISHED_PAID":
                 intent.putExtra("ORDER_STATUS_EXTRA", OrderStatus.FINISHED_ORDER.getOrderStatus());
+                setResult(allMessageRead ? RESULT_OK : RESULT_CANCELED, intent);
                 finish();
                 break;
 
@@ -356,12 +362,14 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
                 // mPrevScreenName must be non-null here.
                 if (!mPrevScreenName.equals("TripPaymentActivity")) {
                     intent.putExtra("ORDER_STATUS_EXTRA", OrderStatus.PAYMENT.getOrderStatus());
+                    setResult(allMessageRead ? RESULT_OK : RESULT_CANCELED, intent);
                     finish();
                 }
                 break;
 
             case "REVIEW_SUMMARY":
                 intent.putExtra("ORDER_STATUS_EXTRA", OrderStatus.REVIEW_SUMMARY.getOrderStatus());
+                setResult(allMessageRead ? RESULT_OK : RESULT_CANCELED, intent);
                 finish();
                 break;
         }
@@ -407,7 +415,9 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
         // finishing a destroyed activity.
         if (args != null && args.length > 0) {
             try {
-                updateTimerCounting = 0;
+                synchronized (ChatTopicsActivity.this) {
+                    updateTimerCounting = 0;
+                }
                 JSONObject data = new JSONObject(args[0].toString());
                 Timber.e("DATA: %s", data);
                 runOnUiThread(() -> {
