@@ -271,7 +271,7 @@ public class ChoosePaymentMethodToLinkActivity extends NewBaseBindingActivity<Ac
             intent.setData(Uri.parse(deeplink));
             // Only a value of 1 adds FLAG_ACTIVITY_NEW_TASK; setFlags replaces any flags set
             // earlier on this intent.
-            if (newTask == 1)
+            if (newTask != null && newTask == 1)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             Intent returnIntent = new Intent();
@@ -287,7 +287,7 @@ public class ChoosePaymentMethodToLinkActivity extends NewBaseBindingActivity<Ac
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(androidStore));
-                    if (newTask == 1)
+                    if (newTask != null && newTask == 1)
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                     Intent returnIntent = new Intent();
