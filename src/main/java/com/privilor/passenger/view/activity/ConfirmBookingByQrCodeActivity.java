@@ -505,6 +505,11 @@ public class ConfirmBookingByQrCodeActivity extends NewBaseBindingActivity<Activ
             Timber.e(getString(R.string.unable_to_get_your_location));
             return;
         }
+        if (mDriverInfo == null)
+        {
+            showToast(getString(R.string.something_went_wrong));
+            return;
+        }
 
         DriverForBookingRequest driverForBookingRequest = getDriverForRequest(mSelectedServiceType);
 
@@ -570,9 +575,11 @@ public class ConfirmBookingByQrCodeActivity extends NewBaseBindingActivity<Activ
         intent.setCompanyId(data.getCompanyId());
         intent.setBookingRequest(mBookingRequest);
         intent.setPrevScreenName("BookingActivity");
-        intent.setDriverTimeout(apiSettingsData.getDriverSearchingTimeOut());
-        // The remaining timeout starts equal to the full searching timeout.
-        intent.setDriverRemainTimeout(apiSettingsData.getDriverSearchingTimeOut());
+        if (apiSettingsData != null) {
+            intent.setDriverTimeout(apiSettingsData.getDriverSearchingTimeOut());
+            // The remaining timeout starts equal to the full searching timeout.
+            intent.setDriverRemainTimeout(apiSettingsData.getDriverSearchingTimeOut());
+        }
 
         mTryGotoWaitingDriverIntent = intent;
         startActivityForResultJustOnce(intent, 3);
