@@ -58,7 +58,7 @@ public class ContactUsActivity extends BaseBindingActivity<ActivityContactUsBind
         // instead of opening the call dialog.
         mBinding.llCallCompany.setOnClickListener(v -> {
             ApiSettingsData apiSettingsData = PassApp.getApiSettingsData();
-            if(apiSettingsData != null){
+            if(apiSettingsData != null && apiSettingsData.getContact() != null){
                 String companyNumber = apiSettingsData.getContact().getPhone();
                 if(companyNumber != null){
                     AppUtils.showCallDialog(
@@ -78,7 +78,7 @@ public class ContactUsActivity extends BaseBindingActivity<ActivityContactUsBind
         });
         mBinding.llEmailCompany.setOnClickListener(v -> {
             ApiSettingsData apiSettingsData = PassApp.getApiSettingsData();
-            if(apiSettingsData != null){
+            if(apiSettingsData != null && apiSettingsData.getContact() != null){
                 String companyEmail = apiSettingsData.getContact().getEmail();
                 if(companyEmail != null){
                     // ACTION_SENDTO with a mailto URI limits the chooser to mail apps, and the
