@@ -67,7 +67,7 @@ public class DeliveryDetailsActivity extends NewBaseBindingActivity<ActivityDeli
     protected void bindEvent() {
         // Event
         mBinding.btnBack.setOnClickListener(this);
-        mBinding.btnBack2.setOnClickListener(this);
+        mBinding.btnBack2.setOnClickListener(v -> onBackPressed());
         mBinding.llPickupAddress.setOnClickListener(this);
         mBinding.llStop1.setOnClickListener(this);
         mBinding.llAddDropoff.setOnClickListener(this);
