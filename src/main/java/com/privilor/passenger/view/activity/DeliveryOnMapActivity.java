@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.location.Location;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -235,9 +236,7 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
       mAlertRequestGps.dismiss();
     }
 
-    if (locationCallback == null) {
-      showLoading(true);
-    }
+    showLoading(true);
 
     // Subscribes on every resume that passes the checks. The callback removes itself after one
     // result.
@@ -759,6 +758,8 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
   }
 
   private void setupZoomMapAsCenterGuesture() {
+    // Pinch zoom is handled by the detector below, so the map's own pinch zoom is turned off.
+    mMap.getUiSettings().setZoomGesturesEnabled(false);
     gestureDetector = new ScaleGestureDetector(getContext(),
         new ScaleGestureDetector.OnScaleGestureListener() {
 
@@ -790,6 +791,14 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
           }
         }
     );
+  }
+
+  @Override
+  public boolean dispatchTouchEvent(MotionEvent ev) {
+    if (gestureDetector != null) {
+      gestureDetector.onTouchEvent(ev);
+    }
+    return super.dispatchTouchEvent(ev);
   }
 
   private float getZoomValue(float currentSpan, float lastSpan) {
@@ -879,7 +888,7 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
    * value and an id. Any missing piece shows a dialog and sends nothing.
    */
   private void requestBookingDelivery() {
-    if (mDeliveryBuilder == null) {
+    if (mDeliveryBuilder == null || mOtherDeliveryServiceVehicleAdapter == null) {
       showSingleDialogMessage(getString(R.string.something_went_wrong));
       return;
     }
@@ -1086,7 +1095,7 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
             }));
   }
 
-  private void startCheckPushback(String refToken) {
+  private synchronized void startCheckPushback(String refToken) {
     if (mPaymentMethodViewModel == null) {
       return;
     }
@@ -1105,20 +1114,22 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
 
           // Polling gives up after five checks. The timer is then cancelled and the counter reset,
           // so a later call starts again from zero.
-          if (mPushbackTickCount >= 5) {
-            // TimerTask.run executes on the java.util.Timer thread. Loading, toasts and LiveData
-            // observation must be posted to the UI thread.
-            runOnUiThread(() -> {
-              showLoading(false);
-              showToast(getString(R.string.something_went_wrong));
-            });
+          synchronized (DeliveryOnMapActivity.this) {
+            if (mPushbackTickCount >= 5) {
+              // TimerTask.run executes on the java.util.Timer thread. Loading, toasts and LiveData
+              // observation must be posted to the UI thread.
+              runOnUiThread(() -> {
+                showLoading(false);
+                showToast(getString(R.string.something_went_wrong));
+              });
 
-            removePushbackToken();
+              removePushbackToken();
 
-            return;
+              return;
+            }
+
+            mPushbackTickCount++;
           }
-
-          mPushbackTickCount++;
 
           runOnUiThread(() -> mPaymentMethodViewModel
               .checkPushBack(refToken).observe(DeliveryOnMapActivity.this, booleanResource -> {
@@ -1171,7 +1182,7 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
    * Clears both the timer and the tick count. startCheckPushback only creates a timer when
    * mPushbackTimer is null.
    */
-  private void removePushbackToken() {
+  private synchronized void removePushbackToken() {
     if (mPushbackTimer != null) {
       mPushbackTimer.cancel();
       mPushbackTimer = null;
@@ -1212,7 +1223,9 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
     Intent intent = new Intent();
     // This extra carries the selected service key string back to the caller.
     intent.putExtra("SELECT_SERVICE_ITEM_POSITION_EXTRA",
-        mOtherDeliveryServiceVehicleAdapter.getSelectedServiceKey());
+        mOtherDeliveryServiceVehicleAdapter != null
+            ? mOtherDeliveryServiceVehicleAdapter.getSelectedServiceKey()
+            : mSelectedServiceKey);
     setResult(RESULT_CANCELED, intent);
     super.onBackPressed();
   }
