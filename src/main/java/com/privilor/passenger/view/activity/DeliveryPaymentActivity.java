@@ -382,6 +382,8 @@ public class DeliveryPaymentActivity extends NewBaseBindingActivity<ActivityDeli
                 } catch (Exception e) {
                     showToast(getString(R.string.something_went_wrong));
                 }
+            } else {
+                showToast(getString(R.string.something_went_wrong));
             }
         }
     }
