@@ -162,7 +162,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
 
     /**
      * mRequestingCancelBooking is true from sending a cancel until its outcome is known, and
-     * silences socket CANCEL handling meanwhile.
+     * routes socket CANCEL handling to cancelBookingByResponse meanwhile.
      */
     private boolean mResultOk, mSuccessGetCancelReason, mRequestingCancelBooking;
     private Dialog mRequestCancelBookingDialog;
@@ -247,9 +247,9 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
         }
         // Cancel settings are only loaded for the states in which the cancel button can be shown:
         // SEARCH, STARTED and ARRIVED.
-        if (mDeliveryStatus.getValue().equals("SEARCH") ||
+        if (mDeliveryStatus != null && (mDeliveryStatus.getValue().equals("SEARCH") ||
                 mDeliveryStatus.getValue().equals("STARTED") ||
-                mDeliveryStatus.getValue().equals("ARRIVED")) {
+                mDeliveryStatus.getValue().equals("ARRIVED"))) {
             mDeliveryApiSettingData = PassApp.getDeliverApiSettingData();
             checkIfRequestCancelReasons(mDeliveryApiSettingData);
         }
@@ -265,7 +265,12 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
         // If gotoRateDelivery failed to launch the summary screen, the launch is retried here with
         // the same request code, 29. The chat and unread checks are skipped for this resume.
         if (mTryTogoDeliverySummaryIntent != null) {
-            startActivityForResultJustOnce(mTryTogoDeliverySummaryIntent, 29);
+            try {
+                startActivityForResultJustOnce(mTryTogoDeliverySummaryIntent, 29);
+                mTryTogoDeliverySummaryIntent = null;
+            } catch (Exception e) {
+                Timber.e(e);
+            }
             return;
         }
         String userUuid = AppPref.getUserUuid();
@@ -421,6 +426,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
 
     private void offAllChatListener() {
         if (mChatSocket != null) {
+            mChatSocket.off(Socket.EVENT_CONNECT, mChatConnectListener);
             mChatSocket.off("receive_message", mPartnerNewMessageListener);
             mChatSocket.off("receive_message_supporter", mSupporterNewMessageListener);
         }
@@ -520,9 +526,10 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
                     }
                 } else if (value.contains("CANCEL")) {
                     // While our own cancel request is in flight, a CANCEL status pushed by the
-                    // socket is ignored here. cancelBookingByResponse then does the finishing, so
+                    // socket is handed to cancelBookingByResponse, which does the finishing, so
                     // the user does not get a second "cancelled" dialog.
                     if (mRequestingCancelBooking) {
+                        cancelBookingByResponse(value, true);
                         return;
                     }
                     // The cancelled dialog is only shown while this activity is the current one.
@@ -923,7 +930,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
                 // throwLoading stays true unless the server's first data entry has waiting == 1.
                 // With waiting == 1 the loading view stays up and cancelBookingByResponse returns
                 // at once, so the screen is not closed here. mRequestingCancelBooking also stays
-                // true, which keeps socket CANCEL updates ignored.
+                // true, so a socket CANCEL update then finishes through cancelBookingByResponse.
                 boolean throwLoading = true;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus() == 200) {
@@ -953,8 +960,9 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
                 t.printStackTrace();
                 if (t instanceof IOException) {
                     showToast(getString(R.string.no_internet_connection));
+                } else {
+                    showToast(getString(R.string.something_went_wrong));
                 }
-                showToast(getString(R.string.something_went_wrong));
                 mRequestingCancelBooking = false;
                 showLoading(false);
             }
@@ -983,14 +991,8 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
         offDeliverySocket();
         Timber.e("note: %s", note);
         mRequestingCancelBooking = false;
-        // Result 1 is used only when the note equals one of these two status names; any other note
-        // gives RESULT_OK.
-        if (note.equals("CANCELLED_SEARCH_EXCEEDED") ||
-                note.equals("CANCELLED_NO_DRIVER")) {
-            setResult(1);
-        } else {
-            setResult(RESULT_OK);
-        }
+        // A cancel always closes with result 1, whatever the note.
+        setResult(1);
         finish();
     }
 
@@ -1095,6 +1097,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
                 return;
             }
         }
+        mListCancelReason.clear();
         mDeliveryViewModel.getCancelReasons(mDeliveryOrderId).observe(this, resource -> resource.handle(new Resource.OnHandleCallback<CancelReasonResponse>() {
             @Override
             public void onSuccess(CancelReasonResponse response) {
@@ -1127,6 +1130,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
                 // and the continue button matches against that ID.
                 mListCancelReason.add(CancelReason.Companion.createOtherReason());
                 if (mRdg != null) {
+                    mRdg.removeAllViews();
                     for (CancelReason data : mListCancelReason) {
                         RadioButton radioBtn = new RadioButton(getContext());
                         int radioBtnHeight = (int) getResources().getDimension(R.dimen.dp40);
@@ -1290,6 +1294,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
                     @Override
                     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                         showLoading(false);
+                        showToast(getString(R.string.something_went_wrong));
                     }
                 });
             }
@@ -1448,7 +1453,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
                     mBinding.rbDriverRating.setRating(rateValue);
                 }
                 mBinding.rbDriverRating.setVisibility(View.VISIBLE);
-                mBinding.llRate.setVisibility(View.VISIBLE);
+                mBinding.llRate.setVisibility(View.INVISIBLE);
             }
 
             // Map results only close this screen when it was not opened from the delivery history.
@@ -1654,9 +1659,9 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
     }
 
     private void requestBlackListReasons() {
-        // Reasons and the min and max are fetched once and reused for later taps during this
-        // activity.
-        if (mBlacklistReasons != null) {
+        // Reasons and the min and max are reused for later taps during this activity once a
+        // non-empty list has been fetched.
+        if (mBlacklistReasons != null && !mBlacklistReasons.isEmpty()) {
             prepareBlockListReasonsDialog(mBlacklistReasons);
         } else {
             showLoading(true);
@@ -1737,9 +1742,14 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
             @Override
             public void onResponse(@NonNull Call<BlockDriverResponse> call, @NonNull Response<BlockDriverResponse> response) {
                 showLoading(false);
-                // Any HTTP response, successful or not, switches the buttons to the blocked style;
-                // only a transport failure shows an error.
-                disableAsBlockStyle(false);
+                // A successful response switches the buttons to the blocked style; anything
+                // else shows an error.
+                if (response.isSuccessful() && response.body() != null
+                        && response.body().isSuccessful()) {
+                    disableAsBlockStyle(false);
+                } else {
+                    showToast(getString(R.string.something_went_wrong));
+                }
             }
 
             @Override
@@ -1918,11 +1928,11 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
                 JSONObject data = new JSONObject(args[0].toString());
                 Timber.e("DATA: %s", data);
                 GetDeliveryStatusResponse response = GetDeliveryStatusResponse.Companion.fromJson(data.toString());
-                // mDeliveryData is replaced before the order ID check inside
+                // mDeliveryData is only replaced on the UI thread, after the order ID check inside
                 // deliveryStatusUpdateBusinessLogic.
-                mDeliveryData = response.getData();
-                if (mDeliveryData != null) {
-                    runOnUiThread(() -> deliveryStatusUpdateBusinessLogic(mDeliveryData));
+                DeliveryData newData = response.getData();
+                if (newData != null) {
+                    runOnUiThread(() -> deliveryStatusUpdateBusinessLogic(newData));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
