@@ -136,6 +136,9 @@ public class DeviceLoginHistoryActivity extends NewBaseBindingActivity<ActivityD
         // A call made while a load is running is ignored, for example a swipe during the first
         // load.
         if (mRequestingDeviceHistory) {
+            if (showRefresh) {
+                mBinding.swipeRefresh.setRefreshing(false);
+            }
             return;
         }
         mRequestingDeviceHistory = true;
@@ -253,7 +256,7 @@ public class DeviceLoginHistoryActivity extends NewBaseBindingActivity<ActivityD
             @Override
             public boolean areItemsTheSame(@NonNull Device oldItem, @NonNull Device newItem) {
                 if (oldItem.equals(newItem)) {
-                    return false;
+                    return true;
                 }
                 return oldItem.getUuid().equals(newItem.getUuid());
             }
