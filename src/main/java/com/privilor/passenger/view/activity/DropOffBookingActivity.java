@@ -544,8 +544,11 @@ public class DropOffBookingActivity extends BaseMapBindingActivity<ActivityDropO
             mBinding.tvCoupon.setText(getString(R.string.coupon));
             mBinding.viewDotCoupon.setVisibility(View.VISIBLE);
             mBinding.viewDotCoupon.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(couponData.getCouponColorCode())));
-        } else if (couponData.getActive() && !couponData.getCouponCode().isEmpty()) {
+        } else if (couponData.getActive() && !TextUtils.isEmpty(couponData.getCouponCode())) {
             mBinding.tvCoupon.setText(couponData.getCouponCode());
+            mBinding.viewDotCoupon.setVisibility(View.GONE);
+        } else {
+            mBinding.tvCoupon.setText(getString(R.string.coupon));
             mBinding.viewDotCoupon.setVisibility(View.GONE);
         }
     }
