@@ -818,12 +818,12 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
         if (mRequestGetTopic) {
             return;
         }
-        showInScreeLoading(shareLoading);
         String userUuid = AppPref.getUserUuid();
         if (userUuid == null) {
             Timber.e("userUuid is null");
             return;
         }
+        showInScreeLoading(shareLoading);
         mRequestGetTopic = true;
         mChatViewModel.getChatTopics(userUuid, mChatTopicType).observe(this, resource -> {
             if (resource != null) {
