@@ -664,10 +664,10 @@ public class MessageInboxDetailsActivity extends NewBaseBindingActivity<Activity
             Timber.e("onLocationResult: " + location.getLatitude() + "," + location.getLongitude());
             PassApp.setCurrentLocation(location);
             try {
-                // Only the encoding exception is caught here. Other parse errors from splitQuery
-                // are not caught in this callback.
+                // Any parse error from splitQuery or the booking params is caught here, so the
+                // unsubscribe below is always reached.
                 handleBookingByParams(splitQuery(mBookingDeeplinkUrl));
-            } catch (UnsupportedEncodingException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             PassApp.getInstance().unsubscribeLocation(getActivitySimpleName(), locationCallback);
