@@ -57,7 +57,9 @@ public class MyBookingHistoryActivity extends BaseBindingActivity<ActivityMyBook
         // rely on them, so they must run after this call.
         getActivityComponent().inject(this);
 
-        loadHistory();
+        if (savedInstanceState == null) {
+            loadHistory();
+        }
     }
 
     private void edgeToEdgeDisplay() {
