@@ -101,8 +101,8 @@ public class MyBookingHistoryDetailsActivity extends BaseBindingActivity<Activit
     ViewDriverProfileIntent mDriverProfileIntent;
     private TextView mTvReasonHint;
     /**
-     * Both stay null until the reasons response succeeds. The checkbox listener and Continue
-     * button rely on them being set by then.
+     * Both stay null until the reasons response succeeds, and may stay null if it omits them. The
+     * checkbox listener and Continue button then apply no limit.
      */
     private Integer minReason, maxReason;
     private BottomSheetBehavior sheetBehavior;
@@ -254,7 +254,7 @@ public class MyBookingHistoryDetailsActivity extends BaseBindingActivity<Activit
             mBinding.tvDuration.setText(mDuration);
             mBinding.tvDistance.setText(mDistance);
             mBinding.tvPaymentMethod.setText(data.getPaymentMethod());
-            mBinding.tvStatus.setText(data.getOrderStatus().getTitle());
+            mBinding.tvStatus.setText(data.getOrderStatus() != null ? data.getOrderStatus().getTitle() : "");
 
             if (data.getDriver() != null && data.getDriver().getImage() != null) {
                 try {
@@ -685,7 +685,9 @@ public class MyBookingHistoryDetailsActivity extends BaseBindingActivity<Activit
                 // Dragging the sheet shut clears the overlay and restores the status bar, as the
                 // overlay tap does.
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    hideActionSheetOverlay();
+                    if (keyboardIsVisible) hideKeyBoard();
+                    mBinding.llOverlay.setVisibility(View.GONE);
+                    changeStatusBarColor(ContextCompat.getColor(MyBookingHistoryDetailsActivity.this, R.color.colorPrimary));
                 }
             }
 
@@ -719,15 +721,20 @@ public class MyBookingHistoryDetailsActivity extends BaseBindingActivity<Activit
             myBookingHistoryDetailsViewModel.sendReceipt(myBookingHistoryDetailsViewModel.getBookingTripDetailData().getOrderId(), new SendReceiptRequest(email)).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                    // Any HTTP response closes the sheet. A failure leaves it open with the typed
-                    // email so it can be resent.
-                    hideActionSheetOverlay();
+                    // A successful response closes the sheet. A failure leaves it open with the
+                    // typed email so it can be resent.
                     showLoading(false);
+                    if (response.isSuccessful()) {
+                        hideActionSheetOverlay();
+                    } else {
+                        showToast(getString(R.string.something_went_wrong));
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     showLoading(false);
+                    showToast(getString(R.string.something_went_wrong));
                 }
             });
         });
@@ -827,9 +834,9 @@ public class MyBookingHistoryDetailsActivity extends BaseBindingActivity<Activit
                     // The box has already toggled when this runs, so a count above maxReason means
                     // this tick went one past the limit and is undone. Undoing it re-enters this
                     // listener as an uncheck, where the count is back at the limit and only the
-                    // OTHER branch runs. maxReason must already hold the value from the reasons
-                    // response.
-                    if (getSelectedReasonId().size() > this.maxReason) {
+                    // OTHER branch runs. Without a maxReason from the reasons response there is
+                    // no upper limit.
+                    if (this.maxReason != null && getSelectedReasonId().size() > this.maxReason) {
                         checkBox.setChecked(!isChecked);
                         return;
                     }
@@ -866,9 +873,14 @@ public class MyBookingHistoryDetailsActivity extends BaseBindingActivity<Activit
             @Override
             public void onResponse(Call<BlockDriverResponse> call, Response<BlockDriverResponse> response) {
                 showLoading(false);
-                // Any HTTP response, whatever its code, switches to the Blocked style. Only a
-                // transport failure shows the error toast.
-                disableAsBlockStyle(false);
+                // A successful response switches to the Blocked style. Otherwise the error toast
+                // is shown.
+                if (response.isSuccessful() && response.body() != null
+                        && response.body().isSuccessful()) {
+                    disableAsBlockStyle(false);
+                } else {
+                    showToast(getString(R.string.something_went_wrong));
+                }
             }
 
             @Override
@@ -894,9 +906,9 @@ public class MyBookingHistoryDetailsActivity extends BaseBindingActivity<Activit
             if (mChkBxGrp != null) {
                 final List<Integer> ids = getSelectedReasonId();
 
-                // minReason comes from the same response as the list, so it is set whenever this
-                // dialog has been shown with reasons.
-                if (ids.size() < minReason) {
+                // minReason comes from the same response as the list. Without it there is no
+                // lower limit.
+                if (minReason != null && ids.size() < minReason) {
                     showToast(String.format("Please choose reason at least %s", minReason));
                     return;
                 }
