@@ -169,7 +169,8 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
     private int mSelectedDeliveryItemPosition = 0;
     private AlertDialog mAlertRequestGps;
     /**
-     * True until the user picks a pickup address. While true, each location fix sets the pickup.
+     * True until the user picks a pickup address, and again once the order is cleared. While true,
+     * each location fix sets the pickup.
      */
     private boolean mUseCurrentLocationForBooking = true;
     /**
@@ -1487,6 +1488,9 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
                 }
                 showLoading(false);
                 PassApp.getInstance().unsubscribeLocation(getActivitySimpleName(), locationCallback);
+                if (mDeliveryBuilder.getSelectDeliveryServiceVehicle().getValue() == null) {
+                    getDeliveryServices();
+                }
             }
         }
     };
@@ -1587,8 +1591,8 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
                 if (waypoint != null) {
                     Address address = new Address(waypoint.getStreet(), waypoint.getLatLng());
                     if (mDeliveryBuilder != null) {
-                        // A chosen address turns off the location-based pickup for the rest of
-                        // this screen.
+                        // A chosen address turns off the location-based pickup until the order
+                        // is cleared.
                         mUseCurrentLocationForBooking = false;
                         mDeliveryBuilder.setPickupAddress(address);
                     }
@@ -1655,6 +1659,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
         if (requestCode == 25) {
             if (resultCode == RESULT_OK) {
                 mDeliveryBuilder.resetDelivery();
+                mUseCurrentLocationForBooking = true;
                 if (mDeliveryServiceVehicleAdapter != null) {
                     mActionMode = "ADD_ITEM";
                     switchState("ADD_ITEM");
@@ -1677,6 +1682,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
             } else if (resultCode == RESULT_OK) {
                 // A finished booking clears the order so the screen starts fresh.
                 mDeliveryBuilder.resetDelivery();
+                mUseCurrentLocationForBooking = true;
                 if (mDeliveryServiceVehicleAdapter != null) {
                     mActionMode = "ADD_ITEM";
                     switchState("ADD_ITEM");
@@ -1824,6 +1830,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
 
     @Override
     protected void onDestroy() {
+        removePushbackToken();
         offSocketListener();
         unregisterDeliveryBroadcast();
         if (mSingleButtonDialog != null) {
