@@ -234,6 +234,7 @@ public class OrderPaymentActivity extends NewBaseBindingActivity<ActivityOrderPa
     private void getOrderUpdate() {
         if (orderId == null) {
             showToast(getString(R.string.something_went_wrong));
+            return;
         }
 
         mBookingViewModel.getOrderUpdate(orderId).observe(mContext, orderUpdateData -> {
@@ -446,6 +447,7 @@ public class OrderPaymentActivity extends NewBaseBindingActivity<ActivityOrderPa
                                     if (PassApp.isAppOnForeground()) {
                                         showToast(getString(R.string.payment_is_link_successfully));
                                         getListPaymentMethod();
+                                        timerCount = 0;
                                         if (pushbackTimer != null) {
                                             pushbackTimer.cancel();
                                             pushbackTimer = null;
@@ -774,11 +776,13 @@ public class OrderPaymentActivity extends NewBaseBindingActivity<ActivityOrderPa
 
                 @Override
                 public void onFailure(String title, String message) {
+                    gotListPaymentMethod = true;
                 }
 
                 @Override
                 public void onError(Throwable throwable) {
                     Timber.e("error: %s", throwable.getMessage());
+                    gotListPaymentMethod = true;
                 }
 
                 @Override
@@ -882,7 +886,7 @@ public class OrderPaymentActivity extends NewBaseBindingActivity<ActivityOrderPa
      */
     private void changePaymentMethod(String orderId, PaymentMethodData data) {
         // Choosing the method that is already selected sends no request.
-        if (selectPaymentMethod.getId().equals(data.getId())) {
+        if (selectPaymentMethod.getId() != null && selectPaymentMethod.getId().equals(data.getId())) {
             return;
         }
 
@@ -1212,6 +1216,17 @@ public class OrderPaymentActivity extends NewBaseBindingActivity<ActivityOrderPa
     @Override
     public void onBackPressed() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelAllTimer();
+        if (mTrackingSocket != null) {
+            mTrackingSocket.off("connected", mListenerConnectedCallback);
+            mTrackingSocket.off("orderSummary", mListenerOrderSummaryCallback);
+            mTrackingSocket.off("orderUpdate", mListenerOrderUpdateCallback);
+        }
+        super.onDestroy();
     }
 
     /**
