@@ -381,7 +381,7 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
                 mBinding.ivCallDriver.setOnClickListener(v -> {
                     String phoneNumber = driver.getPhoneNumber();
                     // The call dialog opens only for a non-empty phone number.
-                    if (driver != null && !phoneNumber.equals("")) {
+                    if (driver != null && phoneNumber != null && !phoneNumber.equals("")) {
                         AppUtils.showCallDialog(getContext(), phoneNumber, getString(R.string.call_driver), getString(R.string._call) + ": " + phoneNumber);
                     }
                 });
@@ -666,9 +666,15 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
             if (latLng == null) {
                 Timber.e("Vehicle latLng is null");
                 if (mDriverLatLng != null) {
+                    if (mValueAnimator != null && mValueAnimator.isRunning()) {
+                        mValueAnimator.cancel();
+                    }
                     mPreviousLatLng = null;
                     mDriverLatLng = null;
-                    mDriverMarker.remove();
+                    if (mDriverMarker != null) {
+                        mDriverMarker.remove();
+                        mDriverMarker = null;
+                    }
                 }
                 return;
             } else if (vehicleType == null) {
@@ -1003,6 +1009,18 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
         if (mTrackingSocket != null) {
             mTrackingSocket.off("orderUpdate", mListenerTrackingSocketOrderUpdateCallback);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelTrackingOrderTimer();
+        cancelCountDownDriverWillArrive();
+        cancelCountDownNewDriverWillArrive();
+        offTrackingSocketOrderUpdate();
+        if (mTrackingSocket != null) {
+            mTrackingSocket.off("connected", mListenerTrackingSocketConnectedCallback);
+        }
+        super.onDestroy();
     }
 
     public void cancelOrderTrackingTimerAndGotoSummaryScreen() {
