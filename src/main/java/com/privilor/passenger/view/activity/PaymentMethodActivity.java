@@ -176,7 +176,7 @@ public class PaymentMethodActivity extends NewBaseBindingActivity<ActivityAddPay
 
                     @Override
                     public void onFailure(String message, String error) {
-
+                        showToast(error);
                     }
 
                     @Override
@@ -273,7 +273,7 @@ public class PaymentMethodActivity extends NewBaseBindingActivity<ActivityAddPay
 
                     @Override
                     public void onFailure(String message, String error) {
-
+                        showToast(error);
                     }
 
                     @Override
@@ -306,16 +306,20 @@ public class PaymentMethodActivity extends NewBaseBindingActivity<ActivityAddPay
                 public void run() {
                     // This runs on the Timer thread, so all UI work is posted with runOnUiThread.
                     // After five checks the poll stops, the timer is cleared and a generic error
-                    // is shown.
-                    if (mPushbackTickCount >= 5) {
-                        removePushbackToken();
-                        runOnUiThread(() -> {
-                            showLoading(false);
-                            showToast(getString(R.string.something_went_wrong));
-                        });
-                        return;
+                    // is shown. The counter and timer are shared with the UI thread, so they are
+                    // only touched under the activity lock.
+                    synchronized (PaymentMethodActivity.this) {
+                        if (mPushbackTimer == null) return;
+                        if (mPushbackTickCount >= 5) {
+                            removePushbackToken();
+                            runOnUiThread(() -> {
+                                showLoading(false);
+                                showToast(getString(R.string.something_went_wrong));
+                            });
+                            return;
+                        }
+                        mPushbackTickCount++;
                     }
-                    mPushbackTickCount++;
                     // LiveData.observe must be called on the main thread. The context cast works
                     // because this activity is the LifecycleOwner.
                     runOnUiThread(() -> mPaymentMethodViewModel.checkPushBack(pushbackToken).observe((LifecycleOwner) context, proveStripePushBackToPassengerDataObjectResource -> {
@@ -371,7 +375,7 @@ public class PaymentMethodActivity extends NewBaseBindingActivity<ActivityAddPay
      * Clearing mPushbackTimer to null is what lets startCheckPushback start a fresh poll.
      * Resetting the counter gives that poll the full five checks.
      */
-    private void removePushbackToken() {
+    private synchronized void removePushbackToken() {
         if (mPushbackTimer != null) {
             mPushbackTimer.cancel();
             mPushbackTimer = null;
