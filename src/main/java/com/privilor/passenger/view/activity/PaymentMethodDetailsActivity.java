@@ -37,6 +37,7 @@ public class PaymentMethodDetailsActivity extends NewBaseBindingActivity<Activit
 
     private Dialog unlinkPaymentMethodDialog;
     private PaymentMethodData paymentMethodData;
+    private boolean isRevertingDefaultSwitch;
 
     @ActivityScope
     @Inject
@@ -150,6 +151,8 @@ public class PaymentMethodDetailsActivity extends NewBaseBindingActivity<Activit
             // with this id. The request carries no on/off value.
             mBinding.swtEnableDefault.setOnCheckedChangeListener(((buttonView, isChecked) -> {
 
+                if (isRevertingDefaultSwitch) return;
+
                 if (paymentMethodData != null) {
 
                     addFavoritePaymentMethod(paymentMethodData.getId() + "");
@@ -233,7 +236,7 @@ public class PaymentMethodDetailsActivity extends NewBaseBindingActivity<Activit
                         /**
                          * revert switch.
                          */
-                        mBinding.swtEnableDefault.setChecked(!mBinding.swtEnableDefault.isChecked());
+                        revertDefaultSwitch();
                     }
 
                     @Override
@@ -243,7 +246,7 @@ public class PaymentMethodDetailsActivity extends NewBaseBindingActivity<Activit
                         /**
                          * revert switch.
                          */
-                        mBinding.swtEnableDefault.setChecked(!mBinding.swtEnableDefault.isChecked());
+                        revertDefaultSwitch();
                     }
 
                     @Override
@@ -257,7 +260,7 @@ public class PaymentMethodDetailsActivity extends NewBaseBindingActivity<Activit
                         /**
                          * revert switch.
                          */
-                        mBinding.swtEnableDefault.setChecked(!mBinding.swtEnableDefault.isChecked());
+                        revertDefaultSwitch();
                     }
                 });
             }
@@ -265,6 +268,12 @@ public class PaymentMethodDetailsActivity extends NewBaseBindingActivity<Activit
             // The loading indicator is hidden after any emission, including a null response.
             showLoading(false);
         });
+    }
+
+    private void revertDefaultSwitch() {
+        isRevertingDefaultSwitch = true;
+        mBinding.swtEnableDefault.setChecked(!mBinding.swtEnableDefault.isChecked());
+        isRevertingDefaultSwitch = false;
     }
 
     /**
