@@ -69,7 +69,7 @@ class PaywayDeeplinkWebview : BaseBindingActivity<ActivityPaywayDeeplinkWebviewB
 
             if (isCorrectDeepLink(host, scheme)) {
                 openDeepLink(url)
-                return false
+                return true
             }
 
             // Any other URL is loaded in this same WebView, and returning true stops the WebView
@@ -88,7 +88,7 @@ class PaywayDeeplinkWebview : BaseBindingActivity<ActivityPaywayDeeplinkWebviewB
 
             if (isCorrectDeepLink(host, scheme)) {
                 openDeepLink(url ?: "")
-                return false
+                return true
             }
 
             this@PaywayDeeplinkWebview.webView!!.loadUrl(url)
