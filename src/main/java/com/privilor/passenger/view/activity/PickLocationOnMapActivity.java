@@ -518,20 +518,19 @@ public class PickLocationOnMapActivity
                     break;
             }
 
-            if (mGestureFingers > 1) {
+            if (mGestureFingers > 1 && mMap != null) {
                 mMapMoveBy = MapMoveByType.USER;
                 mMap.getUiSettings().setAllGesturesEnabled(false);
-            } else if (mGestureFingers < 1) {
+            } else if (mGestureFingers < 1 && mMap != null) {
                 mMap.getUiSettings().setAllGesturesEnabled(true);
             }
-            if (mGestureFingers > 1) {
+            if (mGestureFingers > 1 && mGestureDetector != null) {
                 mMapMoveBy = MapMoveByType.USER;
                 return this.mGestureDetector.onTouchEvent(event);
             }
 
-            // Any exception here is swallowed and the event is reported as not handled. This
-            // includes touches that arrive while mMap or mGestureDetector is still null before
-            // onMapReady.
+            // Any exception here is swallowed and the event is reported as not handled. Touches
+            // that arrive before onMapReady skip the map handling and are dispatched normally.
             return super.dispatchTouchEvent(event);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1026,8 +1025,8 @@ public class PickLocationOnMapActivity
             return;
         }
 
-        // An empty list is the only case that clears mRegionList; otherwise this method only
-        // appends to it.
+        // An empty list clears mRegionList entirely; otherwise regions no longer listed are
+        // dropped from it and new ones are appended.
         if (regions.size() == 0) {
             removeRegionPolygons();
             mRegionList.clear();
@@ -1059,6 +1058,11 @@ public class PickLocationOnMapActivity
                     String oldTag = (String) mRegionPolygons.get(i).getTag();
                     if (!tagListInRegions.contains(oldTag)) {
                         removeRegionPolygon(i);
+                    }
+                }
+                for (int i = mRegionList.size() - 1; i >= 0; i--) {
+                    if (!tagListInRegions.contains(mRegionList.get(i).getRegionId())) {
+                        mRegionList.remove(i);
                     }
                 }
             }
