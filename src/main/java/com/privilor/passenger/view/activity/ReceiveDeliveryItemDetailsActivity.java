@@ -297,7 +297,7 @@ public class ReceiveDeliveryItemDetailsActivity extends NewBaseBindingActivity<A
      * this screen too.
      */
     private void gotoViewItemsOnMap() {
-        if (mDeliveryData == null && mDeliveryItem != null) {
+        if (mDeliveryData == null || mDeliveryItem == null) {
             showToast(getString(R.string.something_went_wrong));
             return;
         }
@@ -617,7 +617,7 @@ public class ReceiveDeliveryItemDetailsActivity extends NewBaseBindingActivity<A
                                 if (mDeliveryItem.getItemStatus().getValue().equals(DeliveryItemStatus.COMPLETED.value()) ||
                                         mDeliveryItem.getItemStatus().getValue().contains("CANCEL")) {
                                     mBinding.btnViewItemsOnMap.setVisibility(View.GONE);
-                                    setupDriverInfo(false, mDeliveryData.getDriverInfo(), mDeliveryData.getVehicle());
+                                    setupDriverInfo(false, deliveryData.getDriverInfo(), deliveryData.getVehicle());
                                     if (mDeliveryUserType.equals(DeliveryUserType.SENDER)) {
                                         mBinding.tvSenderPhoneNo.setVisibility(View.VISIBLE);
                                         mBinding.llCallSenderButtonWrapper.setVisibility(View.GONE);
@@ -664,14 +664,15 @@ public class ReceiveDeliveryItemDetailsActivity extends NewBaseBindingActivity<A
     };
 
     /**
-     * Detaches this screen's listeners and drops the socket reference. It does not disconnect the
-     * socket. finish, onBackPressed and onDestroy all call it; after the first call the field is
+     * Detaches this screen's listeners, disconnects the socket and drops the socket reference.
+     * finish, onBackPressed and onDestroy all call it; after the first call the field is
      * null, so later calls do nothing.
      */
     private void offDeliveryUpdateEvent() {
         if (mDeliverySocket != null) {
             mDeliverySocket.off(Socket.EVENT_CONNECT, mListenerTrackingSocketConnectCallback);
             mDeliverySocket.off("deliveryOrderUpdateItem", mListenerDeliverItemUpdateCallback);
+            mDeliverySocket.disconnect();
             mDeliverySocket = null;
         }
     }
@@ -1115,6 +1116,10 @@ public class ReceiveDeliveryItemDetailsActivity extends NewBaseBindingActivity<A
     @Override
     protected void onDestroy() {
         offDeliveryUpdateEvent();
+        if (mChatSocket != null) {
+            mChatSocket.off(Socket.EVENT_CONNECT, mChatConnectListener);
+            mChatSocket.off("receive_message", mPartnerNewMessageListener);
+        }
         super.onDestroy();
     }
 
