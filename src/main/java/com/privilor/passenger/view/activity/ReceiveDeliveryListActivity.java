@@ -364,7 +364,8 @@ public class ReceiveDeliveryListActivity
     }
 
     /**
-     * Removes this screen's two listeners and clears the field. Calling it again is a no-op, and
+     * Removes this screen's two listeners, disconnects the socket and clears the field. Calling it
+     * again is a no-op, and
      * the next successful search builds a new socket.
      */
     private void offTempDeliveryUpdateEvent() {
@@ -372,6 +373,7 @@ public class ReceiveDeliveryListActivity
             Timber.e("off mTempDeliverySocket");
             mTempDeliverySocket.off(Socket.EVENT_CONNECT, mListenerTempTrackingSocketConnectCallback);
             mTempDeliverySocket.off("deliveryOrderUpdateItem", mListenerTempDeliverItemUpdateCallback);
+            mTempDeliverySocket.disconnect();
             mTempDeliverySocket = null;
         }
     }
