@@ -144,7 +144,8 @@ public class ReferralActivity extends BaseBindingActivity<ActivityReferalBinding
         DiffUtil.ItemCallback<Referral> callback = new DiffUtil.ItemCallback<Referral>() {
             @Override
             public boolean areItemsTheSame(@NonNull Referral oldItem, @NonNull Referral newItem) {
-                return oldItem.getRefCode().equals(newItem.getRefCode());
+                return oldItem.getRefCode() == null ? newItem.getRefCode() == null
+                        : oldItem.getRefCode().equals(newItem.getRefCode());
             }
 
             @Override
