@@ -74,7 +74,6 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
         getActivityComponent().inject(this);
         // Lets LiveData bound in the layout update the views while this activity is alive.
         mBinding.setLifecycleOwner(this);
-        mCountryPhoneCodes.add(mSelectedCountry);
         mBinding.setItem(mRegisterViewModel);
 
         showKeyboard(mBinding.edtName);
@@ -86,8 +85,11 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
         if (mSelectedCountry != null)
             changeCountryCodeHolder(mSelectedCountry);
 
-        if (mCountryPhoneCodes != null && mCountryPhoneCodes.size() == 0)
+        if (mCountryPhoneCodes != null && mCountryPhoneCodes.size() == 0) {
             requestCountryPhoneCode(false);
+            if (mSelectedCountry != null)
+                mCountryPhoneCodes.add(mSelectedCountry);
+        }
 
     }
 
