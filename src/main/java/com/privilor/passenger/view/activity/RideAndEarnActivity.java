@@ -124,10 +124,11 @@ public class RideAndEarnActivity extends BaseBindingActivity<ActivityRideAndEarn
                                     return true;
                                 } else {
                                     // When no app handles the intent, its browser_fallback_url is
-                                    // loaded in this WebView. If that is missing too, the method
-                                    // falls through to return false.
+                                    // loaded in this WebView. If that is missing or not an http(s)
+                                    // URL, the method falls through to return false.
                                     String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                                    if (fallbackUrl != null) {
+                                    String fallbackScheme = fallbackUrl == null ? null : Uri.parse(fallbackUrl).getScheme();
+                                    if ("http".equalsIgnoreCase(fallbackScheme) || "https".equalsIgnoreCase(fallbackScheme)) {
                                         view.loadUrl(fallbackUrl);
                                         return true;
                                     }
@@ -168,13 +169,16 @@ public class RideAndEarnActivity extends BaseBindingActivity<ActivityRideAndEarn
                     }
 
                     /**
-                     * Stops the refresh indicator and shows a "page not found" message to the user.
+                     * For main-frame errors, stops the refresh indicator and shows a "page not found"
+                     * message to the user.
                      */
                     @Override
                     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                         super.onReceivedError(view, request, error);
-                        mBinding.swipeRefreshLayout.setRefreshing(false);
-                        showToast(getString(R.string.page_not_found));
+                        if (request.isForMainFrame()) {
+                            mBinding.swipeRefreshLayout.setRefreshing(false);
+                            showToast(getString(R.string.page_not_found));
+                        }
                     }
 
                     /**
