@@ -187,7 +187,7 @@ public class SOSActivity extends BaseBindingActivity<ActivitySosBinding, ViewMod
                 // The setting is in seconds and falls back to 1 s when it is "0" or not a number.
                 // Example: "5" gives a 5000 ms update period. If the server sends no duration,
                 // mSosDuration keeps its 0 default.
-                long duration = TimeUnit.SECONDS.toMillis(1);
+                long duration = 1;
                 try {
                     if (Long.parseLong(apiSettingsData.getSosSetting().getDuration()) != 0) {
                         duration = Long.parseLong(apiSettingsData.getSosSetting().getDuration());
@@ -663,7 +663,8 @@ public class SOSActivity extends BaseBindingActivity<ActivitySosBinding, ViewMod
 
         mTimer = new Timer();
         // Runs on the Timer's own thread. The first tick fires immediately, then repeats every
-        // mSosDuration ms until stopSOS cancels it.
+        // mSosDuration ms (1 s when it is unset) until stopSOS cancels it.
+        long period = mSosDuration > 0 ? mSosDuration : TimeUnit.SECONDS.toMillis(1);
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -685,7 +686,7 @@ public class SOSActivity extends BaseBindingActivity<ActivitySosBinding, ViewMod
                 }
 
             }
-        }, 0, mSosDuration);
+        }, 0, period);
     }
 
     private void stopSOS(String orderId) {
@@ -772,6 +773,9 @@ public class SOSActivity extends BaseBindingActivity<ActivitySosBinding, ViewMod
             mOnTouchListener = null;
         }
         cleanVibrator();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         // Unsubscribes again for destruction that does not pass through finish().
         if(locationCallback != null)
             PassApp.getInstance().unsubscribeLocation(getActivitySimpleName(), locationCallback);
