@@ -311,7 +311,7 @@ public class SearchAddressActivity extends BaseBindingActivity<ActivitySearchAdd
             if (mRecentAddress != null && mRecentAddress.size() > 0) {
                 int indexExisting = -1;
                 for (int i = 0; i < mRecentAddress.size(); i++) {
-                    if (mRecentAddress.get(i).getName().equals(item.getMainText())) {
+                    if (TextUtils.equals(mRecentAddress.get(i).getName(), item.getMainText())) {
                         indexExisting = i;
                     }
                 }
@@ -416,9 +416,9 @@ public class SearchAddressActivity extends BaseBindingActivity<ActivitySearchAdd
             // also ends in popScreenWithResultOk.
             mBinding.ivFavHome.setOnClickListener(view -> {
                 if (mSearchAddressViewModel != null) {
-                    if (isShowPolygonPickup > 0 && mDirection.equals(WaypointType.DIRECTION_FROM.getValue())) {
+                    if (isShowPolygonPickup > 0 && WaypointType.DIRECTION_FROM.getValue().equals(mDirection)) {
                         mSearchAddressViewModel.checkAddressInRegion(favoriteAddress.toWaypoint(), mServiceVehicle, 1, isShowPolygonPickup);
-                    } else if (isShowPolygonDropoff > 0 && (mDirection.equals(WaypointType.DIRECTION_TO.getValue()) || mDirection.equals(WaypointType.DIRECTION_TO_2.getValue()))) {
+                    } else if (isShowPolygonDropoff > 0 && (WaypointType.DIRECTION_TO.getValue().equals(mDirection) || WaypointType.DIRECTION_TO_2.getValue().equals(mDirection))) {
                         mSearchAddressViewModel.checkAddressInRegion(favoriteAddress.toWaypoint(), mServiceVehicle, 2, isShowPolygonDropoff);
                     } else {
                         popScreenWithResultOk(favoriteAddress.toWaypoint());
@@ -444,9 +444,9 @@ public class SearchAddressActivity extends BaseBindingActivity<ActivitySearchAdd
             mBinding.ivAddWorkplace.setVisibility(View.GONE);
             mBinding.ivFavWorkplace.setOnClickListener(view -> {
                 if (mSearchAddressViewModel != null) {
-                    if (isShowPolygonPickup > 0 && mDirection.equals(WaypointType.DIRECTION_FROM.getValue())) {
+                    if (isShowPolygonPickup > 0 && WaypointType.DIRECTION_FROM.getValue().equals(mDirection)) {
                         mSearchAddressViewModel.checkAddressInRegion(favoriteAddress.toWaypoint(), mServiceVehicle, 1, isShowPolygonPickup);
-                    } else if (isShowPolygonDropoff > 0 && (mDirection.equals(WaypointType.DIRECTION_TO.getValue()) || mDirection.equals(WaypointType.DIRECTION_TO_2.getValue()))) {
+                    } else if (isShowPolygonDropoff > 0 && (WaypointType.DIRECTION_TO.getValue().equals(mDirection) || WaypointType.DIRECTION_TO_2.getValue().equals(mDirection))) {
                         mSearchAddressViewModel.checkAddressInRegion(favoriteAddress.toWaypoint(), mServiceVehicle, 2, isShowPolygonDropoff);
                     } else {
                         setSelectRegionAndGotoPickupAddressActivity(favoriteAddress.toWaypoint(), null);
@@ -470,9 +470,9 @@ public class SearchAddressActivity extends BaseBindingActivity<ActivitySearchAdd
         mBinding.ivFavAirport.setOnClickListener(view -> {
             hideKeyBoard();
             if (mSearchAddressViewModel != null) {
-                if (isShowPolygonPickup > 0 && mDirection.equals(WaypointType.DIRECTION_FROM.getValue())) {
+                if (isShowPolygonPickup > 0 && WaypointType.DIRECTION_FROM.getValue().equals(mDirection)) {
                     mSearchAddressViewModel.checkAddressInRegion(favoriteAddress.toWaypoint(), mServiceVehicle, 1, isShowPolygonPickup);
-                } else if (isShowPolygonDropoff > 0 && (mDirection.equals(WaypointType.DIRECTION_TO.getValue()) || mDirection.equals(WaypointType.DIRECTION_TO_2.getValue()))) {
+                } else if (isShowPolygonDropoff > 0 && (WaypointType.DIRECTION_TO.getValue().equals(mDirection) || WaypointType.DIRECTION_TO_2.getValue().equals(mDirection))) {
                     mSearchAddressViewModel.checkAddressInRegion(favoriteAddress.toWaypoint(), mServiceVehicle, 2, isShowPolygonDropoff);
                 } else {
                     setSelectRegionAndGotoPickupAddressActivity(favoriteAddress.toWaypoint(), null);
