@@ -232,15 +232,17 @@ public class SearchAddressForFavoriteActivity extends BaseBindingActivity<Activi
     }
 
     /**
-     * 45 must match the request code checked in onActivityResult. The favorite type is passed on
-     * to the map screen.
+     * 45 must match the request code checked in onActivityResult. The favorite type, when present,
+     * is passed on to the map screen.
      */
     public void gotoSelectLocationFromMap(Waypoint pickWaypoint) {
         PickLocationOnMapIntent intent = new PickLocationOnMapIntent(this);
         intent.setPrevScreenName(getActivitySimpleName());
         intent.setWaypointAddress(pickWaypoint);
         intent.setDirection(WaypointType.PICK_ADDRESS.getValue());
-        mFavoriteAddressType.attachTo(intent);
+        if (mFavoriteAddressType != null) {
+            mFavoriteAddressType.attachTo(intent);
+        }
         startActivityForResultJustOnce(intent, 45);
     }
 
