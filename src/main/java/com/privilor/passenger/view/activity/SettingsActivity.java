@@ -224,13 +224,16 @@ public class SettingsActivity extends BaseBindingActivity<ActivitySettingsBindin
 
                     @Override
                     public void onCompleted() {
-                        // On success the backup is cleared. Otherwise a toast is shown and the
-                        // list slot is set back to the backup.
+                        // On success the backup is cleared. Otherwise a toast is shown, the
+                        // backup's activated value is flipped back and the list slot is set back
+                        // to the backup.
                         if (isSuccess) {
                             mBackupSelectedNotification = null;
                         } else {
                             showToast(getString(R.string.something_went_wrong));
+                            mBackupSelectedNotification.setActivated(mBackupSelectedNotification.getActivated() == 1 ? 0 : 1);
                             mCurrentNotificationTypeList.set(position, mBackupSelectedNotification);
+                            mNotificationListAdapter.notifyItemChanged(position);
                         }
                         showLoading(false);
                     }
