@@ -266,7 +266,7 @@ public class SortDeliveryItemsActivity extends NewBaseBindingActivity<ActivitySo
         .zIndex(100)
         .icon(getMakerBitmap(R.drawable.ic_pickup, markerWidthHeight));
     builder.include(polylineLatLng.get(0));
-    mMap.addMarker(pickupMarkerOptions);
+    mMarkers.add(mMap.addMarker(pickupMarkerOptions));
 
 ////////////////////////////// Drop off marker //////////////////////////////////////////
     if (deliveryItemList != null) {
