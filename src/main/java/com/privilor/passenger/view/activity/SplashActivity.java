@@ -327,6 +327,9 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding, S
                 runOnUiThread(new TimerTask() {
                     @Override
                     public void run() {
+                        if (mRequestedApiSettings) {
+                            return;
+                        }
                         mBinding.tvStatus.setText(R.string.getting_data);
                         mRequestedApiSettings = true;
                         if (mViewModel != null) {
@@ -344,6 +347,9 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding, S
             runOnUiThread(new TimerTask() {
                 @Override
                 public void run() {
+                    if (mRequestedApiSettings) {
+                        return;
+                    }
                     mBinding.tvStatus.setText(R.string.getting_data);
                     // Set before the request so that a second trigger (timer or location callback)
                     // does not register twice.
