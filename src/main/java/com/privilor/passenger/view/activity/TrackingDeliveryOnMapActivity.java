@@ -575,14 +575,23 @@ public class TrackingDeliveryOnMapActivity extends NewBaseBindingActivity<Activi
                                         .anchor(0.5F, 0.5F)
                                         .rotation(bearing)
                                         .icon(iconBitmap);
+                                if (mDriverMarker != null) {
+                                    mDriverMarker.remove();
+                                }
                                 mDriverMarker = mMap.addMarker(options);
 
-                                // Only the first driver marker triggers a full bounds fit that
-                                // includes the driver. Later fixes only refresh mLatLngBounds
-                                // while the user has not dragged the map.
+                                // Only the first driver marker triggers a bounds fit that
+                                // includes the driver, unless the user has dragged the map.
+                                // Later fixes only refresh mLatLngBounds while the user has not
+                                // dragged the map.
                                 if (!mBoundDriverOnMap) {
                                     mBoundDriverOnMap = true;
-                                    boundRoutes(mDriverLatLng);
+                                    if (!mUserHasMoveMap) {
+                                        updateBoundRoutes(mDriverLatLng);
+                                        int dps = (int) (Math.min(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels) * 0.1);
+                                        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(mLatLngBounds, dps));
+                                        mBinding.ivCurrentLocation.setImageResource(R.drawable.ic_bound_maps);
+                                    }
                                 }
 
                                 if (!mUserHasMoveMap) {
