@@ -458,7 +458,7 @@ public class TripPaymentActivity extends NewBaseBindingActivity<ActivityTripPaym
         }
 
         // The fare is shown from the first summary that carries payments.
-        if (mOrderSummaryData == null && data.getPayments() != null) {
+        if ((mOrderSummaryData == null || mOrderSummaryData.getPayments() == null) && data.getPayments() != null) {
             showFare(data.getPayments(), data.getAdditionalFees());
         }
 
@@ -555,6 +555,12 @@ public class TripPaymentActivity extends NewBaseBindingActivity<ActivityTripPaym
                     startActivityJustOnce(mainIntent);
                     finishAffinity();
                 });
+            } else {
+                MainIntent mainIntent = new MainIntent(this);
+                mainIntent.showNoDriverDialog(false);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivityJustOnce(mainIntent);
+                finishAffinity();
             }
         }
     }
@@ -780,6 +786,9 @@ public class TripPaymentActivity extends NewBaseBindingActivity<ActivityTripPaym
                     mOpenedDeepLink = false;
                     showToast(getString(R.string.something_went_wrong));
                 }
+            } else {
+                mOpenedDeepLink = false;
+                showToast(getString(R.string.something_went_wrong));
             }
         }
     }
