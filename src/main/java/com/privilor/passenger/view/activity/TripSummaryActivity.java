@@ -158,13 +158,15 @@ public class TripSummaryActivity extends BaseBindingActivity<ActivityTripSummary
             getSummaryTimer = AppUtils.setTimer(new TimerTask() {
                 @Override
                 public void run() {
-                    summaryOrderTimerCounting++;
-                    Timber.e("summaryOrderTimerCounting: %d", summaryOrderTimerCounting);
-                    if (summaryOrderTimerCounting >= maxCount) {
-                        summaryOrderTimerCounting = 0;
-                        // TimerTask runs on the Timer's own thread, and getOrderSummary observes
-                        // LiveData, which must be done on the main thread.
-                        runOnUiThread(() -> getOrderSummary(mOrderId));
+                    synchronized (TripSummaryActivity.this) {
+                        summaryOrderTimerCounting++;
+                        Timber.e("summaryOrderTimerCounting: %d", summaryOrderTimerCounting);
+                        if (summaryOrderTimerCounting >= maxCount) {
+                            summaryOrderTimerCounting = 0;
+                            // TimerTask runs on the Timer's own thread, and getOrderSummary observes
+                            // LiveData, which must be done on the main thread.
+                            runOnUiThread(() -> getOrderSummary(mOrderId));
+                        }
                     }
                 }
             }, 1000);
@@ -478,7 +480,7 @@ public class TripSummaryActivity extends BaseBindingActivity<ActivityTripSummary
                 mTripSummaryViewModel.getRatingCategory(mOrderId, stars);
             } else {
                 mBinding.ratebar.setEnabled(true);
-                submitRating(definition.getStar());
+                submitRating(stars);
             }
             return Unit.INSTANCE;
         });
@@ -631,7 +633,9 @@ public class TripSummaryActivity extends BaseBindingActivity<ActivityTripSummary
             try {
                 // A socket push resets the poll counter, so the next timed fetch waits a full
                 // delay after the last push.
-                summaryOrderTimerCounting = 0;
+                synchronized (TripSummaryActivity.this) {
+                    summaryOrderTimerCounting = 0;
+                }
                 JSONObject data = new JSONObject(args[0].toString());
                 Timber.e("data: %s", data);
                 GetOrderSummaryResponse getOrderSummaryResponse = GetOrderSummaryResponse.fromJson(data.toString());
