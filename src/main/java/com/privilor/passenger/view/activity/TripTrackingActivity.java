@@ -696,7 +696,7 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
 
         setupRequestCancelBookingDialog();
 
-        if (mApiSettingData.getCancel().getForTracking().getShowList() == 1) {
+        if (mApiSettingData != null && mApiSettingData.getCancel().getForTracking().getShowList() == 1) {
             getCancelReason(false);
         }
 
@@ -2207,7 +2207,11 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
             Timber.e("driverLatLng is null");
 
             if (mDriverMarker != null) {
+                if (mValueAnimator != null) {
+                    mValueAnimator.cancel();
+                }
                 mDriverMarker.remove();
+                mDriverMarker = null;
             }
 
             // cancel tracking driver location
@@ -2661,6 +2665,7 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
 
             // With no earlier success and no retry, as from onCreate, the reasons load in the
             // background and the dialog is not opened.
+            mListCancelReason.clear();
             mBookingViewModel.getCancelReason(mOrderId).observe(this, response -> response.handle(new Resource.OnHandleCallback<CancelReasonResponse>() {
                 @Override
                 public void onSuccess(CancelReasonResponse data) {
@@ -2686,6 +2691,7 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
                     mListCancelReason.add(CancelReason.Companion.createOtherReason());
 
                     if (mRdg != null) {
+                        mRdg.removeAllViews();
                         for (CancelReason cancelReason : mListCancelReason) {
                             RadioButton rb = new RadioButton(getContext());
                             int radioButtonHeight = (int) getResources().getDimension(R.dimen.dp40);
@@ -2929,6 +2935,10 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
 
         if (mChatSocket != null) {
             mChatSocket.off("connect", mListenerChatConnectCallback);
+        }
+
+        if (mTrackingSocket != null) {
+            mTrackingSocket.off("connect", mTripUpdateConnectListener);
         }
 
         if (mSensorManager != null) {
@@ -3214,7 +3224,7 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
                     } else {
                         // Without a method, the discount amount follows the original price instead
                         // of the final price.
-                        finalText = currencyFormatter(originPrice + "") + " " + currency + currencyFormatter(discountPrice + "") + " " + currency;
+                        finalText = currencyFormatter(originPrice + "") + " " + currency + " " + currencyFormatter(discountPrice + "") + " " + currency;
                         final String spanOrigin = currencyFormatter(originPrice + "") + " " + currency;
                         //Strike through origin price
                         SpannableString ss1 = new SpannableString(finalText);
