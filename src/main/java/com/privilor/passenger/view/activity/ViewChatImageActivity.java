@@ -141,8 +141,7 @@ public class ViewChatImageActivity extends NewBaseBindingActivity<ActivityViewCh
         // On non-emulated external storage nothing is saved this time; the user is sent to a
         // settings screen and must tap download again.
         if (!Environment.isExternalStorageEmulated()) {
-            Intent i = new Intent(Intent.ACTION_MAIN);
-            i.setClassName("com.android.phone", "android.settings.MANAGE_ALL_APPLICATIONS_SETTINGS");
+            Intent i = new Intent("android.settings.MANAGE_ALL_APPLICATIONS_SETTINGS");
             startActivity(i);
             return false;
         }
