@@ -391,6 +391,9 @@ public class ViewReceiveDeliveryItemOnMapActivity extends NewBaseBindingActivity
                     BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(scaledDriverIcon);
 
                     runOnUiThread(() -> {
+                        if (mDriverMarker != null) {
+                            return;
+                        }
                         // Uses mDriverLatLng as it is when this runs, which may be a later
                         // position than the one that triggered the load.
                         MarkerOptions markerOptions = new MarkerOptions()
