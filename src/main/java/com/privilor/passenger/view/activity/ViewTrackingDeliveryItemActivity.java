@@ -207,8 +207,8 @@ public class ViewTrackingDeliveryItemActivity extends NewBaseBindingActivity<Act
 
         // Intent data must be read before the views are bound. The three photo adapters must exist
         // before bindViewData, which fills them.
-        getIntentData();
         setupDialogs();
+        getIntentData();
 
         setupSenderItemImagesRv();
         setupPickupItemImagesRv();
@@ -297,6 +297,7 @@ public class ViewTrackingDeliveryItemActivity extends NewBaseBindingActivity<Act
     private void offAllChatListener() {
         if (mChatSocket != null) {
             mChatSocket.off("receive_message", mPartnerNewMessageListener);
+            mChatSocket.off(Socket.EVENT_CONNECT, mChatConnectListener);
         }
     }
 
@@ -391,7 +392,7 @@ public class ViewTrackingDeliveryItemActivity extends NewBaseBindingActivity<Act
     }
 
     private void bindViewData() {
-        if (mDeliveryItem != null) {
+        if (mDeliveryItem != null && mDeliveryData != null) {
             mBinding.llDeliveryItemTypeWrapper.setBackgroundColor(ContextCompat.getColor(this, R.color.colorWhite));
             mBinding.tvTrackingNumber.setText(mDeliveryItem.getTrackingNumber());
             mBinding.tvItemNote.setText(mDeliveryItem.getDeliveryNote());
@@ -402,11 +403,12 @@ public class ViewTrackingDeliveryItemActivity extends NewBaseBindingActivity<Act
             if (mDeliveryData != null) {
                 DeliveryStatus ds = mDeliveryData.getDeliveryStatus();
                 // The call button is shown only while both the order and the item are ongoing.
-                // Here the item's own status is checked only against COMPLETED.
+                // Here the item's own status is checked against COMPLETED and CANCEL.
                 boolean deliveryOrderOnGoing = !ds.getValue().contains("CANCEL") &&
                         !ds.getValue().equals("FINISHED_PAID");
                 // if item order is on going
                 boolean deliveryItemOnGoing = !mDeliveryItem.getItemStatus().getValue().equals("COMPLETED") &&
+                        !mDeliveryItem.getItemStatus().getValue().contains("CANCEL") &&
                         deliveryOrderOnGoing;
                 // hide / show call button
                 if (deliveryItemOnGoing) {
