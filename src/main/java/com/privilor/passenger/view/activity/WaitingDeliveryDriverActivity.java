@@ -136,15 +136,16 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
     }
 
     private void checkIfRequestCancelReasons(DeliveryApiSettingData data) {
-        // Prefetching and building the dialog depend on the tracking condition, not the search
-        // condition used by the cancel button.
-        if (data.getCancelData().getForTracking().getShowList() == 1) {
+        // Prefetching and building the dialog depend on the search condition, the same one used
+        // by the cancel button.
+        if (data.getCancelData().getForSearch().getShowList() == 1) {
             setupRequestCancelBookingDialog();
             requestCancelReasons(false);
         }
     }
 
     private void setupCountdownProgress() {
+        if (mBookingDeliveryData == null) return;
         long millis = TimeUnit.SECONDS.toMillis(mBookingDeliveryData.getSearchTimeout());
         // Despite the name, this holds milliseconds from toMillis, because CountDownTimer and the
         // progress bar both take milliseconds here.
@@ -561,10 +562,16 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
             @Override
             public void onCompleted() {
                 // This runs after success or failure, so the other-reason option is always
-                // appended and the radio buttons are built from the whole list.
-                mListCancelReason.add(CancelReason.Companion.createOtherReason());
+                // present and a radio button is added for each entry not already shown.
+                boolean hasOtherReason = false;
+                for (CancelReason reason : mListCancelReason) {
+                    if (reason.getKey() == 0) hasOtherReason = true;
+                }
+                if (!hasOtherReason)
+                    mListCancelReason.add(CancelReason.Companion.createOtherReason());
                 if (mRdg != null) {
                     for (CancelReason reason : mListCancelReason) {
+                        if (mRdg.findViewById(reason.getKey()) != null) continue;
                         RadioButton rdb = new RadioButton(getContext());
                         int height = (int) getResources().getDimension(R.dimen.dp40);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
@@ -622,7 +629,7 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
                         if (response.body().getData() != null && response.body().getData().size() > 0 && response.body().getData().get(0).getWaiting() == 1)
                             finishToMain = false;
 
-                        cancelBookingByResponse(message, finishToMain);
+                        cancelBookingByResponse(cancelReason, finishToMain);
                     } else {
                         showCancelNotAllowDialog(response.body().getError().getMessage());
                     }
@@ -754,9 +761,9 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
             try {
                 JSONObject object = new JSONObject(args[0].toString());
                 Timber.e("DATA: %s", object);
-                mDeliveryData = GetDeliveryStatusResponse.Companion.fromJson(object.toString()).getData();
-                if (mDeliveryData != null)
-                    deliveryStatusUpdateBusinessLogic(mDeliveryData);
+                DeliveryData data = GetDeliveryStatusResponse.Companion.fromJson(object.toString()).getData();
+                if (data != null)
+                    runOnUiThread(() -> deliveryStatusUpdateBusinessLogic(data));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
