@@ -170,36 +170,38 @@ public class WaitingDriverActivity extends BaseBindingActivity<ActivityWaitingDr
             }, 1000);
 
 
-            // The bar's maximum is the full timeout in milliseconds and must fit in an int, e.g.
-            // 60 s gives 60000.
-            mBinding.progressBar.setMax(Integer.parseInt("" + driverTimeOut));
+            if (driverTimeOut != null) {
+                // The bar's maximum is the full timeout in milliseconds and must fit in an int, e.g.
+                // 60 s gives 60000.
+                mBinding.progressBar.setMax(Integer.parseInt("" + driverTimeOut));
 
-            // Only the remaining time is counted down, so a reopened screen resumes part-way
-            // through the search.
-            countdownTimer = new CountDownTimer(driverRemainTimeOut, COUNT_DOWN_INTERVAL) {
-                @SuppressLint("SetTextI18n")
-                public void onTick(long millisUntilFinished) {
-                    long progress = 0;
-                    // Progress is the time elapsed since the full timeout began. With a total of
-                    // 60000 and 40000 remaining at start, the first tick shows about 20000 of
-                    // 60000.
-                    progress += driverTimeOut - millisUntilFinished;
-                    mBinding.progressBar.setProgress((int) progress);
-                    long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                    // The seconds are rounded up: 4500 ms shows 5. This keeps "0" from appearing
-                    // until onFinish.
-                    mBinding.tvTimer.setText("" + (seconds + 1));
-                }
+                // Only the remaining time is counted down, so a reopened screen resumes part-way
+                // through the search.
+                countdownTimer = new CountDownTimer(driverRemainTimeOut, COUNT_DOWN_INTERVAL) {
+                    @SuppressLint("SetTextI18n")
+                    public void onTick(long millisUntilFinished) {
+                        long progress = 0;
+                        // Progress is the time elapsed since the full timeout began. With a total of
+                        // 60000 and 40000 remaining at start, the first tick shows about 20000 of
+                        // 60000.
+                        progress += driverTimeOut - millisUntilFinished;
+                        mBinding.progressBar.setProgress((int) progress);
+                        long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+                        // The seconds are rounded up: 4500 ms shows 5. This keeps "0" from appearing
+                        // until onFinish.
+                        mBinding.tvTimer.setText("" + (seconds + 1));
+                    }
 
-                @SuppressLint("SetTextI18n")
-                public void onFinish() {
-                    // Finishing only resets the display and shows loading. Leaving the screen is
-                    // left to the order-update logic.
-                    mBinding.progressBar.setProgress(0);
-                    mBinding.tvTimer.setText("0");
-                    showLoading(true);
-                }
-            }.start();
+                    @SuppressLint("SetTextI18n")
+                    public void onFinish() {
+                        // Finishing only resets the display and shows loading. Leaving the screen is
+                        // left to the order-update logic.
+                        mBinding.progressBar.setProgress(0);
+                        mBinding.tvTimer.setText("0");
+                        showLoading(true);
+                    }
+                }.start();
+            }
         } else {
             alertBug("Order Id is empty");
         }
@@ -473,6 +475,7 @@ public class WaitingDriverActivity extends BaseBindingActivity<ActivityWaitingDr
     @Override
     protected void onDestroy() {
         Timber.e("waiting activity destroyed");
+        offTrackingSocketOrderUpdate();
         cancelWaitingDriverTimer();
         cancelWaitingCountdownTimer();
         cancelGetDriverDistanceTimer();
