@@ -247,6 +247,10 @@ public class WaitingTripDriverActivity extends BaseBindingActivity<ActivityWaiti
             getCancelReason(false);
         }
 
+        if (mWaitingDuration == null) {
+            return;
+        }
+
         mBinding.progressBar.setMax(Integer.parseInt("" + mWaitingDuration));
         // The bar measures elapsed time against the full waiting duration, while the timer only
         // runs for the remaining part. With a 60 s timeout and 45 s remaining, the max is 60000
