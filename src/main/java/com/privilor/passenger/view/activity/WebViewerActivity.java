@@ -158,6 +158,7 @@ public class WebViewerActivity extends BaseBindingActivity<ActivityWebviewerBind
                     } else {
                         // Handle other custom deep link schemes
                         Intent deepLinkIntent = new Intent(Intent.ACTION_VIEW, url);
+                        deepLinkIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                         if (deepLinkIntent.resolveActivity(getPackageManager()) != null) {
                             startActivity(deepLinkIntent);
                         }
