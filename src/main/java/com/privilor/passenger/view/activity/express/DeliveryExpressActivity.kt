@@ -876,7 +876,10 @@ class DeliveryExpressActivity : NewBaseBindingActivity<ActivityDeliveryExpressBi
             bottomSheetPayment?.dismiss()
             mRefToken = refToken ?: ""
         } catch (ex: Exception) {
-            if (androidStoreUrl == null) return
+            if (androidStoreUrl == null) {
+                showToast(getString(R.string.something_went_wrong))
+                return
+            }
             try {
                 val storeIntent = Intent(Intent.ACTION_VIEW).apply {
                     data = androidStoreUrl.toUri()
