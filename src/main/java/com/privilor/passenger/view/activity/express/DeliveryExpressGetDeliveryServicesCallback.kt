@@ -21,8 +21,8 @@ internal class DeliveryExpressGetDeliveryServicesCallback(private val activity: 
         val service = services.firstOrNull { it.isEnable }
         service?.let { activity.mExpressBuilder.setDeliveryServiceVehicles(it) }
         activity.setupVehicleAdapter(services)
-        // This counts the unfiltered list, so null entries are included.
-        activity.setupIndicatorUI(list = data.orEmpty().size)
+        // This counts the filtered list, so it matches the adapter's pages.
+        activity.setupIndicatorUI(list = services.size)
         isSuccess.invoke(true)
     }
 
