@@ -145,6 +145,7 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
         // destroyed.
         mSingleButtonDialog?.dismiss()
         mSingleButtonDialog = null
+        removePushbackToken()
         super.onDestroy()
     }
 
