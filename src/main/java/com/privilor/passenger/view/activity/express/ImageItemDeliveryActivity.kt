@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import android.provider.Settings
 import android.view.View
 import android.view.WindowInsetsController
 import android.widget.ImageButton
@@ -141,7 +142,7 @@ class ImageItemDeliveryActivity : NewBaseBindingActivity<ActivityImageItemDelive
         // list built above stays the set of live pages.
         viewPager.offscreenPageLimit = images.size
         viewPager.currentItem = currentPosition
-        val selectedViewImageFragment = fragments[currentPosition] as ImageViewFragment?
+        var selectedViewImageFragment = fragments[currentPosition] as ImageViewFragment?
         mBinding.tvPagination.text = "${currentPosition + 1}/${images.size}"
         mBinding.pageControl.intPageView(getDimensionPixel(R.dimen.dp6), images.size, currentPosition.toDouble())
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -156,6 +157,7 @@ class ImageItemDeliveryActivity : NewBaseBindingActivity<ActivityImageItemDelive
 
             override fun onPageSelected(position: Int) {
                 selectedViewImageFragment?.resetImageSize()
+                selectedViewImageFragment = fragments[position] as ImageViewFragment?
                 currentPosition = position
                 mBinding.tvPagination.text = "${currentPosition + 1}/${images.size}"
             }
@@ -180,7 +182,7 @@ class ImageItemDeliveryActivity : NewBaseBindingActivity<ActivityImageItemDelive
             // For API level 29 and below
             if (!isDark) {
                 @Suppress("DEPRECATION")
-                window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE // Sets the color to light
+                window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() // Sets the color to light
             }
         }
     }
@@ -256,7 +258,7 @@ class ImageItemDeliveryActivity : NewBaseBindingActivity<ActivityImageItemDelive
     private fun checkStorageManagement(): Boolean {
         if (!Environment.isExternalStorageEmulated()) {
             val manageIntent = Intent(Intent.ACTION_MAIN)
-            manageIntent.setClassName("com.android.phone", "android.settings.MANAGE_ALL_APPLICATIONS_SETTINGS")
+            manageIntent.action = Settings.ACTION_MANAGE_ALL_APPLICATIONS_SETTINGS
             startActivity(manageIntent)
             return false
         }
