@@ -51,7 +51,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
         // work that must happen before content exists.
         beforeSetContentView();
         super.onCreate(savedInstanceState);
-        mViewModel = getViewModel();
+        mViewModel = setViewModel();
         mBinding = DataBindingUtil.setContentView(this, getLayoutResource());
         // Without a lifecycle owner, LiveData used in the layout would never update the views.
         mBinding.setLifecycleOwner(this);
@@ -175,9 +175,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
                 toolbar.setContentInsetsAbsolute(inset, inset);
             }
         } else {
-            // The cast below throws when the toolbar background is not a ColorDrawable. The
-            // exception is caught, so the white bar stays inflated but is not attached to the
-            // action bar.
+            // A toolbar background that is missing or is not a ColorDrawable is treated as
+            // transparent.
             try {
                 whiteActionBarBinding = DataBindingUtil.inflate(inflater, R.layout.white_action_bar, null, false);
                 whiteActionBarBinding.leftButton.setOnClickListener(v -> onBackPressed());
@@ -187,7 +186,9 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
                         ActionBar.LayoutParams.MATCH_PARENT,
                         Gravity.CENTER_VERTICAL);
 
-                int color = ((ColorDrawable) toolbar.getBackground()).getColor();
+                int color = toolbar.getBackground() instanceof ColorDrawable
+                        ? ((ColorDrawable) toolbar.getBackground()).getColor()
+                        : ContextCompat.getColor(getContext(), R.color.colorTransparency);
                 // A primary-colour toolbar gets a white title. A transparent one keeps the
                 // layout's defaults. Any other colour gets a primary title and a flat left button
                 // filled with that colour.
