@@ -30,9 +30,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         // Inflating with no parent means the root's layout_ attributes get no parent to interpret
         // them; the fragment container supplies layout params when it adds the view.
         mBinding = DataBindingUtil.inflate(inflater, getLayoutResource(), null, false);
-        // The binding follows the fragment's own lifecycle, so LiveData in the layout updates
-        // while the fragment is active.
-        mBinding.setLifecycleOwner(this);
+        // The binding follows the fragment's view lifecycle, so LiveData in the layout updates
+        // while the view is active.
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
     //endregion
