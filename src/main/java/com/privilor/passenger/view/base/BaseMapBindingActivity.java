@@ -289,9 +289,11 @@ public abstract class BaseMapBindingActivity<T extends ViewDataBinding, VM exten
                 PassApp.setDefaultCurrentLocation();
             }
 
-            LatLng ltn = new LatLng(PassApp.getCurrentLocation().getLatitude(), PassApp.getCurrentLocation().getLongitude());
-            if (mMap != null)
-                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(ltn, mMap.getCameraPosition().zoom));
+            if (PassApp.getCurrentLocation() != null) {
+                LatLng ltn = new LatLng(PassApp.getCurrentLocation().getLatitude(), PassApp.getCurrentLocation().getLongitude());
+                if (mMap != null)
+                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(ltn, mMap.getCameraPosition().zoom));
+            }
 
             //CALL CALLBACK
             gotoCurrentLocationCallback.complete();
@@ -337,9 +339,11 @@ public abstract class BaseMapBindingActivity<T extends ViewDataBinding, VM exten
                 PassApp.setDefaultCurrentLocation();
             }
 
-            LatLng ltn = new LatLng(PassApp.getCurrentLocation().getLatitude(), PassApp.getCurrentLocation().getLongitude());
-            if (mMap != null)
-                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(ltn, mMap.getCameraPosition().zoom));
+            if (PassApp.getCurrentLocation() != null) {
+                LatLng ltn = new LatLng(PassApp.getCurrentLocation().getLatitude(), PassApp.getCurrentLocation().getLongitude());
+                if (mMap != null)
+                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(ltn, mMap.getCameraPosition().zoom));
+            }
 
             //CALL CALLBACK
             gotoCurrentLocationCallback.complete();
@@ -351,7 +355,7 @@ public abstract class BaseMapBindingActivity<T extends ViewDataBinding, VM exten
                 }
 
                 // While a fix request is pending, nothing happens here. Otherwise the callback
-                // completes only when a last location exists.
+                // completes at once when a last location exists, or after a requested fix arrives.
                 if (!mIntentGetCurrentLocation) {
                     // get last location
                     Location lastLocation = PassApp.getCurrentLocation();
@@ -361,6 +365,11 @@ public abstract class BaseMapBindingActivity<T extends ViewDataBinding, VM exten
                             mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(ltn, mMap.getCameraPosition().zoom));
 
                         gotoCurrentLocationCallback.complete();
+                    } else {
+                        mIntentGetCurrentLocation = true;
+                        mGotoCurrentLocationCallback = gotoCurrentLocationCallback;
+                        showLoading(true);
+                        PassApp.getInstance().subscribeLocation(getContext(), true, getActivitySimpleName(), mFastLocationCallback);
                     }
                 }
             } else {
