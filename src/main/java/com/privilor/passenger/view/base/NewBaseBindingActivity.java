@@ -145,6 +145,7 @@ public abstract class NewBaseBindingActivity<T extends ViewDataBinding> extends 
                 getSupportActionBar().setDisplayShowCustomEnabled(true);
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
+            actionBarWithPassappLogoBinding.leftButton.setOnClickListener(view -> onBackPressed());
             if (displayShowHomeEnabled()) {
                 actionBarWithPassappLogoBinding.leftButton.setVisibility(View.VISIBLE);
             } else {
@@ -158,17 +159,19 @@ public abstract class NewBaseBindingActivity<T extends ViewDataBinding> extends 
                 toolbar.setContentInsetsAbsolute(margin, margin);
             }
         } else {
-            // whiteActionBarBinding is assigned before the cast below. If the cast fails, the
-            // field stays non-null but the custom view is never installed, and the error is only
-            // printed.
+            // whiteActionBarBinding is assigned before the colour is read below. If a later step
+            // throws, the field stays non-null but the custom view is never installed, and the
+            // error is only printed.
             try {
                 whiteActionBarBinding = DataBindingUtil.inflate(inflate, R.layout.white_action_bar, null, false);
                 whiteActionBarBinding.leftButton.setOnClickListener(view -> onBackPressed());
                 whiteActionBarBinding.actionbarTitle.setText(toolbar.getTitle());
                 ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT,
                         ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER_VERTICAL);
-                // Throws when the toolbar background is not a ColorDrawable, or when it is null.
-                int color = ((ColorDrawable) toolbar.getBackground()).getColor();
+                // A background that is null or not a ColorDrawable is treated as transparent.
+                int color = toolbar.getBackground() instanceof ColorDrawable
+                        ? ((ColorDrawable) toolbar.getBackground()).getColor()
+                        : ContextCompat.getColor(getContext(), R.color.colorTransparency);
                 // A primary background gives a white title. A transparent one keeps the layout
                 // defaults. Any other colour gives a primary title and a flat left button filled
                 // with the toolbar colour.
