@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base fragment whose view comes from a data-binding layout, with the fragment itself as the
- * binding's lifecycle owner.
+ * Base fragment whose view comes from a data-binding layout, with the fragment's view lifecycle
+ * as the binding's lifecycle owner.
  */
 abstract public class NewBaseBindingFragment<T extends ViewDataBinding> extends NewBaseFragment {
     protected T mBinding;
@@ -21,7 +21,7 @@ abstract public class NewBaseBindingFragment<T extends ViewDataBinding> extends 
         // Inflating with no parent means the root's layout_* attributes have no parent to apply
         // to.
         mBinding = DataBindingUtil.inflate(inflater, getLayoutResource(), null, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
 
