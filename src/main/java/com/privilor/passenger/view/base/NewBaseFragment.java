@@ -71,7 +71,7 @@ public class NewBaseFragment extends Fragment implements IBaseFragment {
 
     @Override
     public AlertDialog alertQuestion(String title, String message, String positiveText, DialogInterface.OnClickListener onClickListener) {
-        return getBaseActivity().alertQuestion(message, positiveText, onClickListener);
+        return getBaseActivity().alertQuestion(title, message, positiveText, onClickListener);
     }
 
     @Override
