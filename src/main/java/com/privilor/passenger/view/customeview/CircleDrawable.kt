@@ -23,6 +23,8 @@ class CircleDrawable(
         style = Paint.Style.STROKE
     }
 
+    private var drawAlpha: Int = 255
+
     override fun draw(canvas: Canvas) {
         val b = bounds
 
@@ -34,7 +36,9 @@ class CircleDrawable(
 
         // Colors are applied at draw time, so setColors takes effect on the next draw.
         paintFill.color = fillColor
+        paintFill.alpha = Color.alpha(fillColor) * drawAlpha / 255
         paintStroke.color = strokeColor
+        paintStroke.alpha = Color.alpha(strokeColor) * drawAlpha / 255
         paintStroke.strokeWidth = strokeWidth
 
         // Fill is drawn first so the stroke sits on top of it.
@@ -43,6 +47,7 @@ class CircleDrawable(
     }
 
     override fun setAlpha(alpha: Int) {
+        drawAlpha = alpha
         paintFill.alpha = alpha
         paintStroke.alpha = alpha
         invalidateSelf()
