@@ -101,8 +101,8 @@ class ColoredUnderlineSpan(
         paint.strokeWidth = thicknessPx
         paint.strokeCap = Paint.Cap.SQUARE
 
-        // Layout x positions exclude the TextView padding, so the left padding is added back.
-        canvas.drawLine(leftX + textView.totalPaddingLeft, underlineY, rightX + textView.totalPaddingLeft, underlineY, paint)
+        // Layout x positions exclude the TextView padding; the canvas is already offset by it.
+        canvas.drawLine(leftX, underlineY, rightX, underlineY, paint)
 
         // Restore paint state
         paint.color = prevColor
