@@ -33,7 +33,7 @@ public class CustomCircle extends View {
 
     public CustomCircle(Context context) {
         super(context);
-        init();
+        init(context, null);
     }
 
     public CustomCircle(Context context, AttributeSet attrs) {
@@ -87,8 +87,8 @@ public class CustomCircle extends View {
 
         mBackgroundPaint = new Paint();
         mBackgroundPaint.setStyle(Paint.Style.FILL);
-        mBackgroundPaint.setAlpha(getAlpha(backgroundAlpha));
         mBackgroundPaint.setColor(backgroundColor);
+        mBackgroundPaint.setAlpha(getAlpha(backgroundAlpha));
 
         mStrokePaint = new Paint();
         mStrokePaint.setStyle(Paint.Style.STROKE);
@@ -126,9 +126,9 @@ public class CustomCircle extends View {
      */
     public void setBackgroundAndStrokeColor(Context context, int size, int backgroundColor, float backgroundAlpha,
                                             int strokeColor) {
-        mSize = size;
+        int pixel = (int) AppUtils.pxFromDp(context, size);
 
-        int pixel = (int) AppUtils.pxFromDp(context, mSize);
+        mSize = pixel;
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(pixel, pixel);
         setLayoutParams(layoutParams);
