@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -35,6 +36,7 @@ class CustomOutlinedEditText @JvmOverloads constructor(
     private val hintTextView: TextView
     val editText: EditText
     private var binding: ViewFloatingHintEditTextBinding? = null
+    private val windowFocusListener: ViewTreeObserver.OnWindowFocusChangeListener
 
     private var onTextChange: ((String) -> Unit)? = null
     private var onEditTextFocus: ((Boolean, CustomOutlinedEditText) -> Unit)? = null
@@ -70,7 +72,7 @@ class CustomOutlinedEditText @JvmOverloads constructor(
         // Keyboard and cursor stay off until focus or click handling turns them on.
         enableFocusView(false)
 
-        editText.viewTreeObserver.addOnWindowFocusChangeListener { hasFocus ->
+        windowFocusListener = ViewTreeObserver.OnWindowFocusChangeListener { hasFocus ->
             if(hasFocus && editText.showSoftInputOnFocus && !isViewFirstLoad){
                 editText.showKeyboard()
                 isViewFirstLoad = true
@@ -201,6 +203,16 @@ class CustomOutlinedEditText @JvmOverloads constructor(
             binding?.clearBtn?.visibility =
                 if (textEdit?.isNotEmpty() == true && !isPickUpStop) View.VISIBLE else View.GONE
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnWindowFocusChangeListener(windowFocusListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnWindowFocusChangeListener(windowFocusListener)
+        super.onDetachedFromWindow()
     }
 
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
