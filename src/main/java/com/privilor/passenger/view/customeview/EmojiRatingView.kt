@@ -53,6 +53,7 @@ class EmojiRatingView @JvmOverloads constructor(
         val enabledAttr = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.enabled))
         // Enabled defaults to true when the layout does not set it.
         isEnabled = enabledAttr.getBoolean(0, true)
+        enabledAttr.recycle()
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.EmojiRatingView)
         a.recycle()
