@@ -41,6 +41,7 @@ public class MyRatingBar extends LinearLayout {
         // enabled is read separately; a disabled bar ignores touches.
         TypedArray tvAttr = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.enabled});
         this.setEnabled(tvAttr.getBoolean(0, true));
+        tvAttr.recycle();
 
         // Load other attributes
         @SuppressLint("CustomViewStyleable") TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyRatingBar);
