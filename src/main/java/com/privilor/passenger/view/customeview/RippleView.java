@@ -60,8 +60,8 @@ public class RippleView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Centers on the current size so the circle is placed correctly before the animation runs.
-        mCenterX = getWidth() / 2;
-        mCenterY = getHeight() / 2;
+        mCenterX = getMeasuredWidth() / 2;
+        mCenterY = getMeasuredHeight() / 2;
         mPaint.setShader(new RadialGradient(mCenterX, mCenterY, mRadius, mColors, null, Shader.TileMode.CLAMP));
     }
 
