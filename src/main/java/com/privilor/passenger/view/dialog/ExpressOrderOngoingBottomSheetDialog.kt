@@ -93,6 +93,8 @@ class ExpressOrderOngoingBottomSheetDialog : BottomSheetDialogFragment() {
 
     fun updateItemStep(order: DeliveryOnGoingData) {
         orderAdapter.addOrUpdate(order)
+        binding?.rvItems?.visibility = View.VISIBLE
+        binding?.layoutNoData?.visibility = View.GONE
     }
 
     fun setDeliveryOrders(orders: List<DeliveryOnGoingData>) {
@@ -103,9 +105,9 @@ class ExpressOrderOngoingBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     fun removeOderData(orderId: String) {
-        // With a single item left, it is removed without checking orderId and the empty state is
+        // With a single item left whose uuid matches orderId, it is removed and the empty state is
         // shown; otherwise an unknown id is ignored and the empty state is not updated.
-        if (orderAdapter.items.size == 1) {
+        if (orderAdapter.items.size == 1 && orderAdapter.items[0].uuid == orderId) {
             orderAdapter.removeAt(0)
             binding?.layoutNoData?.visibility = View.VISIBLE
             binding?.rvItems?.visibility = View.GONE
