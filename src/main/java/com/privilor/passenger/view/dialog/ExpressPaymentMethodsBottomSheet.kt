@@ -72,7 +72,8 @@ class ExpressPaymentMethodsBottomSheet : BottomSheetDialogFragment() {
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheetInternal =
                 bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-            bottomSheetInternal?.background = null
+            bottomSheetInternal?.background =
+                ContextCompat.getDrawable(bottomSheetDialog.context, R.drawable.bg_while_booking_info_square)
         }
         return dialog
     }
