@@ -1,6 +1,7 @@
 package com.privilor.passenger.view.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.Editable
@@ -127,6 +128,11 @@ class ExpressUpdateItemTypeBottomSheet(private val selectedTitle: String, privat
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        listener.onCancelled()
     }
 
     private fun hideKeyboard() {
