@@ -110,7 +110,7 @@ class PaymentMethodBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     override fun onDestroy() {
-        dismiss()
+        if (!isStateSaved) dismiss()
         super.onDestroy()
         behaviorBottomSheet = null
     }
@@ -184,7 +184,7 @@ class PaymentMethodBottomSheetDialog : BottomSheetDialogFragment() {
         availablePaymentMethodAdapter.paymentSelected = paymentMethodData
 
         if (paymentMethodData.paymentDiscount.displayDiscount.isNotEmpty()) {
-            binding.tvPassengerDiscount.visibility = View.GONE
+            binding.tvPassengerDiscount.visibility = View.VISIBLE
             binding.tvPassengerDiscount.text = getString(
                 R.string.passengers_enjoy_a_s_discount_with_s,
                 paymentMethodData.paymentDiscount.displayDiscount,
