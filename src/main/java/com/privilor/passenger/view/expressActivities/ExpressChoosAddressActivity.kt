@@ -82,7 +82,7 @@ class ExpressChoosAddressActivity :
      */
     private val defaultWayPoint by lazy {
         val currentLocation = PassApp.getCurrentLocation()?.run {
-            InputWayPoint(this.latitude, this.latitude)
+            InputWayPoint(this.latitude, this.longitude)
         } ?: InputWayPoint(0.0, 0.0)
         currentLocation
     }
@@ -174,9 +174,9 @@ class ExpressChoosAddressActivity :
         mBinding.placesRv.init(addressAdapter)
         mBinding.rvPaceInput.init(searchAddressAdapter)
         viewModel.getRecentSearchAddress()
-        viewModel.getSavePlace(PassApp.getCurrentLocation().run {
+        viewModel.getSavePlace(PassApp.getCurrentLocation()?.run {
             LatLng(latitude, longitude)
-        })
+        } ?: LatLng(0.0, 0.0))
         // Pickup mode edits only the first waypoint. Otherwise all rows are shown and the last one
         // is selected for editing.
         searchAddressAdapter.isPickUp.takeIf { it }?.run {
