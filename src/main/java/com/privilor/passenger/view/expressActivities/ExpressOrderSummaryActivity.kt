@@ -331,7 +331,7 @@ class ExpressOrderSummaryActivity : NewBaseBindingActivity<ActivityExpressOrderS
             layoutParams = params
             maxLines = 1
             TextViewCompat.setTextAppearance(this, R.style.TextDefault)
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, price.fontSize.right.toFloat())
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, price.fontSize.left.toFloat())
             setTextColor(Color.parseColor(price.color.left))
             text = price.key
             if (price.bold.left) setTypeface(null, Typeface.BOLD)
