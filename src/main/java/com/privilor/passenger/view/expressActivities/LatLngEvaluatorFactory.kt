@@ -9,9 +9,11 @@ import com.google.android.gms.maps.model.LatLng
 private object LatLngEvaluatorFactory : () -> TypeEvaluator<LatLng> {
     override fun invoke(): TypeEvaluator<LatLng> {
         return TypeEvaluator { fraction: Float, startValue: LatLng?, endValue: LatLng? ->
-            val lat = if (startValue != null) startValue.latitude else (endValue?.latitude ?: 0.0) * fraction + 0.0
+            val startLat = startValue?.latitude ?: 0.0
+            val lat = startLat + ((endValue?.latitude ?: startLat) - startLat) * fraction
 
-            val lng = if (startValue != null) startValue.longitude else (endValue?.longitude ?: 0.0) * fraction + 0.0
+            val startLng = startValue?.longitude ?: 0.0
+            val lng = startLng + ((endValue?.longitude ?: startLng) - startLng) * fraction
 
             LatLng(lat, lng)
         }
