@@ -32,7 +32,9 @@ internal class LocationEventCollector(
                             activity.setDriverLocation(LatLng(data.lat, data.lng), data.bearing)
                         }
                     }
-                } catch (e: Exception) {}
+                } catch (e: Exception) {
+                    Timber.e(e, "==> failed to handle location update")
+                }
             }
 
             else -> {}
