@@ -23,6 +23,7 @@ internal class MakePaymentStateHandler(
                 }
             }
             is UiState.Loading -> {
+                activity.showLoading(true)
             }
             is UiState.Success -> {
                 val message = activity.getStringRes(R.string.payment_successfully)
