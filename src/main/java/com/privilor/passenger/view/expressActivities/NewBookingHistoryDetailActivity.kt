@@ -441,6 +441,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
     }
 
     internal var bottomSheetDialog: ExpressItemDetailBottomSheetDialog? = null
+    private var ratingResultData: Intent? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A positive "rating_Star" is handed on to this screen's caller, and the delivery detail
@@ -463,6 +464,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
         // observableRideRating. Its star arrives under "submit_rating" and is passed on to this
         // screen's caller as "rating_Star".
         if (requestCode == 200 && resultCode == RESULT_OK) {
+            ratingResultData = data
             getRatingSuccess()
             val star = data?.getIntExtra("submit_rating", 0) ?: 0
             if (star > 0) {
@@ -478,9 +480,9 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
     }
 
     private fun getRatingSuccess() {
-        // The cast throws ClassCastException if the extra exists but is not a RatingDriverData. A
-        // missing extra shows nothing.
-        intent?.getSerializableExtra("rating_Star").also {
+        // RatingCategoryActivity returns the rating data under "RATING_SUCCESS" ("rating_Star" is
+        // an Int there). A missing extra shows nothing.
+        ratingResultData?.getSerializableExtra("RATING_SUCCESS").also {
             if (it != null) {
                 val data = it as RatingDriverData // Cast to the correct type (RatingDriverData)
                 if (data.isShowDialog()) {
