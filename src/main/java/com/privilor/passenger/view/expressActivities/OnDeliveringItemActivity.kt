@@ -929,6 +929,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                                     .anchor(0.5f, 0.5f)
                                     .rotation(bearing)
                                     .icon(bitmapDescriptor)
+                                mDriverMarker?.remove()
                                 mDriverMarker = mMap?.addMarker(markerOptions)
                                 // The first marker expands the stored bounds with the driver and
                                 // fits the camera. Later markers only recompute the bounds, and
@@ -1947,9 +1948,14 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     }
                     startActivity(intent)
+                } else {
+                    mCheckingOneTimePaymentTransaction = false
+                    showFailMessageDialog(null, getString(R.string.something_went_wrong)) { }
                 }
             } catch (e2: Exception) {
-                e.printStackTrace()
+                e2.printStackTrace()
+                mCheckingOneTimePaymentTransaction = false
+                showFailMessageDialog(null, getString(R.string.something_went_wrong)) { }
             }
         }
     }
