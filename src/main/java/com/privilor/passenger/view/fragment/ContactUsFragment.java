@@ -43,7 +43,8 @@ public class ContactUsFragment extends BaseBindingFragment<FragmentContactUsBind
         mBinding.llCallCompany.setOnClickListener(v -> {
             ApiSettingsData apiSettingsData = PassApp.getApiSettingsData();
             if (apiSettingsData != null) {
-                String phoneNumber = apiSettingsData.getContact().getPhone();
+                String phoneNumber = apiSettingsData.getContact() == null
+                        ? null : apiSettingsData.getContact().getPhone();
                 // A missing number gets the same toast and bug report as missing settings.
                 if (phoneNumber == null) {
                     showToast(getString(R.string.something_went_wrong));
@@ -64,7 +65,8 @@ public class ContactUsFragment extends BaseBindingFragment<FragmentContactUsBind
         mBinding.llEmailCompany.setOnClickListener(v -> {
             ApiSettingsData apiSettingsData = PassApp.getApiSettingsData();
             if (apiSettingsData != null) {
-                String email = apiSettingsData.getContact().getEmail();
+                String email = apiSettingsData.getContact() == null
+                        ? null : apiSettingsData.getContact().getEmail();
                 if (email == null) {
                     showToast(getString(R.string.something_went_wrong));
                     alertBug("apiSettings is null");
@@ -113,6 +115,11 @@ public class ContactUsFragment extends BaseBindingFragment<FragmentContactUsBind
                 return;
             }
             String link = apiSettingsData.getContact().getFacebook();
+            if (link == null) {
+                showToast(getString(R.string.something_went_wrong));
+                alertBug("apiSettings.contact.facebook is null");
+                return;
+            }
             // web links open in the in-app viewer, other links go to an external app
             String scheme = Uri.parse(link).getScheme();
             if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
