@@ -56,7 +56,7 @@ public class CouponFragment extends BaseBindingFragment<FragmentCouponBinding> {
 
         mMainViewModel.getGetCouponLoading().observe(getViewLifecycleOwner(), isGetCouponLoading -> mBinding.swipeRefreshLayout.setRefreshing(isGetCouponLoading));
 
-        mMainViewModel.getCouponListLD().observe(getActivity(), couponData -> {
+        mMainViewModel.getCouponListLD().observe(getViewLifecycleOwner(), couponData -> {
             if (couponData.size() == 0) {
                 mBinding.tvNoCoupon.setVisibility(View.VISIBLE);
             } else {
