@@ -695,6 +695,7 @@ public class DeliveryHistoryFragment extends BaseBindingFragment<FragmentDeliver
             Timber.e("Off temporary delivery Socket");
             mTempDeliverySocket.off(Socket.EVENT_CONNECT, mListenerTempTrackingSocketConnectCallback);
             mTempDeliverySocket.off("deliveryOrderUpdateItem", mListenerDeliverItemUpdateCallback);
+            mTempDeliverySocket.disconnect();
             mTempDeliverySocket = null;
         }
     }
