@@ -138,9 +138,13 @@ class ExpressHistoryFragment : BaseBindingFragment<FragmentExpressHistoryBinding
     private fun setupPageViewer(viewPager: CustomViewPager) {
         val fragments = ArrayList<Fragment>()
 
-        mAllExpressHistoryFragment = AllExpressFragment()
-        mExpressOnGoingFragment = ExpressOnGoingFragment()
-        mExpressPastFragment = ExpressPastFragment()
+        val existing = childFragmentManager.fragments
+        mAllExpressHistoryFragment =
+            existing.filterIsInstance<AllExpressFragment>().firstOrNull() ?: AllExpressFragment()
+        mExpressOnGoingFragment =
+            existing.filterIsInstance<ExpressOnGoingFragment>().firstOrNull() ?: ExpressOnGoingFragment()
+        mExpressPastFragment =
+            existing.filterIsInstance<ExpressPastFragment>().firstOrNull() ?: ExpressPastFragment()
 
         fragments.add(mAllExpressHistoryFragment!!)
         fragments.add(mExpressOnGoingFragment!!)
