@@ -628,7 +628,10 @@ public class MainFragment extends BaseBindingFragment<FragmentMainBinding> imple
                 }
             });
 
-            handleDisplayMainServices(false, PassApp.getApiSettingsData().getMainServices());
+            ApiSettingsData apiSettingsData = PassApp.getApiSettingsData();
+            if (apiSettingsData != null) {
+                handleDisplayMainServices(false, apiSettingsData.getMainServices());
+            }
 
             mBinding.servicesBottomSheet.btnRetryGetAvailableService.setOnClickListener(view -> retryGetSettingData());
         } else {
@@ -840,7 +843,7 @@ public class MainFragment extends BaseBindingFragment<FragmentMainBinding> imple
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
             if (mBinding == null) return;
-            if (mBinding.rvPost.canScrollHorizontally(-1)) {
+            if (!mBinding.rvPost.canScrollVertically(-1)) {
                 mTotalScrollY = 0;
                 mBinding.viewBgHeader.setTranslationY(0);
             }
@@ -945,6 +948,15 @@ public class MainFragment extends BaseBindingFragment<FragmentMainBinding> imple
         } else {
             mBinding.layoutDeliveryExpressIcon.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPreloadedWebView != null) {
+            mPreloadedWebView.destroy();
+            mPreloadedWebView = null;
+        }
+        super.onDestroyView();
     }
 
     /**
