@@ -68,16 +68,20 @@ public class MyBookingHistoryFragment extends BaseBindingFragment<FragmentMyBook
         mMainViewModel.getMyBookingHistoryLD().observe(getViewLifecycleOwner(), bookingHistoryDataList -> {
             if (bookingHistoryDataList.size() > 0)
                 mBinding.tvMessage.setVisibility(View.GONE);
-            else
+            else {
                 mBinding.tvMessage.setText(R.string.list_is_empty);
+                mBinding.tvMessage.setVisibility(View.VISIBLE);
+            }
             // Paged results go through addAllItems, while refresh results use addNewItems below.
             bookingHistoryAdapter.addAllItems(bookingHistoryDataList);
         });
         mMainViewModel.getRefreshedBookingHistoryLD().observe(getViewLifecycleOwner(), bookingHistoryDataList -> {
             if (bookingHistoryDataList.size() > 0)
                 mBinding.tvMessage.setVisibility(View.GONE);
-            else
+            else {
                 mBinding.tvMessage.setText(R.string.list_is_empty);
+                mBinding.tvMessage.setVisibility(View.VISIBLE);
+            }
             bookingHistoryAdapter.addNewItems(bookingHistoryDataList);
         });
 
