@@ -78,8 +78,9 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
         onSwapRefreshListener()
         observeReBookingLiveData()
 
-        // Reload right away when the arguments ask for it
-        if (arguments?.getBoolean("FORCE_RELOAD") == true) {
+        // Reload right away when the arguments ask for it, or when a recreated view would only
+        // receive the last of several loaded pages
+        if (arguments?.getBoolean("FORCE_RELOAD") == true || mMyNewBookingHistoryViewModel.page > 1) {
             refreshBookingHistory()
         }
     }
