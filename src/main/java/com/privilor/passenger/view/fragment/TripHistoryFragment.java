@@ -81,17 +81,17 @@ public class TripHistoryFragment extends BaseBindingFragment<FragmentTripHistory
 
     private void observeLiveData(MainActivity mainActivity) {
 
-        // The observers use the activity as lifecycle owner, not the fragment's view.
-        mMainViewModel.getMoreMyBookingHistoryLoadingLD().observe(mainActivity, val -> {
+        // The observers use the fragment's view as lifecycle owner, so they end with the view.
+        mMainViewModel.getMoreMyBookingHistoryLoadingLD().observe(getViewLifecycleOwner(), val -> {
             bookingHistoryAdapter.setLoading(val);
             getMoreDataLoading =  val;
         });
 
-        mMainViewModel.getRefreshMyBookingHistoryLoadingLD().observe(mainActivity, val ->
+        mMainViewModel.getRefreshMyBookingHistoryLoadingLD().observe(getViewLifecycleOwner(), val ->
                 mBinding.swipeRefreshLayout.setRefreshing(val)
         );
 
-        mMainViewModel.getMyBookingHistoryLD().observe(mainActivity, bookingDataList -> {
+        mMainViewModel.getMyBookingHistoryLD().observe(getViewLifecycleOwner(), bookingDataList -> {
             if (mMainViewModel !=null) {
                 // The empty message is decided only on the first page. Later pages that come back
                 // empty leave it as it is.
@@ -107,7 +107,7 @@ public class TripHistoryFragment extends BaseBindingFragment<FragmentTripHistory
             }
         });
 
-        mMainViewModel.getRefreshedBookingHistoryLD().observe(mainActivity, bookingDataList -> {
+        mMainViewModel.getRefreshedBookingHistoryLD().observe(getViewLifecycleOwner(), bookingDataList -> {
             // The empty message shows only when the refreshed result is empty and the view model
             // is on page 1. Any other result hides it.
             if (bookingDataList.size() == 0 && mMainViewModel.getPage()==1) {
@@ -203,6 +203,7 @@ public class TripHistoryFragment extends BaseBindingFragment<FragmentTripHistory
 
     @Override
     public void onRateClick(Integer position, BookingData item) {
+        mSelectedItemPosition = position;
         mMainActivity.gotoSummaryActivity(item.getOrderId(), item);
     }
 
