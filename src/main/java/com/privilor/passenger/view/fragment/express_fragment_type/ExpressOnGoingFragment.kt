@@ -223,7 +223,7 @@ class ExpressOnGoingFragment : BaseBindingFragment<FragmentExpressOnGoingBinding
             mExpressHistoryAdapter?.setLoading(true)
         }
         mDeliveryViewModel?.getListExpressItemHistory(pageCount, ExpressRequestType.ONGOING.type)
-            ?.observe(requireActivity()) { result ->
+            ?.observe(viewLifecycleOwner) { result ->
                 result.handle(object :
                     Resource.OnHandleCallback<GetExpressItemAllHistoryData?>() {
                     override fun onSuccess(data: GetExpressItemAllHistoryData?) {
