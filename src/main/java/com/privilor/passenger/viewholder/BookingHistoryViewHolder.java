@@ -63,6 +63,7 @@ public class BookingHistoryViewHolder extends RecyclerView.ViewHolder {
         if (TextUtils.isEmpty(value)){
             view.setText("");
             view.setVisibility(View.INVISIBLE);
+            return;
         } else{
             view.setVisibility(View.VISIBLE);
         }
@@ -93,12 +94,12 @@ public class BookingHistoryViewHolder extends RecyclerView.ViewHolder {
      */
     public static void getTripTotalPrice(TextView view, BookingData item, String value){
 
-        if (value.contains("CANCEL")){
+        if (value != null && value.contains("CANCEL")){
             view.setVisibility(View.GONE);
             return;
         }
 
-        if (item.getPayment().getAmount()==0){
+        if (item.getPayment() == null || item.getPayment().getAmount()==0){
             view.setVisibility(View.GONE);
         } else {
             // Groups digits in threes and has no decimal places, so amounts are rounded to whole
@@ -106,6 +107,8 @@ public class BookingHistoryViewHolder extends RecyclerView.ViewHolder {
             DecimalFormat myFormatter = new DecimalFormat("###,###,###");
             if (item.getPayment() != null && !item.getPayment().getCurrency().isEmpty()) {
                 view.setText(String.format("%s %s", myFormatter.format(item.getPayment().getAmount()), item.getPayment().getCurrency()));
+            } else {
+                view.setText("");
             }
 
             view.setVisibility(View.VISIBLE);
