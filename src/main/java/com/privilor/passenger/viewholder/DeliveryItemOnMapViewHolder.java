@@ -54,6 +54,8 @@ public class DeliveryItemOnMapViewHolder extends RecyclerView.ViewHolder {
         // The last row hides its divider: with total 5, position 4 is last.
         if (position+1 == total) {
             mBinding.vDivider.setVisibility(View.GONE);
+        } else {
+            mBinding.vDivider.setVisibility(View.VISIBLE);
         }
     }
 
