@@ -60,10 +60,11 @@ public class DeliveryViewHolder extends RecyclerView.ViewHolder {
             mBinding.tvPickupSenderName.setText(pickupStop.getContactName());
             mBinding.tvPickupSenderAddress.setText(String.format("- %s", pickupStop.getAddress()));
 
-            if (stopSize <= 2) {
+            if (stopSize == 2) {
                 DeliveryStop recipientStop = stops.get(1);
                 mBinding.tvPickupRecipientName.setText(recipientStop.getContactName());
                 mBinding.tvPickupRecipientAddress.setText(String.format("- %s", recipientStop.getAddress()));
+                mBinding.tvPickupRecipientAddress.setVisibility(View.VISIBLE);
             } else {
                 // With more than two stops, the count leaves out the pickup: 4 stops show "3
                 // recipient", and the address line is hidden.
