@@ -209,7 +209,6 @@ public class ItemChatLeftViewHolder extends RecyclerView.ViewHolder {
             linearLayout.addView(view);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, 1);
             layoutParams2.weight = 1.0f;
-            layoutParams2.rightMargin = mImageMargin;
             view.setLayoutParams(layoutParams2);
             layout.addView(linearLayout);
             LinearLayout.LayoutParams rootLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
