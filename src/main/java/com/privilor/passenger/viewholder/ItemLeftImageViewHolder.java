@@ -199,7 +199,6 @@ public class ItemLeftImageViewHolder extends RecyclerView.ViewHolder {
             // The spacer needs no content height; a height of 1 only gives it a place in the row.
             LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(0, 1);
             params3.weight = 1;
-            params3.rightMargin = mImageMargin;
             view.setLayoutParams(params3);
             parent.addView(linearLayout);
             LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(
