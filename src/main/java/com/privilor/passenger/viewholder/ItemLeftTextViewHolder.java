@@ -84,6 +84,7 @@ public class ItemLeftTextViewHolder extends RecyclerView.ViewHolder {
             // For unknown types the time is always shown, regardless of the message's flag.
             mBinding.tvDateTime.setVisibility(View.VISIBLE);
             mBinding.tvTextMessage.setText(R.string.unknown_type_message);
+            mBinding.tvTextMessage.setOnClickListener(null);
         }
     }
 }
