@@ -67,7 +67,7 @@ public class ItemLeftVoiceViewHolder extends RecyclerView.ViewHolder {
             // Width grows linearly from mMinFrameWidth at 1 s to mMessageFrameWidth at 15 s
             float MM = -(mMinFrameWidth - mMessageFrameWidth) / 14f;
             // Seconds are truncated, so 8999 ms counts as 8.
-            int durationInSeconds = chatMessage.getVoice().getDuration() / 1000;
+            int durationInSeconds = Math.max(1, chatMessage.getVoice().getDuration() / 1000);
             // With a 400 px frame and a 120 px minimum, the step is 280 / 14 = 20 px. So 8 s gives
             // 400 - 7 * 20 = 260 px, and 1 s gives 400 - 14 * 20 = 120 px.
             params.width = mMessageFrameWidth - (int)((15 - durationInSeconds) * MM);
