@@ -64,9 +64,10 @@ public class ItemPostViewHolder extends RecyclerView.ViewHolder {
         Context context = ivPostImage.getContext();
         FeatureImage featureImage = post.getFeatureImage();
 
-        // No feature image means a placeholder post. A shimmer is shown and no card click listener
-        // is set in this branch.
+        // No feature image means a placeholder post. A shimmer is shown and any card click listener
+        // is cleared in this branch.
         if (featureImage == null) {
+            mBinding.cardview.setOnClickListener(null);
             int backgroundColor = context.getResources().getColor(R.color.color_bg_shimmer);
             int foregroundColor = context.getResources().getColor(R.color.color_fg_shimmer);
 
@@ -103,12 +104,14 @@ public class ItemPostViewHolder extends RecyclerView.ViewHolder {
             // Precondition: the view's context must be a MainActivity, or this cast throws
             // ClassCastException.
             ivPostImage.setImageAttribute(((MainActivity) context).getPostImageAttribute());
-            // An empty or null URL skips loading, so whatever drawable the view already holds
-            // stays.
+            // An empty or null URL skips loading and clears whatever drawable the view already
+            // holds.
             if (!TextUtils.isEmpty(featureImage.getUrl())) {
                 Glide.with(context)
                         .load(featureImage.getUrl())
                         .into(ivPostImage);
+            } else {
+                Glide.with(context).clear(ivPostImage);
             }
             mBinding.cardview.setOnClickListener(v -> {
                 clickListener.onPostClick(position, post);
