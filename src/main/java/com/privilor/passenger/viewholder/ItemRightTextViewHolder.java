@@ -87,13 +87,14 @@ public class ItemRightTextViewHolder extends RecyclerView.ViewHolder {
                 mBinding.tvDateTime.setVisibility(View.GONE);
                 mBinding.tvMessageStatus.setVisibility(View.GONE);
             }
-            // status codes: 0, 1 sending; 3 sent; 5 seen; anything else failed
+            // status codes: 0, 1 sending; 3, 4 sent; 5 seen; anything else failed
             switch (chatMessage.getStatus()) {
                 case 0:
                 case 1:
                     mBinding.tvMessageStatus.setText(R.string.sending);
                     break;
                 case 3:
+                case 4:
                     mBinding.tvMessageStatus.setText(R.string.sent);
                     break;
                 case 5:
