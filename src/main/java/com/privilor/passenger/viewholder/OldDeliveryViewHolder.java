@@ -56,8 +56,8 @@ public class OldDeliveryViewHolder extends RecyclerView.ViewHolder {
         }
         mBinding.tvItemsLabel.setText(itemsLabel);
         Context mContext = mBinding.tvItemsLabel.getContext();
-        // tvTotalComplete is only updated for CANCELLED_BY_DISPATCH; for any other status its
-        // visibility is left as it was.
+        // tvTotalComplete is only updated for CANCELLED_BY_DISPATCH; for any other status it is
+        // hidden.
         if (item.getDeliveryStatus().getValue().equals("CANCELLED_BY_DISPATCH")) {
             // The count shows only for a partial delivery, e.g. 2 of 3 completed. Zero completed
             // or all completed hides it.
@@ -67,6 +67,8 @@ public class OldDeliveryViewHolder extends RecyclerView.ViewHolder {
             } else {
                 mBinding.tvTotalComplete.setVisibility(View.GONE);
             }
+        } else {
+            mBinding.tvTotalComplete.setVisibility(View.GONE);
         }
         // Only a reBooking value of exactly 1 shows the book-again row.
         if (item.getReBooking() == 1) {
