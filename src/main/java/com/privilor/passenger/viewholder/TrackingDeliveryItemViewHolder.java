@@ -46,6 +46,7 @@ public class TrackingDeliveryItemViewHolder extends RecyclerView.ViewHolder{
         // shows.
         mBinding.vDividerFirst.setVisibility(View.GONE);
         mBinding.vDividerLast.setVisibility(View.GONE);
+        mBinding.vDivider.setVisibility(View.GONE);
         // With size 3: row 0 gets the first and middle dividers, row 1 the middle one, row 2 the
         // last one. A single row gets both end dividers.
         if(size == 1){
