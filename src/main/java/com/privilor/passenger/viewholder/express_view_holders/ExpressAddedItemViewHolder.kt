@@ -38,7 +38,7 @@ class ExpressAddedItemViewHolder(private val binding: ItemDeliveryMinimizeBindin
             .into(binding.ivItemType)
 
         binding.root.setOnClickListener {
-            listener.onItemClickEdite(adapterPosition, item)
+            listener.onItemClickEdite(this@ExpressAddedItemViewHolder.adapterPosition, item)
         }
 
         binding.root.setOnLongClickListener {
@@ -48,7 +48,7 @@ class ExpressAddedItemViewHolder(private val binding: ItemDeliveryMinimizeBindin
         }
 
         binding.tvRemove.setOnClickListener {
-            listener.onItemClickDelete(adapterPosition, item)
+            listener.onItemClickDelete(this@ExpressAddedItemViewHolder.adapterPosition, item)
         }
     }
 
