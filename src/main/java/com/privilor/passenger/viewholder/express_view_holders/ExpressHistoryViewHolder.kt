@@ -72,6 +72,7 @@ class ExpressHistoryViewHolder(private val binding: ItemExpressHistoryBinding) :
 
     private fun buildStatus(status: Status, context: Context) {
         val drawable = ContextCompat.getDrawable(context, R.drawable.bg_express_finished_status)
+            ?.mutate()
         // The status tint is applied only when the resource inflates as a GradientDrawable.
         // Otherwise the status layout keeps its existing background.
         if (drawable is GradientDrawable) {
