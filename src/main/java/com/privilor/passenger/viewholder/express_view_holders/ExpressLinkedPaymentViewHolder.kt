@@ -113,8 +113,8 @@ class ExpressLinkedPaymentViewHolder(private val binding: ExpressItemLinkedPayme
     }
 
     /**
-     * When there is neither a URL nor a resource id, this returns without loading anything, and
-     * the view keeps whatever image it already had. Placeholder and error images are applied only
+     * When there is neither a URL nor a resource id, any pending load is cleared and the view
+     * shows the placeholder, or no image when none is given. Placeholder and error images are applied only
      * when they are given.
      */
     private fun loadImage(
@@ -124,7 +124,11 @@ class ExpressLinkedPaymentViewHolder(private val binding: ExpressItemLinkedPayme
         placeholder: Int?,
         errorDrawable: Int?
     ) {
-        if (imageUrl.isNullOrEmpty() && resId == null) return
+        if (imageUrl.isNullOrEmpty() && resId == null) {
+            Glide.with(view.context).clear(view)
+            if (placeholder != null) view.setImageResource(placeholder) else view.setImageDrawable(null)
+            return
+        }
         // A non-empty URL takes precedence over the resource id
         var request: RequestBuilder<Drawable> =
             Glide.with(view.context).load(imageUrl.takeUnless { it.isNullOrEmpty() } ?: resId)
