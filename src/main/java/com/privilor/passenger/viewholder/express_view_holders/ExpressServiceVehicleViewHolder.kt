@@ -22,8 +22,18 @@ class ExpressServiceVehicleViewHolder private constructor(private val binding: I
     RecyclerView.ViewHolder(binding.root) {
 
     fun onBindView(itemService: DeliveryService, position: Int,selectedItemKey:String?, listener: ExpressServiceVehicleAdapter.OnClickVehicleLister) {
-        // When service is null nothing below runs, so the row keeps the text, colours and
-        // listeners from its previous bind.
+        // When service is null the row is cleared and its listeners are removed, so it keeps
+        // nothing from its previous bind.
+        if (itemService.service == null) {
+            binding.tvVehicleType.text = ""
+            binding.tvDeliveryDesc.text = ""
+            Glide.with(binding.ivVehicleTypeIcon.context).clear(binding.ivVehicleTypeIcon)
+            binding.layoutItemVehicle.background = ContextCompat.getDrawable(binding.root.context, com.privilor.passenger.R.drawable.bg_gray_radius_8)
+            binding.icInfo.gone()
+            binding.root.alpha = 1f
+            binding.root.setOnClickListener(null)
+            binding.icInfo.setOnClickListener(null)
+        }
         itemService.service?.let {
             binding.tvVehicleType.text = it.name
             binding.tvDeliveryDesc.text = it.label
