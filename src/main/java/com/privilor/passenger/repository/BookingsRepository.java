@@ -71,11 +71,11 @@ public class BookingsRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new BookingsRepository();
                     // The services are stored only on the first call; later calls return the
                     // existing instance and ignore their arguments.
                     mPassAppApiService = passAppApiService;
                     mRegionApiService = regionApiService;
+                    instance = new BookingsRepository();
                 }
             }
         }

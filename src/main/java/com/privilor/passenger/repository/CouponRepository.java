@@ -42,9 +42,9 @@ public class CouponRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new CouponRepository();
                     // Later getInstance calls return this instance and ignore their argument.
                     mPassAppApiService = passAppApiService;
+                    instance = new CouponRepository();
                 }
             }
         }

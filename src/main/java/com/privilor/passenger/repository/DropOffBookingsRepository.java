@@ -62,9 +62,9 @@ public class DropOffBookingsRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new DropOffBookingsRepository();
                     // Later getInstance calls return this instance and ignore their argument.
                     mPassAppApiService = passAppApiService;
+                    instance = new DropOffBookingsRepository();
                 }
             }
         }

@@ -29,8 +29,8 @@ public class FavoritePlaceManagerRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new FavoritePlaceManagerRepository();
                     mPassAppApiService = passAppApiService;
+                    instance = new FavoritePlaceManagerRepository();
                 }
             }
         }

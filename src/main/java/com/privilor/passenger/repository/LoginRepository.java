@@ -47,9 +47,9 @@ public class LoginRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new LoginRepository();
                     // Later getInstance calls return this instance and ignore their argument.
                     mPassAppApiService = passAppApiService;
+                    instance = new LoginRepository();
                 }
             }
         }

@@ -50,10 +50,10 @@ public class MainRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new MainRepository();
                     mPassAppApiService = passAppApiService;
                     // Later getInstance calls return this instance and ignore their arguments.
                     mPostsApiService = postsApiService;
+                    instance = new MainRepository();
                 }
             }
         }

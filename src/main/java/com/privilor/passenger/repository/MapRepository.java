@@ -48,9 +48,9 @@ public class MapRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new MapRepository();
                     MapRepository.mMapService = mapApiService;
                     MapRepository.mPassAppDeliveryApiService = passAppDeliveryApiService;
+                    instance = new MapRepository();
                 }
             }
         }

@@ -39,9 +39,9 @@ public class MyBookingHistoryDetailsRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new MyBookingHistoryDetailsRepository();
                     // Later getInstance calls return this instance and ignore their argument.
                     mPassAppApiService = passAppApiService;
+                    instance = new MyBookingHistoryDetailsRepository();
                 }
             }
         }

@@ -32,9 +32,9 @@ public class MyBookingHistoryRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new MyBookingHistoryRepository();
                     // Later getInstance calls return this instance and ignore their argument.
                     mPassAppApiService = passAppApiService;
+                    instance = new MyBookingHistoryRepository();
                 }
             }
         }

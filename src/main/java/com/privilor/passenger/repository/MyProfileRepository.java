@@ -41,9 +41,9 @@ public class MyProfileRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new MyProfileRepository();
                     // Later getInstance calls return this instance and ignore their argument.
                     mPassAppApiService = passAppApiService;
+                    instance = new MyProfileRepository();
                 }
             }
         }

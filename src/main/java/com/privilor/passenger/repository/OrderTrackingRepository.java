@@ -42,9 +42,9 @@ public class OrderTrackingRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new OrderTrackingRepository();
                     OrderTrackingRepository.mPassAppApiService = mPassAppApiService;
                     OrderTrackingRepository.mTickApiService = mTickApiService;
+                    instance = new OrderTrackingRepository();
                 }
             }
         }

@@ -30,9 +30,9 @@ public class PickLocationOnMapRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new PickLocationOnMapRepository();
                     PickLocationOnMapRepository.mPassAppApiService = mPassAppApiService;
                     PickLocationOnMapRepository.mRegionApiService = regionApiService;
+                    instance = new PickLocationOnMapRepository();
                 }
             }
         }

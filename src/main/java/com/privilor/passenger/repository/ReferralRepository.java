@@ -45,8 +45,8 @@ public class ReferralRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new ReferralRepository();
                     mReferralApiService = referralApiService;
+                    instance = new ReferralRepository();
                 }
             }
         }

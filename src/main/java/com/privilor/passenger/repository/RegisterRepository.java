@@ -40,9 +40,9 @@ public class RegisterRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new RegisterRepository();
                     // Later getInstance calls return this instance and ignore their argument.
                     mPassAppApiService = passAppApiService;
+                    instance = new RegisterRepository();
                 }
             }
         }

@@ -38,8 +38,8 @@ public class SearchAddressForFavoriteRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new SearchAddressForFavoriteRepository();
                     SearchAddressForFavoriteRepository.mPassAppApiService = mPassAppApiService;
+                    instance = new SearchAddressForFavoriteRepository();
                 }
             }
         }

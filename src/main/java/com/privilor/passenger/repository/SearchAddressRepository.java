@@ -54,9 +54,9 @@ public class SearchAddressRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new SearchAddressRepository();
                     mPassAppApiService = passAppApiService;
                     mRegionApiService = regionApiService;
+                    instance = new SearchAddressRepository();
                 }
             }
         }

@@ -42,9 +42,9 @@ public class TripSummaryRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new TripSummaryRepository();
                     mPassAppApiService = passAppApiService;
                     mTickApiService = tickApiService;
+                    instance = new TripSummaryRepository();
                 }
             }
         }

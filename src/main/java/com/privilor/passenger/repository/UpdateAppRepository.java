@@ -34,8 +34,8 @@ public class UpdateAppRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new UpdateAppRepository();
                     mPassAppApiService = passAppApiService;
+                    instance = new UpdateAppRepository();
                 }
             }
         }

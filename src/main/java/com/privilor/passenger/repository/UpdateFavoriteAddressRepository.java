@@ -27,8 +27,8 @@ public class UpdateFavoriteAddressRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new UpdateFavoriteAddressRepository();
                     mPassAppApiService = passAppApiService;
+                    instance = new UpdateFavoriteAddressRepository();
                 }
             }
         }

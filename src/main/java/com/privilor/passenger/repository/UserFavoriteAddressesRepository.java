@@ -30,9 +30,9 @@ public class UserFavoriteAddressesRepository {
         if (instance == null) {
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new UserFavoriteAddressesRepository();
                     mPassAppApiService = passAppApiService;
                     mRegionApiService = regionApiService;
+                    instance = new UserFavoriteAddressesRepository();
                 }
             }
         }

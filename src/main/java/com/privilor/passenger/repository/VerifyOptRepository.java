@@ -47,8 +47,8 @@ public class VerifyOptRepository {
 
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new VerifyOptRepository();
                     mPassAppApiService = passAppApiService;
+                    instance = new VerifyOptRepository();
                 }
             }
         }

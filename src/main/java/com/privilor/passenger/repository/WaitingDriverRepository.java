@@ -35,9 +35,9 @@ public class WaitingDriverRepository {
 
             synchronized (mutex) {
                 if (instance == null) {
-                    instance = new WaitingDriverRepository();
                     mPassAppApiService = passAppApiService;
                     mTickApiService = tickApiService;
+                    instance = new WaitingDriverRepository();
                 }
             }
         }
