@@ -19,6 +19,7 @@ import com.privilor.passenger.data.model.confirm_otp.UserData;
 import com.privilor.passenger.data.model.device_registration.DeviceRegistrationResponse;
 import com.privilor.passenger.data.model.search_address.Address;
 import com.privilor.passenger.data.model.search_address.RecentAddress;
+import com.privilor.passenger.data.model.user_favorite_place.FavoriteAddress;
 import com.privilor.passenger.data.pref.ApiPref;
 import com.privilor.passenger.enums.FavoriteAddressType;
 import com.privilor.passenger.data.response.bean.Resource;
@@ -123,5 +124,25 @@ public class DataLayerTest {
         here.setLongitude(104.8);
         PassApp.setCurrentLocation(here);
         assertEquals(104.8, new RecentAddress("", "google").toWaypoint().getLatLng().longitude, 1e-9);
+    }
+
+    /** Blank recent-address coordinates fall back to the current location. */
+    @Test
+    public void blankRecentAddressOpensAtTheCurrentLocation() {
+        Location here = new Location("test");
+        here.setLatitude(11.5);
+        here.setLongitude(104.8);
+        PassApp.setCurrentLocation(here);
+        RecentAddress blank = new Gson().fromJson("{\"name\":\"Market\",\"lat\":\" \",\"lng\":\" \"}", RecentAddress.class);
+        assertEquals(11.5, blank.toWaypoint().getLatLng().latitude, 1e-9);
+    }
+
+    /** Removing the saved airport place empties its cache, as for home and work. */
+    @Test
+    public void removedAirportPlaceLeavesTheCache() {
+        PassApp.setUserFavoriteAddress(FavoriteAddressType.AIRPORT, -1,
+                FavoriteAddress.Companion.getDefaultFavoriteAddress("Airport", FavoriteAddressType.AIRPORT));
+        PassApp.removeUserFavoriteAddress(FavoriteAddressType.AIRPORT, -1);
+        assertEquals(0, PassApp.getUserAirportAddress().size());
     }
 }
