@@ -98,6 +98,22 @@ public class PushAndDeepLinkJobTest {
     }
 
     @Test
+    public void eachOfTwoPushesOpensTheApp() throws Exception {
+        open(null);
+        for (String type : new String[] {"TRIP", "DELIVERY"}) {
+            Robolectric.buildService(MyFirebaseMessagingService.class, new Intent(app, MyFirebaseMessagingService.class)
+                    .putExtra("type", type).putExtra("gcm.notification.title", type + " update"))
+                    .create().startCommand(0, 1);
+        }
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(nm).getAllNotifications().size());
+        for (Notification shown : shadowOf(nm).getAllNotifications()) {
+            shown.contentIntent.send(); // the first tap must not disable the other notification
+            assertEquals(MainActivity.class, AppHarness.follow(SETTLE, TIMEOUT).getClass());
+        }
+    }
+
+    @Test
     public void deviceRemovedPushEndsTheSession() throws Exception {
         open(null);
         Intent push = new Intent(app, MyFirebaseMessagingService.class).putExtra("is_remove_device", "1");
