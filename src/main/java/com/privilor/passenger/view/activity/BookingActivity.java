@@ -2610,6 +2610,9 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
                 mBinding.tvCoupon.setText(couponData.getCouponCode());
                 mBinding.viewDotCoupon.setVisibility(View.GONE);
 
+            } else {
+                mBinding.tvCoupon.setText(getString(R.string.coupon));
+                mBinding.viewDotCoupon.setVisibility(View.GONE);
             }
         }
     }
