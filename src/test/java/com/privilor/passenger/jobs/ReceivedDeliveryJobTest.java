@@ -81,15 +81,39 @@ public class ReceivedDeliveryJobTest {
         AppHarness.call("POST", "/control/delivery/" + sent.getString("uuid") + "/cancel", "{}", null);
     }
 
-    /** The sender books one document for the receiver's phone, as the express screens send it. */
-    static JSONObject send(OtpData sender, String receiverPhone) throws Exception {
+    @Test
+    public void anonymousItemTitleFollowsItsOwnItem() throws Exception {
+        JSONObject sent = send(AppHarness.signIn("Two Parcels", "019530001"), "019530002", "019530003");
+        Activity list = openList("019530004");
+        list.findViewById(R.id.iv_toggle_search).performClick();
+        EditText search = list.findViewById(R.id.edtSearchItem);
+        search.setText(sent.getString("orderTokenId") + "-1");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHarness.runUntil(() -> list.findViewById(R.id.cvDeliveryItem).getVisibility() == View.VISIBLE, TIMEOUT));
+        list.findViewById(R.id.cvDeliveryItem).performClick();
+        Activity anonymous = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(anonymous), anonymous instanceof AnonymousItemDetailActivity);
+        String id = sent.getString("uuid");
+        for (String step : new String[] {"accept", "arrive", "start"}) AppHarness.call("POST", "/control/delivery/" + id + "/" + step, "{}", null);
+        assertTrue(AppHarness.runUntil(() -> "Ongoing".equals(text(anonymous, R.id.actionbar_title)), TIMEOUT));
+        AppHarness.call("POST", "/control/delivery/" + id + "/deliver", "{}", null); // the first parcel only; the second is still on its way
+        assertTrue(AppHarness.runUntil(() -> "Completed".equals(text(anonymous, R.id.actionbar_title)), TIMEOUT));
+        AppHarness.call("POST", "/control/delivery/" + id + "/cancel", "{}", null);
+    }
+
+    /** The sender books one document for each receiver's phone, as the express screens send it. */
+    static JSONObject send(OtpData sender, String... receiverPhones) throws Exception {
         String token = sender.getAccessToken();
-        JSONObject estimate = AppHarness.call("POST", "/api/v1/U0/delivery/estimate-booking", new JSONObject()
-                .put("type", "MOTO").put("pickup[lat]", 11.5564).put("pickup[lng]", 104.9282).put("pickup[address]", "Home")
-                .put("items[0][type]", "1").put("items[0][recipient][name]", "Receiver")
-                .put("items[0][recipient][phone]", "+855" + receiverPhone.substring(1))
-                .put("items[0][destination][lat]", 11.5696).put("items[0][destination][lng]", 104.9210)
-                .put("items[0][destination][address]", "Central Market").toString(), token);
+        JSONObject body = new JSONObject()
+                .put("type", "MOTO").put("pickup[lat]", 11.5564).put("pickup[lng]", 104.9282).put("pickup[address]", "Home");
+        for (int n = 0; n < receiverPhones.length; n++) {
+            String item = "items[" + n + "]";
+            body.put(item + "[type]", "1").put(item + "[recipient][name]", "Receiver")
+                    .put(item + "[recipient][phone]", "+855" + receiverPhones[n].substring(1))
+                    .put(item + "[destination][lat]", 11.5696 + 0.005 * n).put(item + "[destination][lng]", 104.9210)
+                    .put(item + "[destination][address]", "Central Market");
+        }
+        JSONObject estimate = AppHarness.call("POST", "/api/v1/U0/delivery/estimate-booking", body.toString(), token);
         return AppHarness.call("POST", "/api/v1/U0/delivery/booking",
                 new JSONObject().put("estimatedId", estimate.getString("estimatedId")).toString(), token);
     }
