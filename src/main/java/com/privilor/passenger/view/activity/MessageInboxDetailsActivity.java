@@ -407,8 +407,10 @@ public class MessageInboxDetailsActivity extends NewBaseBindingActivity<Activity
         mWaitingDriverIntent.setPrevScreenName("BookingActivity");
         mWaitingDriverIntent.setBookingRequest(bookingRequest);
         // Both the total and the remaining search timeout start at the same configured value.
-        mWaitingDriverIntent.setDriverTimeout(apiSettingsData.getDriverSearchingTimeOut());
-        mWaitingDriverIntent.setDriverRemainTimeout(apiSettingsData.getDriverSearchingTimeOut());
+        if (apiSettingsData != null) {
+            mWaitingDriverIntent.setDriverTimeout(apiSettingsData.getDriverSearchingTimeOut());
+            mWaitingDriverIntent.setDriverRemainTimeout(apiSettingsData.getDriverSearchingTimeOut());
+        }
         showLoading(false);
         startActivityForResultJustOnce(mWaitingDriverIntent, 3);
     }
