@@ -55,6 +55,24 @@ public class EmergencyContactJobTest {
         assertEquals(List.of(), rows(list));
     }
 
+    @Test
+    public void contactRefusedByTheServerSaysWhy() throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        String token = AppHarness.signIn("Full Contacts", "019530011").getAccessToken();
+        Activity main = AppHarness.launchApp(SETTLE, TIMEOUT);
+        AccountJobTest.clickMenu(main, "Emergency contacts");
+        Activity list = AppHarness.follow(SETTLE, TIMEOUT);
+        list.findViewById(R.id.btn_add_emergency_contact).performClick();
+        Activity form = AppHarness.follow(SETTLE, TIMEOUT);
+        for (int i = 0; i < 5; i++) // meanwhile the list is filled up from another device
+            AppHarness.call("POST", "/api/v7/U/user/add-contact-emergency", "{\"name\":\"C" + i + "\",\"phone\":\"01234567" + i + "\"}", token);
+        save(list, form, "Mum", "012345678", false);
+        TextView refused = ShadowDialog.getLatestDialog().findViewById(R.id.tv_Message);
+        assertEquals("You can add up to 5 contacts.", refused.getText().toString());
+    }
+
     /** Types the contact and saves; a refused form stays open with its message. */
     private static void save(Activity list, Activity form, String name, String phone, boolean accepted) throws Exception {
         ((EditText) form.findViewById(R.id.edtName)).setText(name);
