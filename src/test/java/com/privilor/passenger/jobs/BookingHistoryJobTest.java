@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,15 +21,18 @@ import com.privilor.passenger.view.activity.ChatActivity;
 import com.privilor.passenger.view.activity.DeliveryListActivity;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.MyBookingHistoryActivity;
+import com.privilor.passenger.view.activity.RatingCategoryActivity;
 import com.privilor.passenger.view.activity.TripTrackingActivity;
 import com.privilor.passenger.view.expressActivities.ExpressRatingCategoryActivity;
 import com.privilor.passenger.view.expressActivities.NewBookingHistoryDetailActivity;
 import com.privilor.passenger.view.expressActivities.OnDeliveringItemActivity;
+import com.privilor.passenger.view.dialog.RatingDriverSuccessDialog;
 import com.privilor.passenger.view.fragment.NewHistoryFragment;
 import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** J27: finished rides and deliveries are listed in history with their details; a live order reopens its live screen. */
@@ -135,6 +139,33 @@ public class BookingHistoryJobTest {
         } finally {
             AppHarness.call("POST", "/control/delivery/" + parcel + "/cancel", "{}", null);
         }
+    }
+
+    @Test
+    public void lowRideRatingFromHistoryShowsTheThanksDialog() throws Exception {
+        AppHarness.backend();
+        AppHarness.grantPermissions();
+        AppHarness.setLocation(11.5564, 104.9282);
+        OtpData user = AppHarness.signIn("History Rater", "019550001");
+        Activity main = AppHarness.launchApp(SETTLE, TIMEOUT);
+        AppHarness.trip(user, "accept", "arrive", "start", "finish", "pay");
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_my_booking);
+        row(main.findViewById(R.id.rvTripHistory), 2, 0).performClick();
+        Activity detail = AppHarness.follow(SETTLE, TIMEOUT);
+        ViewGroup stars = detail.findViewById(R.id.layoutRatingEmoji);
+        assertTrue(AppHarness.runUntil(() -> stars.getChildCount() == 5, TIMEOUT));
+        stars.getChildAt(1).performClick(); // two stars ask for categories
+        Activity categories = AppHarness.follow(SETTLE, TIMEOUT);
+        assertTrue(String.valueOf(categories), categories instanceof RatingCategoryActivity);
+        RecyclerView chips = categories.findViewById(R.id.rvTagCategory);
+        assertTrue(AppHarness.runUntil(() -> { ExpressJobTest.layOut(categories); return chips.getChildCount() > 0; }, TIMEOUT));
+        chips.getChildAt(0).performClick();
+        categories.findViewById(R.id.btnRateSubmit).performClick();
+        SavedPlacesJobTest.back(categories, detail, true);
+        Dialog thanks = null; // the server's thanks for the rating
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof RatingDriverSuccessDialog && d.isShowing()) thanks = d;
+        assertTrue(String.valueOf(ShadowDialog.getShownDialogs()), thanks != null);
+        assertEquals("Thank you for rating your driver 2 stars.", ((TextView) thanks.findViewById(R.id.tv_Message)).getText().toString());
     }
 
     /** A one-parcel cash delivery the user booked on the backend, moved on by the driver's control calls. */
