@@ -269,7 +269,6 @@ public class ItemRightImageViewHolder extends RecyclerView.ViewHolder {
                     0,
                     height);
             imgParams3.weight = 1;
-            imgParams3.rightMargin = mImageMargin;
             imgView3.setLayoutParams(imgParams3);
             imgView3.setBackground(
                     ContextCompat.getDrawable(mContext, R.drawable.bg_image_chat_placeholder));
