@@ -147,7 +147,7 @@ class NewTripHistoryViewHolder(private val binding: ItemRideHailingHistoryBindin
             val drawableBg = ContextCompat.getDrawable(
                 this,
                 R.drawable.bg_express_finished_status
-            )
+            )?.mutate()
             // Only a GradientDrawable is recoloured. Any other drawable leaves the background as
             // it was, but the text and its colour are still set.
             if (drawableBg is GradientDrawable) {
