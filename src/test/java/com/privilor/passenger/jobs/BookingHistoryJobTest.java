@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,9 @@ import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.confirm_otp.OtpData;
+import com.privilor.passenger.data.model.delivery.Delivery;
+import com.privilor.passenger.data.model.get_express_item_all_history.ExpressItemAllHistoryData;
+import com.privilor.passenger.rv_adapter.express_adapters.ExpressHistoryAdapter;
 import com.privilor.passenger.view.activity.ChatActivity;
 import com.privilor.passenger.view.activity.DeliveryListActivity;
 import com.privilor.passenger.view.activity.MainActivity;
@@ -28,6 +32,8 @@ import com.privilor.passenger.view.expressActivities.NewBookingHistoryDetailActi
 import com.privilor.passenger.view.expressActivities.OnDeliveringItemActivity;
 import com.privilor.passenger.view.dialog.RatingDriverSuccessDialog;
 import com.privilor.passenger.view.fragment.NewHistoryFragment;
+import com.privilor.passenger.viewholder.DeliveryViewHolder;
+import com.privilor.passenger.viewholder.express_view_holders.ExpressHistoryViewHolder;
 import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -166,6 +172,29 @@ public class BookingHistoryJobTest {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof RatingDriverSuccessDialog && d.isShowing()) thanks = d;
         assertTrue(String.valueOf(ShadowDialog.getShownDialogs()), thanks != null);
         assertEquals("Thank you for rating your driver 2 stars.", ((TextView) thanks.findViewById(R.id.tv_Message)).getText().toString());
+    }
+
+    /** Two express history rows each keep their own status colour; a delivery row with only its pick-up binds. */
+    @Test
+    public void historyRowsBindTheirOwnData() throws Exception {
+        AppHarness.backend();
+        ViewGroup parent = new android.widget.FrameLayout(new android.view.ContextThemeWrapper(
+                androidx.test.core.app.ApplicationProvider.getApplicationContext(), R.style.AppTheme));
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        ExpressHistoryAdapter.OnItemClickListener none = new ExpressHistoryAdapter.OnItemClickListener() {
+            public void onItemClick(int position, ExpressItemAllHistoryData data) { }
+            public void onRateNowClick(int position, ExpressItemAllHistoryData data) { }
+        };
+        ExpressHistoryViewHolder red = ExpressHistoryViewHolder.Companion.getInstance(parent);
+        red.onBindView(gson.fromJson("{\"status\":{\"backgroundColor\":\"#FF0000\"}}", ExpressItemAllHistoryData.class), 0, none);
+        ExpressHistoryViewHolder.Companion.getInstance(parent).onBindView(
+                gson.fromJson("{\"status\":{\"backgroundColor\":\"#00FF00\"}}", ExpressItemAllHistoryData.class), 1, none);
+        GradientDrawable status = (GradientDrawable) red.itemView.findViewById(R.id.layoutDeliveryStatus).getBackground();
+        assertEquals(0xFFFF0000, status.getColor().getDefaultColor());
+
+        DeliveryViewHolder draft = DeliveryViewHolder.getInstance(parent, false);
+        draft.bindData(gson.fromJson("{\"deliverStops\":[{\"contactName\":\"Sokha\"}]}", Delivery.class), 0, 1, null);
+        assertEquals("Sokha", draft.mBinding.tvPickupSenderName.getText().toString());
     }
 
     /** A one-parcel cash delivery the user booked on the backend, moved on by the driver's control calls. */
