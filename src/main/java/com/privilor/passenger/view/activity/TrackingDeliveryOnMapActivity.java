@@ -471,10 +471,14 @@ public class TrackingDeliveryOnMapActivity extends NewBaseBindingActivity<Activi
         } else {
             Timber.e("Vehicle latLng is null");
             if (mDriverLatLng != null) {
+                if (mValueAnimator != null && mValueAnimator.isRunning()) {
+                    mValueAnimator.cancel();
+                }
                 mPreviousLatLng = null;
                 mDriverLatLng = null;
                 if (mDriverMarker != null) {
                     mDriverMarker.remove();
+                    mDriverMarker = null;
                 }
             }
 

@@ -293,10 +293,14 @@ public class ViewReceiveDeliveryItemOnMapActivity extends NewBaseBindingActivity
         if (latLng == null) {
             Timber.e("Vehicle latLng is null");
             if (mDriverLatLng != null) {
+                if (mValueAnimator != null && mValueAnimator.isRunning()) {
+                    mValueAnimator.cancel();
+                }
                 mPreviousLatLng = null;
                 mDriverLatLng = null;
                 if (mDriverMarker != null) {
                     mDriverMarker.remove();
+                    mDriverMarker = null;
                 }
             }
 
