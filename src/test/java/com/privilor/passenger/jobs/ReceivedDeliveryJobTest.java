@@ -57,6 +57,7 @@ public class ReceivedDeliveryJobTest {
         AppHarness.call("POST", "/control/delivery/" + id + "/deliver", "{}", null);
         assertTrue(AppHarness.runUntil(() -> "Completed".equals(text(detail, R.id.actionbar_title)), TIMEOUT));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_view_items_on_map).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_driver_in_tracking_info_wrapper).getVisibility()); // the driver who delivered it
         AppHarness.call("POST", "/control/delivery/" + id + "/pay", "{}", null);
     }
 
