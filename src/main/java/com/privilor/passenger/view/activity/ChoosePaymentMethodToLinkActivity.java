@@ -299,6 +299,8 @@ public class ChoosePaymentMethodToLinkActivity extends NewBaseBindingActivity<Ac
                     showToast(getString(R.string.something_went_wrong));
                 }
             }
+            else
+                showToast(getString(R.string.something_went_wrong));
         }
     }
 

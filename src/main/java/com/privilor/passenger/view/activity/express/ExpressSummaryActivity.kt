@@ -631,6 +631,8 @@ class ExpressSummaryActivity : NewBaseBindingActivity<ActivityExpressSummaryBind
                 } catch (e: Exception) {
                     showToast(getString(R.string.something_went_wrong))
                 }
+            } else {
+                showToast(getString(R.string.something_went_wrong))
             }
         }
     }
