@@ -88,8 +88,8 @@ class ReselectVehicleTypeViewHolder(private val binding: ItemVehicleTypeAfterSum
         // With fontScale 1.0 this is 13 + 13 + 12 = 38, which makes descriptionHeight + 26 = 64
         // dp.
         val descriptionHeight = discountPriceScaleTextSize + vehiclePriceScaleTextSize + durationScaleTextSize
-        // Selected rows animate from descriptionHeight + 26 dp to 86 dp. Unselected rows go from
-        // 86 dp to descriptionHeight + 26 dp.
+        // Selected rows animate to 86 dp. Unselected rows go to descriptionHeight + 26 dp. Both
+        // start from the current height once one is set.
         animateHeight(
             binding.layoutMainItem,
             if (isSelected) descriptionHeight + 26 else newHeight,
@@ -115,7 +115,7 @@ class ReselectVehicleTypeViewHolder(private val binding: ItemVehicleTypeAfterSum
      */
     private fun animateHeight(view: View, fromDp: Int, toDp: Int) {
         val scale = view.context.resources.displayMetrics.density
-        val fromPx = (fromDp * scale).toInt()
+        val fromPx = view.layoutParams.height.takeIf { it > 0 } ?: (fromDp * scale).toInt()
         val toPx = (toDp * scale).toInt()
 
         val animator = ValueAnimator.ofInt(fromPx, toPx)
