@@ -95,7 +95,7 @@ public class ItemHomeProfile extends RecyclerView.ViewHolder {
                 typefaceStyle = Typeface.NORMAL;
             }
             // Passing the current typeface keeps its family and changes only the style.
-            mBinding.tvSubtitle.setTypeface(mBinding.tvSubtitle.getTypeface(), typefaceStyle);
+            mBinding.tvSubtitle.setTypeface(Typeface.create(mBinding.tvSubtitle.getTypeface(), typefaceStyle), typefaceStyle);
             mBinding.tvSubtitle.setVisibility(View.VISIBLE);
         }
 
@@ -329,6 +329,7 @@ public class ItemHomeProfile extends RecyclerView.ViewHolder {
             }
             Context iconContext = mBinding.ivDynamicButton.getContext();
             if (!item.getIcon().isEmpty()) {
+                mBinding.ivDynamicButton.setBackground(null);
                 Glide.with(iconContext)
                         .load(item.getIcon())
                         .placeholder(R.drawable.default_placeholder_square)
@@ -346,8 +347,10 @@ public class ItemHomeProfile extends RecyclerView.ViewHolder {
                 } catch (Exception e) {
                     drawable = ContextCompat.getDrawable(iconContext, R.drawable.default_placeholder_square);
                 }
-                // The enum icon is set as the background, not the image, and nothing here clears
-                // an image Glide set on an earlier bind.
+                // The enum icon is set as the background, not the image, so any image Glide set on
+                // an earlier bind is cleared first, and with it the placeholder clear() leaves.
+                Glide.with(iconContext).clear(mBinding.ivDynamicButton);
+                mBinding.ivDynamicButton.setImageDrawable(null);
                 mBinding.ivDynamicButton.setBackground(drawable);
             }
 
