@@ -128,7 +128,9 @@ public class DropOffBookingViewModel extends ViewModel implements AppConstant {
                                 // The list is cleared and refilled rather than reassigned because
                                 // the field is final and createBooking reads it later.
                                 mPolylineEncodes.clear();
-                                mPolylineEncodes.addAll(estimatePriceData.getPolylines());
+                                if (estimatePriceData.getPolylines() != null) {
+                                    mPolylineEncodes.addAll(estimatePriceData.getPolylines());
+                                }
                                 mView.handleDisplayRouteOnMap(estimatePriceData.getPolylines(), estimatePriceData.getDirections());
                                 mView.showEstimatePrice(estimatePriceData.getPrice());
                                 mOtherServicePrices = response.body().getData().getOtherServicePrices();
@@ -173,8 +175,9 @@ public class DropOffBookingViewModel extends ViewModel implements AppConstant {
 
                             mView.showLoading(false);
                         } else {
-                            // An unsuccessful HTTP response or an empty body only hides the price
-                            // panel.
+                            // An unsuccessful HTTP response or an empty body only hides the
+                            // loading state and the price panel.
+                            mView.showLoading(false);
                             mView.hideVehiclePriceInfo();
                         }
                         mView.setEnableBooking(true);
@@ -301,6 +304,7 @@ public class DropOffBookingViewModel extends ViewModel implements AppConstant {
                             PassApp.setCompanyOptions(new ArrayList<>());
                             mView.gotoSelectCompany();
                             mView.validateException(e);
+                            mView.showLoading(false);
 
                         }
                     }
@@ -386,6 +390,9 @@ public class DropOffBookingViewModel extends ViewModel implements AppConstant {
 
             @Override
             public void onFailure(Call<CheckServiceAvailableResponse> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 mView.setServiceName(mView.getString(R.string.fail_to_check_your_current_service_availability));
                 // A failed check also clears the alternative service prices.
                 mOtherServicePrices = new ArrayList<>();
