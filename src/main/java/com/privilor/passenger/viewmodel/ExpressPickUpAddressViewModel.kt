@@ -76,6 +76,7 @@ class ExpressPickUpAddressViewModel @Inject constructor(
                         call: Call<SearchAddressResponse>,
                         response: Response<SearchAddressResponse>
                     ) {
+                        setLoading(false)
                         val searchAddressResponse = response.body()
                         if (response.isSuccessful && searchAddressResponse != null) {
                             val status = searchAddressResponse.status
@@ -87,7 +88,10 @@ class ExpressPickUpAddressViewModel @Inject constructor(
                         }
                     }
 
-                    override fun onFailure(call: Call<SearchAddressResponse>, t: Throwable) {}
+                    override fun onFailure(call: Call<SearchAddressResponse>, t: Throwable) {
+                        setLoading(false)
+                        Timber.e(t)
+                    }
                 })
         } else {
             mSearchingMode = false
@@ -336,9 +340,11 @@ class ExpressPickUpAddressViewModel @Inject constructor(
                 val recentAddresses = ArrayList<RecentAddress>()
                 recentAddresses.add(address.toRecentAddress())
                 saveRecentSearchAddress(recentAddresses)
+                mRecentAddress = ArrayList(mRecentAddress + recentAddresses)
             }
         } else {
             saveRecentSearchAddress(mutableListOf(address.toRecentAddress()))
+            mRecentAddress = ArrayList(mRecentAddress + address.toRecentAddress())
         }
     }
 
