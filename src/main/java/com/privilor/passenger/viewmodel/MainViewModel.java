@@ -167,10 +167,10 @@ public class MainViewModel extends ViewModel implements AppConstant {
                     OrderCurrentStatus data = response.body().getData();
                     // The rated flag is reported before the body status is checked, so it fires
                     // even when routing falls back to booking details.
-                    if (data.isPassengerRated()) {
+                    if (data != null && data.isPassengerRated()) {
                         mView.notifyItemHasRated();
                     }
-                    if (response.body().getStatus() == HttpURLConnection.HTTP_OK) {
+                    if (response.body().getStatus() == HttpURLConnection.HTTP_OK && data != null) {
                         String status = data.getStatus();
                         // The ongoing flag arrives as text. Boolean.parseBoolean is true only for
                         // "true" in any case, and a null gives false.
@@ -408,7 +408,7 @@ public class MainViewModel extends ViewModel implements AppConstant {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus() == 200) {
                         couponListLD.setValue(response.body().getCouponData());
-                    } else {
+                    } else if (response.body().getError() != null) {
                         mView.showToast(response.body().getError().getMessage());
                     }
                 } else {
@@ -487,12 +487,13 @@ public class MainViewModel extends ViewModel implements AppConstant {
                     } else {
                         mView.showToast(response.body().getError().getMessage());
 
-                        // Rolls back only for a non-200 body status or a transport failure, using
-                        // the code saved through setBackupCouponCode.
+                        // Rolls back for a non-200 body status, an HTTP error or a transport
+                        // failure, using the code saved through setBackupCouponCode.
                         rollBackToOldList();
                     }
                 } else {
                     mView.showSomethingWentWrong(true);
+                    rollBackToOldList();
                 }
                 mView.showLoading(false);
             }
@@ -600,9 +601,11 @@ public class MainViewModel extends ViewModel implements AppConstant {
                     PassApp.setUserPoint(response.body().getData().getPoint());
 
                     // onResolve runs only when the body has data. An unsuccessful or empty
-                    // response calls neither onResolve nor onReject.
+                    // response calls onReject.
                     if (callBack != null)
                         callBack.onResolve();
+                } else if (callBack != null) {
+                    callBack.onReject(response.message());
                 }
             }
 
