@@ -288,17 +288,21 @@ public class OldBookingViewModel extends ViewModel implements AppConstant {
   }
 
   /**
-   * This method has no in-flight guard, unlike the driver and region lookups. Each call starts a
-   * new request and overwrites the stored call. The where-to label is switched on here and off in
-   * both callbacks.
+   * This method has no in-flight guard, unlike the driver and region lookups. Each call cancels
+   * the stored call, if any, and starts a new request. The where-to label is switched on here and
+   * off in both callbacks.
    */
   public void checkServiceAvailability(LatLng latLng) {
+    if (checkServiceAvailableResponseCall != null) {
+      checkServiceAvailableResponseCall.cancel();
+    }
     mCheckingAvailableService = true;
     mView.handleDisplayWhereToLabel(true);
     checkServiceAvailableResponseCall = mBookingsRepository.getCheckServiceAvailable(latLng);
     checkServiceAvailableResponseCall.enqueue(new Callback<CheckServiceAvailableResponse>() {
       @Override
       public void onResponse(Call<CheckServiceAvailableResponse> call, Response<CheckServiceAvailableResponse> response) {
+        if (call.isCanceled()) return;
         if (response.isSuccessful() && response.body() != null) {
           if (response.body().getStatus() == 200) {
             mView.reloadVehicleIcons(response.body().getData());
@@ -325,6 +329,7 @@ public class OldBookingViewModel extends ViewModel implements AppConstant {
 
       @Override
       public void onFailure(Call<CheckServiceAvailableResponse> call, Throwable t) {
+        if (call.isCanceled()) return;
         mView.reloadVehicleIcons(null);
         // On failure the text goes to the service name, not the unavailable message.
         // handleCheckServiceAvailabilityDisplay is not called on this path.
