@@ -106,7 +106,7 @@ public class SearchAddressForFavoriteViewModel extends ViewModel implements AppC
                         way.setExactLatLng(new LatLng(lat, lng));
                         mView.showLoading(false);
                         mView.gotoSelectLocationFromMap(way);
-                    } else if (response.body().getStatus() < 400) {
+                    } else if (response.body().getError() != null) {
                         mView.showToast(response.body().getError().getMessage());
                     } else {
                         mView.showToast(mView.getString(R.string.unable_to_get_this_address));
