@@ -64,7 +64,7 @@ public class SearchAddressViewModel extends ViewModel implements AppConstant {
                         @Override
                         public void onResponse(Call<SearchAddressResponse> call, Response<SearchAddressResponse> response) {
                             if (response.isSuccessful() && response.body() != null) {
-                                if (response.body().getStatus() == 200) {
+                                if (response.body().getStatus() == 200 && mSearchingMode) {
                                     // A non-200 status in a successful body leaves the list as it
                                     // was; the loading indicator is still hidden below.
                                     mView.addAddressToList(response.body().getData());
@@ -121,7 +121,9 @@ public class SearchAddressViewModel extends ViewModel implements AppConstant {
                         }
                         mView.gotoPickAddressFromMap(toWayPoint(address.toRecentAddress()));
                     } else {
-                        mView.showToast(response.body().getError().getMessage());
+                        mView.showToast(response.body().getError() != null
+                                ? response.body().getError().getMessage()
+                                : mView.getString(R.string.unable_to_find_this_place));
                     }
                 } else {
                     mView.showToast(mView.getString(R.string.unable_to_find_this_place));
