@@ -245,6 +245,9 @@ public class SplashScreenViewModel extends ViewModel {
 							// request user profile unsuccessful: status not in (200, 401)
 							mView.showFailFetchingData();
 						}
+					} else {
+						// request user profile unsuccessful: body null
+						mView.showFailFetchingData();
 					}
 				} else {
 					// request user profile unsuccessful: response not successful
