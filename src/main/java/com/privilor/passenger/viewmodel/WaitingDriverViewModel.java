@@ -105,9 +105,8 @@ public class WaitingDriverViewModel extends ViewModel implements AppConstant {
 
     private Call<GetDriverDistanceResponse> callGetDriverDistance;
     public void getDriverDistance(String orderId) {
-        // A previous call that has not been executed yet is dropped instead of starting a new one
-        if (callGetDriverDistance != null && !callGetDriverDistance.isExecuted()) {
-            callGetDriverDistance = null;
+        // A new call is not started while a previous one is still in flight
+        if (callGetDriverDistance != null && !callGetDriverDistance.isCanceled()) {
             return;
         }
         // Kept in the field so cancelRequestApiCallback can cancel it.
@@ -115,6 +114,9 @@ public class WaitingDriverViewModel extends ViewModel implements AppConstant {
         callGetDriverDistance.enqueue(new Callback<GetDriverDistanceResponse>() {
             @Override
             public void onResponse(Call<GetDriverDistanceResponse> call, Response<GetDriverDistanceResponse> response) {
+                if (call == callGetDriverDistance) {
+                    callGetDriverDistance = null;
+                }
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus() == 200) {
                         mGetDriverDistanceData = response.body().getData();
@@ -138,6 +140,9 @@ public class WaitingDriverViewModel extends ViewModel implements AppConstant {
 
             @Override
             public void onFailure(Call<GetDriverDistanceResponse> call, Throwable t) {
+                if (call == callGetDriverDistance) {
+                    callGetDriverDistance = null;
+                }
                 t.printStackTrace();
             }
         });
