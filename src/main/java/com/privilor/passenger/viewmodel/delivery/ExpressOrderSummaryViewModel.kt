@@ -90,11 +90,11 @@ class ExpressOrderSummaryViewModel @Inject constructor(private val deliveryRepo:
                         call: Call<RatingCategoryResponse?>,
                         response: Response<RatingCategoryResponse?>
                     ) {
-                        // A non-success reply with a null body posts nothing, which is the usual
-                        // case for non-2xx in Retrofit. Observers then only see loading end.
+                        // Any other reply posts a failure; its fields are null when the body is
+                        // absent, which is the usual case for non-2xx in Retrofit.
                         if (response.isSuccessful && response.body() != null)
                             _ratingCategory.postValue(Resource.success(response.body()))
-                        else if (response.body() != null) {
+                        else {
                             _ratingCategory.postValue(
                                 Resource.failure(
                                     response.body()?.title, response.body()?.message
