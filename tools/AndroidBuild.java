@@ -134,8 +134,11 @@ public class AndroidBuild {
       flat.put(rd, out);
       jobs.add(pool.submit(() -> { run(List.of(aapt2, "compile", "--dir", rd.toString(), "-o", out.toString())); return null; }));
     }
-    for (Future<?> f : jobs) f.get();
-    pool.shutdown();
+    try {
+      for (Future<?> f : jobs) f.get();
+    } finally {
+      pool.shutdown();
+    }
     log("aapt2 compile done at " + (System.currentTimeMillis() - t0) + " ms");
 
     // ---------- 5. manifest merge ----------
