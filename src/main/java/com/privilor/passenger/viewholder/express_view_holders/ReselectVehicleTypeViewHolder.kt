@@ -150,15 +150,15 @@ class ReselectVehicleTypeViewHolder(private val binding: ItemVehicleTypeAfterSum
         val scale = view.resources.displayMetrics.density
 
         // A selected row grows the icon from 59 x 45 dp to 84 x 62 dp. An unselected row shrinks
-        // it back.
+        // it back. Both start from the current size once one is set.
         val wDp1 = if (isSelected) 59 else 84
         val wDp2 = if (isSelected) 84 else 59
         val hDp1 = if (isSelected) 45 else 62
         val hDp2 = if (isSelected) 62 else 45
 
-        val startWidth = (wDp1 * scale).toInt()
+        val startWidth = view.layoutParams.width.takeIf { it > 0 } ?: (wDp1 * scale).toInt()
         val endWidth = (wDp2 * scale).toInt()
-        val startHeight = (hDp1 * scale).toInt()
+        val startHeight = view.layoutParams.height.takeIf { it > 0 } ?: (hDp1 * scale).toInt()
         val endHeight = (hDp2 * scale).toInt()
 
         ValueAnimator.ofFloat(0f, 1f).apply {
