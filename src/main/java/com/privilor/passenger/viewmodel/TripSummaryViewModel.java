@@ -65,8 +65,8 @@ public class TripSummaryViewModel extends NewBaseViewModel {
     }
 
     /**
-     * Loading is set before the request and cleared on every callback path. A response that is not
-     * successful and has no body posts nothing to liveData and only clears loading.
+     * Loading is set before the request and cleared on every callback path. Any other response
+     * posts a failure; its title and message are null when the body is absent, as for non-2xx.
      */
     public void getRatingCategory(String orderId, int star) {
         setLoading(true);
@@ -75,8 +75,9 @@ public class TripSummaryViewModel extends NewBaseViewModel {
             public void onResponse(@NotNull Call<RatingCategoryResponse> call, @NotNull Response<RatingCategoryResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     liveData.setValue(Resource.success(response.body()));
-                } else if (response.body() != null) {
-                    liveData.setValue(Resource.failure(response.body().getTitle(), response.body().getMessage()));
+                } else {
+                    RatingCategoryResponse body = response.body();
+                    liveData.setValue(Resource.failure(body != null ? body.getTitle() : null, body != null ? body.getMessage() : null));
                 }
                 setLoading(false);
             }
