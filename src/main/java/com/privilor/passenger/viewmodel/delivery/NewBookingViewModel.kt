@@ -71,8 +71,7 @@ class NewBookingViewModel @Inject constructor(
     }
 
     fun getRatingCategory(rateStars: Int, orderHistoryType: OrderHistoryType) {
-            // Loading is switched on once for both branches. Every callback below switches it off,
-            // including the branch whose unsuccessful reply posts nothing.
+            // Loading is switched on once for both branches. Every callback below switches it off.
             setLoading(true)
         // EXPRESS orders are rated through the delivery repository and publish to the Express
         // LiveData. Every other type goes through the app repository and publishes to the Ride
@@ -87,15 +86,13 @@ class NewBookingViewModel @Inject constructor(
                             call: Call<RatingCategoryResponse?>,
                             response: Response<RatingCategoryResponse?>,
                         ) {
-                            // An unsuccessful reply is reported as a failure only when it still
-                            // carries a body, using its title and message. With no body, nothing
-                            // is posted and observers keep the previous value, though loading is
-                            // still cleared below.
+                            // An unsuccessful reply is reported as a failure with its body's title
+                            // and message, which are null when there is no body, as for non-2xx.
                             if (response.isSuccessful && (response.body() != null)) {
                                 // postValue is used because this callback is not assumed to run on
                                 // the main thread.
                                 _ratingCategoryExpress.postValue(Resource.success(response.body()))
-                            } else if (response.body() != null) _ratingCategoryExpress.postValue(
+                            } else _ratingCategoryExpress.postValue(
                                 Resource.failure(
                                     response.body()?.title,
                                     response.body()?.message
@@ -124,7 +121,7 @@ class NewBookingViewModel @Inject constructor(
                         ) {
                             if (response.isSuccessful && (response.body() != null)) {
                                 _ratingCategoryRide.postValue(Resource.success(response.body()))
-                            } else if (response.body() != null) _ratingCategoryRide.postValue(
+                            } else _ratingCategoryRide.postValue(
                                 Resource.failure(
                                     response.body()?.title,
                                     response.body()?.message
