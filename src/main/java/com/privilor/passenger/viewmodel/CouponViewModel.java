@@ -55,12 +55,12 @@ public class CouponViewModel extends ViewModel implements AppConstant {
                 if (response.isSuccessful() && response.body() != null) {
                     // A request counts as successful only when it succeeds at the HTTP level and
                     // the body's own status is 200. Any other status shows the body's error
-                    // message instead.
+                    // message, if it has one, instead.
                     if (response.body().getStatus() == 200) {
                         List<CouponData> couponData = response.body().getCouponData();
                         mView.setCouponDataToAdapter(couponData);
                         mView.showEmptyCoupon(response.body().getCouponData().size() <= 0);
-                    } else mView.showToast(response.body().getError().getMessage());
+                    } else if (response.body().getError() != null) mView.showToast(response.body().getError().getMessage());
                 } else {
                     mView.showToast(mView.getString(R.string.something_went_wrong));
                 }
