@@ -290,10 +290,11 @@ class ExpressPickUpAddressViewModel @Inject constructor(
                 ) {
                     val placeDetailResponse = response.body()
                     if (response.isSuccessful && placeDetailResponse != null) {
-                        // For a non-200 status, the server's error message is posted.
+                        // For a non-200 status, the server's error message is posted, or the
+                        // generic text when the body carries none.
                         if (placeDetailResponse.status != 200) {
-                            val error: Error = placeDetailResponse.error
-                            val errorMessage = error.message
+                            val error: Error? = placeDetailResponse.error
+                            val errorMessage = error?.message ?: "Something went wrong"
                             _placeDetail.setError(errorMessage)
                         } else {
                             val lat = placeDetailResponse.data.lat.toDouble()
