@@ -52,7 +52,9 @@ public class PickLocationOnMapViewModel extends ViewModel implements AppConstant
 
                                     mView.moveCameraToLatLng(new LatLng(lat, lng));
                                 } else {
-                                    mView.showToast(response.body().getError().getMessage());
+                                    mView.showToast(response.body().getError() != null
+                                            ? response.body().getError().getMessage()
+                                            : mView.getString(R.string.something_went_wrong));
                                 }
 
                             } else {
