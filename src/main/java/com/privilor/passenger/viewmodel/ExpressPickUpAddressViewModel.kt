@@ -80,9 +80,9 @@ class ExpressPickUpAddressViewModel @Inject constructor(
                         val searchAddressResponse = response.body()
                         if (response.isSuccessful && searchAddressResponse != null) {
                             val status = searchAddressResponse.status
-                            // Results are published only for a 200 status. Any other outcome
-                            // leaves the previous list in place.
-                            if (status != null && status == 200) {
+                            // Results are published only for a 200 status while still in search
+                            // mode. Any other outcome leaves the previous list in place.
+                            if (status != null && status == 200 && mSearchingMode) {
                                 _addressMutableLiveData.setValue(response.body()?.data)
                             }
                         }
