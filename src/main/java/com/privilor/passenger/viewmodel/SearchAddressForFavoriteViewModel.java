@@ -57,10 +57,12 @@ public class SearchAddressForFavoriteViewModel extends ViewModel implements AppC
                 @Override
                 public void onResponse(Call<SearchAddressResponse> call, Response<SearchAddressResponse> response) {
                     if (response.isSuccessful() && response.body() != null) {
-                        // HTTP success alone is not enough. The body's own status must also be 200
-                        // before results are listed.
+                        // HTTP success alone is not enough. The body's own status must also be 200,
+                        // and the query not cleared meanwhile, before results are listed.
                         if (response.body().getStatus() == 200) {
-                            mView.addListAddressToRecyclerView(response.body().getData());
+                            if (!TextUtils.isEmpty(query.getValue())) {
+                                mView.addListAddressToRecyclerView(response.body().getData());
+                            }
                         } else {
                             mView.showToast(response.body().getError().getMessage());
                         }
