@@ -319,6 +319,9 @@ public class SearchAddressActivity extends BaseBindingActivity<ActivitySearchAdd
                     ArrayList<RecentAddress> addresses = new ArrayList<>();
                     addresses.add(item.toRecentAddress());
                     mSearchAddressViewModel.saveRecentSearchAddress(addresses);
+                    // Kept here too (the recent list is not on screen while results are), so
+                    // picking the same place again before a reload does not save it twice.
+                    mRecentAddress.addAll(addresses);
                 }
             }
         }
