@@ -50,6 +50,7 @@ import com.privilor.passenger.enums.FavoriteAddressType;
 import com.privilor.passenger.enums.WaypointType;
 import com.privilor.passenger.rv_adapter.DeliveryItemImageAdapter;
 import com.privilor.passenger.rv_adapter.DeliveryItemTypeAdapter;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.utils.AppUtils;
 import com.privilor.passenger.utils.ColorUtil;
 import com.privilor.passenger.utils.DeliveryBuilder;
@@ -839,7 +840,7 @@ public class AddDeliveryItemActivity extends NewBaseBindingActivity<ActivityAddD
             mSelectAddressIntent.setDirection(WaypointType.DELIVERY_ITEM.getValue());
             LatLng latLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
             mSelectAddressIntent.setMapLatLng(latLng);
-            startActivityForResultJustOnce(mSelectAddressIntent, 1);
+            startActivityForResultJustOnce(mSelectAddressIntent, AppConstant.REQUEST_GET_PICK_UP_LOCATION);
         }
     }
 
@@ -902,7 +903,7 @@ public class AddDeliveryItemActivity extends NewBaseBindingActivity<ActivityAddD
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 104) {
                 cropperImage(data.getData());
-            } else if (requestCode == 1) {
+            } else if (requestCode == AppConstant.REQUEST_GET_PICK_UP_LOCATION) {
                 Waypoint waypoint = (Waypoint) data.getSerializableExtra("ADDRESS_EXTRA_WAYPOINT");
                 if (waypoint != null) {
 
@@ -978,7 +979,7 @@ public class AddDeliveryItemActivity extends NewBaseBindingActivity<ActivityAddD
     @Override
     public void permissionGranted(int requestCode) {
         super.permissionGranted(requestCode);
-        if (requestCode == 104) {
+        if (requestCode == AppConstant.REQUEST_CODE_TAKE_PICTURE_PERMISSION) {
             showSelectPhotoBtmSht(false);
             openCamera();
         }
