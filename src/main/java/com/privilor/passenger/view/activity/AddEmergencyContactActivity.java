@@ -17,6 +17,7 @@ import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.sos.emergency_contacts.EmergencyContact;
 import com.privilor.passenger.data.response.bean.Resource;
 import com.privilor.passenger.databinding.ActivityAddEmergencyContactBinding;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.utils.AppPermUtil;
 import com.privilor.passenger.utils.AppUtils;
 import com.privilor.passenger.view.base.NewBaseBindingActivity;
@@ -302,15 +303,14 @@ public class AddEmergencyContactActivity extends NewBaseBindingActivity<Activity
 
     private void getUserContacts() {
         Intent pickContactsIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-        // 36 must match the request code checked in onActivityResult.
-        startActivityForResultJustOnce(pickContactsIntent, 36);
+        // The request code must match the one checked in onActivityResult.
+        startActivityForResultJustOnce(pickContactsIntent, AppConstant.REQUEST_PICK_CONTACTS);
     }
 
     @Override
     public void permissionGranted(int requestCode) {
         super.permissionGranted(requestCode);
-        // 103: contacts permission request
-        if (requestCode == 103) {
+        if (requestCode == AppConstant.REQUEST_CONTACTS_PERMISSION) {
             getUserContacts();
         }
     }
@@ -319,7 +319,7 @@ public class AddEmergencyContactActivity extends NewBaseBindingActivity<Activity
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other result code, such as a cancelled pick, is ignored.
-        if (requestCode == 36 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.REQUEST_PICK_CONTACTS && resultCode == RESULT_OK) {
             if (data != null) {
                 startGetContactNameAndPhoneNo(data.getData());
             } else {
