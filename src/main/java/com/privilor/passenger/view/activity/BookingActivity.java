@@ -451,7 +451,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
         // A pending waiting-driver intent is launched once and then cleared. Unfinished deliveries
         // are checked only when no such launch happens.
         if (mTryTogoWaitingDriverIntent != null) {
-            startActivityForResultJustOnce(mTryTogoWaitingDriverIntent, 3);
+            startActivityForResultJustOnce(mTryTogoWaitingDriverIntent, REQUEST_WAITING_DRIVER);
 
             //prevent repeat
             mTryTogoWaitingDriverIntent = null;
@@ -992,7 +992,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //region result card
-        if (requestCode == 11 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_LINK_AOF && resultCode == RESULT_OK) {
 
 
             String refToken = null;
@@ -1009,7 +1009,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
         //endregion
 
         //region result pick up
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_GET_PICK_UP_LOCATION && resultCode == RESULT_OK) {
 
             if (data != null && mMap != null) {
                 handleShowConfirmButton(false);
@@ -1033,7 +1033,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
         //endregion
 
         //region result dropoff
-        if (requestCode == 2 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_GET_DROP_OFF_LOCATION && resultCode == RESULT_OK) {
             if (data == null) {
                 showSomethingWentWrong(true);
                 allowIntent();
@@ -1052,11 +1052,11 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
             dropOffBookingIntent.setBookingRequest(mBookingRequest);
             dropOffBookingIntent.setSelectedCompanyOption(mUserCompany);
             allowIntent();
-            startActivityForResultJustOnce(dropOffBookingIntent, 37);
+            startActivityForResultJustOnce(dropOffBookingIntent, REQUEST_HANDLE_CHANGE_SERVICE_TYPE);
         }
         //endregion
 
-        if (requestCode == 37 && resultCode == 10) {
+        if (requestCode == REQUEST_HANDLE_CHANGE_SERVICE_TYPE && resultCode == RESULT_BACK) {
 
             if (data == null) {
                 return;
@@ -1098,8 +1098,8 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
 
 
         //region get available driver
-        if (requestCode == 3) {
-            if (resultCode != 0) {
+        if (requestCode == REQUEST_WAITING_DRIVER) {
+            if (resultCode != RESULT_CANCELED) {
                 mTryTogoWaitingDriverIntent = null;
             }
             if (resultCode == 1) {
@@ -1109,7 +1109,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
         //endregion
 
         //region get company option
-        if (requestCode == 4) {
+        if (requestCode == REQUEST_GET_COMPANY_OPTION) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     mUserCompany = data.getParcelableExtra("COMPANY_OPTION_EXTRA");
@@ -1128,7 +1128,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
         //endregion
 
         //region result note to driver
-        if (requestCode == 5) {
+        if (requestCode == REQUEST_ADD_NOTE_TO_DRIVER) {
             if (resultCode == RESULT_OK && data != null) {
                 String userNote = data.getStringExtra("NOTE_TO_DRIVER_EXTRA");
                 // A null note is stored as "", so the client note is never null after this screen.
@@ -1137,7 +1137,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
         }
         //endregion result note to driver
 
-        if (requestCode == 9 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_UPDATE_COUPON && resultCode == RESULT_OK) {
             requestListPaymentMethod();
             mOldBookingViewModel.getActivatedCoupon();
         }
@@ -1210,7 +1210,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
         mWaitingDriverIntent.setDriverRemainTimeout(mAvailableServiceSettingData.getDriverSearchingTimeOut());
         mTryTogoWaitingDriverIntent = mWaitingDriverIntent;
         startActivityForResultJustOnce(mTryTogoWaitingDriverIntent,
-                3);
+                REQUEST_WAITING_DRIVER);
     }
 
     /*
@@ -1236,7 +1236,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
         if (mMap != null) {
             searchAddressIntent.setMapLatLng(mMap.getCameraPosition().target);
         }
-        startActivityForResultJustOnce(searchAddressIntent, 1);
+        startActivityForResultJustOnce(searchAddressIntent, REQUEST_GET_PICK_UP_LOCATION);
     }
 
     /**
@@ -1285,13 +1285,13 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
         if (mMap != null) {
             dropOffBookingIntent.setMapLatLng(mMap.getCameraPosition().target);
         }
-        startActivityForResultJustOnce(dropOffBookingIntent, 2);
+        startActivityForResultJustOnce(dropOffBookingIntent, REQUEST_GET_DROP_OFF_LOCATION);
     }
 
     public void gotoSelectCompany() {
         GetCompanyOptionIntent getCompanyOptionIntent = new GetCompanyOptionIntent(this);
         getCompanyOptionIntent.setUserCompany(mUserCompany);
-        startActivityForResultJustOnce(getCompanyOptionIntent, 4);
+        startActivityForResultJustOnce(getCompanyOptionIntent, REQUEST_GET_COMPANY_OPTION);
     }
 
     /**
@@ -2215,7 +2215,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
 
         mBinding.paymentsBottomSheet.rvPaymentMethod.setAdapter(paymentMethodAdapter);
         mBinding.paymentsBottomSheet.btnAddPaymentMethod.setOnClickListener((view) ->
-                startActivityForResultJustOnce(new ChoosePaymentMethodToLinkIntent(this), 11));
+                startActivityForResultJustOnce(new ChoosePaymentMethodToLinkIntent(this), REQUEST_LINK_AOF));
         paymentBtmShBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
@@ -3149,13 +3149,13 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
                 }
                 break;
             case R.id.ll_coupon:
-                startActivityForResultJustOnce(new CouponIntent(this), 9);
+                startActivityForResultJustOnce(new CouponIntent(this), REQUEST_UPDATE_COUPON);
                 break;
 
             case R.id.ll_note:
                 NoteToDriverIntent noteToDriverIntent = new NoteToDriverIntent(this);
                 noteToDriverIntent.setNote(mBookingRequest.getClient().getNote());
-                startActivityForResultJustOnce(noteToDriverIntent, 5);
+                startActivityForResultJustOnce(noteToDriverIntent, REQUEST_ADD_NOTE_TO_DRIVER);
                 break;
 
         }
