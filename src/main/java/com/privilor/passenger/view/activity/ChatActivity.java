@@ -2168,12 +2168,11 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
 
   @Override
   public void permissionGranted(int requestCode) {
-    // 104: camera, 107: record audio
     switch (requestCode) {
-      case 104:
+      case REQUEST_CODE_TAKE_PICTURE_PERMISSION:
         openCamera();
         break;
-      case 107:
+      case REQUEST_CODE_RECORD_AUDIO_PERMISSION:
         startRecordingVoice();
     }
   }
