@@ -31,6 +31,7 @@ import com.privilor.passenger.di.scope.ActivityScope;
 import com.privilor.passenger.enums.AppFeaturesType;
 import com.privilor.passenger.enums.OrderStatus;
 import com.privilor.passenger.rv_adapter.ChatTopicsAdapter;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.utils.AppUtils;
 import com.privilor.passenger.utils.ColorUtil;
 import com.privilor.passenger.view.base.NewBaseBindingActivity;
@@ -154,7 +155,7 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
                 intent.setDeliveryOrderId(mOrderId);
             }
             intent.setCompanyId(mCompanyId);
-            startActivityForResultJustOnce(intent, 16);
+            startActivityForResultJustOnce(intent, AppConstant.REQUEST_CODE_SEEN_SUPPORT_MESSAGE);
         });
         ((ActivityChatTopicsBinding) mBinding).rvChatTopic.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityChatTopicsBinding) mBinding).rvChatTopic.setAdapter(mChatTopicsAdapter);
@@ -632,7 +633,7 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
         // 16 is the request code used when a topic is opened. From trip tracking, a missing extra
         // falls back to TRANSFERRING, which means no status change. Any other status is passed on
         // to the caller and this screen closes.
-        if (requestCode == 16) {
+        if (requestCode == AppConstant.REQUEST_CODE_SEEN_SUPPORT_MESSAGE) {
             if (mPrevScreenName != null && mPrevScreenName.equals("TripTrackingActivity")) {
                 Timber.e("aaaa ");
                 if (data != null) {
