@@ -138,8 +138,8 @@ public class ChoosePaymentMethodToLinkActivity extends NewBaseBindingActivity<Ac
                 paymentWebViewerIntent.setOpenUrl(data.getOpenUrl());
                 paymentWebViewerIntent.setCloseUrl(data.getCloseUrl());
                 paymentWebViewerIntent.setTitle(data.getTitle());
-                // Request code 38 must match the check in onActivityResult.
-                startActivityForResultJustOnce(paymentWebViewerIntent,38);
+                // The request code must match the check in onActivityResult.
+                startActivityForResultJustOnce(paymentWebViewerIntent,REQUEST_ADD_PAYMENT_METHOD);
             }
             else
                 showToast(getString(R.string.something_went_wrong));
@@ -309,7 +309,7 @@ public class ChoosePaymentMethodToLinkActivity extends NewBaseBindingActivity<Ac
     {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled result from the web viewer leaves the user on this list to pick again.
-        if (requestCode == 38)
+        if (requestCode == REQUEST_ADD_PAYMENT_METHOD)
         {
             if (resultCode == RESULT_OK)
             {
