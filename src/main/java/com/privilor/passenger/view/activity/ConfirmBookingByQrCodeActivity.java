@@ -38,6 +38,7 @@ import com.privilor.passenger.data.response.get_driver_info_by_qr_code.DriverInf
 import com.privilor.passenger.data.response.list_payment_method.PaymentMethodData;
 import com.privilor.passenger.databinding.ActivityConfirmBookingByQrCodeBinding;
 import com.privilor.passenger.enums.WaypointType;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.view.base.NewBaseBindingActivity;
 import com.privilor.passenger.viewmodel.BookingViewModel;
 import com.privilor.passenger.viewmodel.PaymentMethodViewModel;
@@ -225,7 +226,7 @@ public class ConfirmBookingByQrCodeActivity extends NewBaseBindingActivity<Activ
             // onActivityResult keeps this intent when the waiting page comes back with
             // RESULT_CANCELED, so that page is reopened here once; the location steps below are
             // skipped for this resume.
-            startActivityForResultJustOnce(mTryGotoWaitingDriverIntent, 3);
+            startActivityForResultJustOnce(mTryGotoWaitingDriverIntent, AppConstant.REQUEST_WAITING_DRIVER);
             // Cleared before returning so that a second cancel does not reopen the page again.
             mTryGotoWaitingDriverIntent = null;
             return;
@@ -235,7 +236,7 @@ public class ConfirmBookingByQrCodeActivity extends NewBaseBindingActivity<Activ
          * Are we coming back from Drop Off Booking page ?
          */
         if (mTryGotoDropOffBookingIntent != null) {
-            startActivityForResultJustOnce(mTryGotoDropOffBookingIntent, 17);
+            startActivityForResultJustOnce(mTryGotoDropOffBookingIntent, AppConstant.REQUEST_DROPOFF_BOOKING);
             mTryGotoDropOffBookingIntent = null;
             return;
         }
@@ -537,7 +538,7 @@ public class ConfirmBookingByQrCodeActivity extends NewBaseBindingActivity<Activ
         if (PassApp.getCurrentLocation() != null) {
             intent.setMapLatLng(new LatLng(PassApp.getCurrentLocation().getLatitude(), PassApp.getCurrentLocation().getLongitude()));
         }
-        startActivityForResultJustOnce(intent, 2);
+        startActivityForResultJustOnce(intent, AppConstant.REQUEST_GET_DROP_OFF_LOCATION);
     }
 
     /**
@@ -582,7 +583,7 @@ public class ConfirmBookingByQrCodeActivity extends NewBaseBindingActivity<Activ
         }
 
         mTryGotoWaitingDriverIntent = intent;
-        startActivityForResultJustOnce(intent, 3);
+        startActivityForResultJustOnce(intent, AppConstant.REQUEST_WAITING_DRIVER);
     }
 
     private BookingRequest bookingRequestBuilder(Location currentLocation, String serviceType, ArrayList<String> channels,
@@ -676,7 +677,7 @@ public class ConfirmBookingByQrCodeActivity extends NewBaseBindingActivity<Activ
         /*
          * quick book: drop off booking
          */
-        if (requestCode == 2 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.REQUEST_GET_DROP_OFF_LOCATION && resultCode == RESULT_OK) {
             if (data == null) {
                 showSomethingWentWrong(true);
                 return;
@@ -700,13 +701,13 @@ public class ConfirmBookingByQrCodeActivity extends NewBaseBindingActivity<Activ
 
             // Stored for the reopen-once rule applied in onResume.
             mTryGotoDropOffBookingIntent = intent;
-            startActivityForResultJustOnce(intent, 17);
+            startActivityForResultJustOnce(intent, AppConstant.REQUEST_DROPOFF_BOOKING);
         }
 
         /*
          * Drop off booking
          */
-        if (requestCode == 17) {
+        if (requestCode == AppConstant.REQUEST_DROPOFF_BOOKING) {
             // A cancel keeps the intent so that onResume reopens the drop-off page once; any other
             // result clears it.
             if (resultCode != Activity.RESULT_CANCELED) {
@@ -719,7 +720,7 @@ public class ConfirmBookingByQrCodeActivity extends NewBaseBindingActivity<Activ
             }
         }
 
-        if (requestCode == 3) {
+        if (requestCode == AppConstant.REQUEST_WAITING_DRIVER) {
             // Same rule as the drop-off page: a cancel keeps the intent for one reopen in
             // onResume.
             if (resultCode != Activity.RESULT_CANCELED) {
