@@ -417,11 +417,11 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
     }
 
     mNoteToDriverIntent.setNote(mDeliveryBuilder.getNoteToDriver());
-    startActivityForResultJustOnce(mNoteToDriverIntent, 5);
+    startActivityForResultJustOnce(mNoteToDriverIntent, REQUEST_ADD_NOTE_TO_DRIVER);
   }
 
   private void gotoSelectCoupon() {
-    startActivityForResultJustOnce(mCouponIntent, 9);
+    startActivityForResultJustOnce(mCouponIntent, REQUEST_UPDATE_COUPON);
   }
 
   private void gotoSelectVip() {
@@ -476,7 +476,7 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
     CompanyOption companyOption = mDeliveryBuilder.getmCompanyOptionLD().getValue();
     mGetCompanyOptionIntent.setUserCompany(companyOption);
 
-    startActivityForResultJustOnce(mGetCompanyOptionIntent, 4);
+    startActivityForResultJustOnce(mGetCompanyOptionIntent, REQUEST_GET_COMPANY_OPTION);
   }
 
   private void setupDeliveryServiceVehicleBottomSheet() {
@@ -562,7 +562,7 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
       mBinding.paymentsBottomSheet.btnAddPaymentMethod.setOnClickListener(
           view -> startActivityForResultJustOnce(
               new ChoosePaymentMethodToLinkIntent(DeliveryOnMapActivity.this),
-              11)
+              REQUEST_LINK_AOF)
       );
 
       // The payment sheet starts hidden and only opens from its wrapper row.
@@ -951,7 +951,7 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
             // Only a non-null booking opens the waiting screen. Its result returns under code 26.
             if (data != null) {
               mWaitingDeliveryDriverIntent.setBookingDeliveryData(data);
-              startActivityForResultJustOnce(mWaitingDeliveryDriverIntent, 26);
+              startActivityForResultJustOnce(mWaitingDeliveryDriverIntent, REQUEST_DELIVERY);
             }
           }
 
@@ -982,14 +982,14 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
     super.onActivityResult(requestCode, resultCode, data);
 
     if (resultCode == RESULT_OK) {
-      if (requestCode == 5 && data != null) {
+      if (requestCode == REQUEST_ADD_NOTE_TO_DRIVER && data != null) {
         String note = data.getStringExtra("NOTE_TO_DRIVER_EXTRA");
         if (mDeliveryBuilder != null) {
           mDeliveryBuilder.setNoteToDriver(note);
         }
       }
 
-      if (requestCode == 4) {
+      if (requestCode == REQUEST_GET_COMPANY_OPTION) {
         CompanyOption optionResult;
 
         if (data != null) {
@@ -1007,7 +1007,7 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
         }
       }
 
-      if (requestCode == 11) {
+      if (requestCode == REQUEST_LINK_AOF) {
         String pushbackRefToken = null;
         if (data != null) {
           pushbackRefToken = data.getStringExtra("REF_TOKEN_EXTRA");
@@ -1026,7 +1026,7 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
 
     // The coupon screen always triggers a fresh price estimate for the selected service key,
     // whatever its result code.
-    if (requestCode == 9) {
+    if (requestCode == REQUEST_UPDATE_COUPON) {
       MultipartBody multipartBody = mDeliveryBuilder.buildBookingRequest(this,
           mOtherDeliveryServiceVehicleAdapter.getSelectedServiceKey());
 
@@ -1037,7 +1037,7 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
       }
     }
 
-    if (requestCode == 26) {
+    if (requestCode == REQUEST_DELIVERY) {
       // A result code of 1 (RESULT_FIRST_USER) from the waiting screen is treated as "no driver
       // available" and keeps this screen open. Every other code is passed back to the caller, and
       // this screen finishes.
