@@ -266,7 +266,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
         // the same request code, 29. The chat and unread checks are skipped for this resume.
         if (mTryTogoDeliverySummaryIntent != null) {
             try {
-                startActivityForResultJustOnce(mTryTogoDeliverySummaryIntent, 29);
+                startActivityForResultJustOnce(mTryTogoDeliverySummaryIntent, REQUEST_RATE_DELIVERY);
                 mTryTogoDeliverySummaryIntent = null;
             } catch (Exception e) {
                 Timber.e(e);
@@ -485,7 +485,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
     void gotoRateDelivery(DeliveryData data) {
         try {
             mDeliverySummaryIntent.setDeliveryData(data);
-            startActivityForResultJustOnce(mDeliverySummaryIntent, 29);
+            startActivityForResultJustOnce(mDeliverySummaryIntent, REQUEST_RATE_DELIVERY);
         } catch (Exception e) {
             // If the launch throws, the intent is kept so onResume can retry it once the activity
             // is in front again.
@@ -708,7 +708,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
         mViewTrackingDeliveryItemIntent.setAuthType("sender");
         mViewTrackingDeliveryItemIntent.setDeliveryData(mDeliveryData);
         mViewTrackingDeliveryItemIntent.setDeliveryItem(item);
-        startActivityForResultJustOnce(mViewTrackingDeliveryItemIntent, 33);
+        startActivityForResultJustOnce(mViewTrackingDeliveryItemIntent, REQUEST_VIEW_DELIVERY_ITEM_TRACKING);
     }
 
     private void setupServiceVehicle(DeliveryServiceVehicle vehicle) {
@@ -1007,7 +1007,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
         mDeliveryPaymentIntent.setDeliveryOrderId(mDeliveryData.getDeliveryOrderId());
         mDeliveryPaymentIntent.setCompanyId(mDeliveryData.getCompany().getCompanyId());
         mDeliveryPaymentIntent.setDeliveryPaymentAmount(mDeliveryData.getDeliveryAmount());
-        startActivityForResultJustOnce(mDeliveryPaymentIntent, 28);
+        startActivityForResultJustOnce(mDeliveryPaymentIntent, REQUEST_PAYMENT);
     }
 
     private void setupRequestCancelBookingDialog() {
@@ -1200,7 +1200,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
                 chatIntent.setChatOrderId(mOrderTokenId);
                 chatIntent.setDeliveryOrderId(mDeliveryOrderId);
                 chatIntent.setCompanyId(mCompanyId);
-                startActivityForResultJustOnce(chatIntent, 15);
+                startActivityForResultJustOnce(chatIntent, REQUEST_CODE_SEEN_DRIVER_MESSAGE);
                 break;
 
             case R.id.ll_rate:
@@ -1322,7 +1322,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
             return;
         }
         mTrackingDeliveryOnMapIntent.setDeliveryData(data);
-        startActivityForResultJustOnce(mTrackingDeliveryOnMapIntent, 25);
+        startActivityForResultJustOnce(mTrackingDeliveryOnMapIntent, REQUEST_VIEW_DELIVERY_ON_MAP);
     }
 
     private void showSingleDialogMessage(String message) {
@@ -1439,13 +1439,13 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
         if (resultCode == RESULT_OK) {
             // Request codes used here: 28 for payment, 29 for the summary, 25 for the map, 15 for
             // the driver chat and 33 for an item.
-            if (requestCode == 28) {
+            if (requestCode == REQUEST_PAYMENT) {
                 // After payment the status is refetched with loading so paid state and buttons
                 // update.
                 requestDeliveryStatus(true);
             }
 
-            if (requestCode == 29) {
+            if (requestCode == REQUEST_RATE_DELIVERY) {
                 if (data != null) {
                     // The summary screen returns the rating as "RATE_EXTRA"; 0 is used when it is
                     // missing.
@@ -1457,7 +1457,7 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
             }
 
             // Map results only close this screen when it was not opened from the delivery history.
-            if (requestCode == 25
+            if (requestCode == REQUEST_VIEW_DELIVERY_ON_MAP
                     && (mPrevScreenName == null || !mPrevScreenName.equals("DeliveryHistory"))) {
                 handleDeliveryUpdateResult(resultCode);
             }
@@ -1469,14 +1469,14 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
 
         // Driver chat results are handled whatever the result code; returning from chat also
         // clears the unread badge.
-        if (requestCode == 15) {
+        if (requestCode == REQUEST_CODE_SEEN_DRIVER_MESSAGE) {
             mBinding.tvDriverIncomingMessage.setVisibility(View.GONE);
             handleDeliveryUpdateResult(resultCode);
         }
 
         // Item screen results are ignored when this screen was opened from history or the waiting
         // screen.
-        if (requestCode == 33) {
+        if (requestCode == REQUEST_VIEW_DELIVERY_ITEM_TRACKING) {
             if (mPrevScreenName != null) {
                 if (mPrevScreenName.equals("DeliveryHistory")
                         || mPrevScreenName.equals("WaitingDeliveryDriverActivity")) {
