@@ -18,6 +18,7 @@ import com.privilor.passenger.data.model.sos.emergency_contacts.EmergencyInfo;
 import com.privilor.passenger.data.response.bean.Resource;
 import com.privilor.passenger.databinding.ActivityEmergencyContactBinding;
 import com.privilor.passenger.rv_adapter.EmergencyContactAdapter;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.view.base.NewBaseBindingActivity;
 import com.privilor.passenger.viewmodel.SosViewModel;
 import com.privilor.passenger.viewmodel.factory.SosViewModelFactory;
@@ -85,7 +86,7 @@ public class EmergencyContactActivity extends NewBaseBindingActivity<ActivityEme
             intent.setEmergencyContact(emergencyContact);
             // Add and edit share request code 35, so the one check in onActivityResult reloads the
             // list after either.
-            startActivityForResultJustOnce(intent, 35);
+            startActivityForResultJustOnce(intent, AppConstant.REQUEST_ADD_EMERGENCY_CONTACT);
         });
         mBinding.rvEmergencyContacts.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvEmergencyContacts.setAdapter(mEmergencyContactAdapter);
@@ -117,7 +118,7 @@ public class EmergencyContactActivity extends NewBaseBindingActivity<ActivityEme
             AddEmergencyContactIntent intent = new AddEmergencyContactIntent(this);
             intent.setEmergencyInfo(mEmergencyInfo);
             intent.setAddMode(true);
-            startActivityForResultJustOnce(intent, 35);
+            startActivityForResultJustOnce(intent, AppConstant.REQUEST_ADD_EMERGENCY_CONTACT);
 
         }
     }
@@ -125,7 +126,7 @@ public class EmergencyContactActivity extends NewBaseBindingActivity<ActivityEme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 35 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.REQUEST_ADD_EMERGENCY_CONTACT && resultCode == RESULT_OK) {
             requestEmergencyContacts();
         }
 
