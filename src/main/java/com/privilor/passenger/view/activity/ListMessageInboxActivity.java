@@ -18,6 +18,7 @@ import com.privilor.passenger.data.model.seen_message_inbox.SeenInboxMessageData
 import com.privilor.passenger.data.response.bean.Resource;
 import com.privilor.passenger.databinding.ActivityListMessageInboxBinding;
 import com.privilor.passenger.rv_adapter.MessageInboxListItemAdapter;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.view.base.NewBaseBindingActivity;
 import com.privilor.passenger.viewmodel.BookingViewModel;
 import com.privilor.passenger.viewmodel.factory.BookingViewModelFactory;
@@ -197,8 +198,8 @@ public class ListMessageInboxActivity extends NewBaseBindingActivity<ActivityLis
                 return;
             }
             mViewMessageInboxDetailsIntent.setMessageInbox(messageInbox);
-            // Request code 30 must match the case in onActivityResult.
-            startActivityForResultJustOnce(mViewMessageInboxDetailsIntent, 30);
+            // The request code must match the case in onActivityResult.
+            startActivityForResultJustOnce(mViewMessageInboxDetailsIntent, AppConstant.REQUEST_READ_INBOX);
         });
 
         mBinding.rvMessageInbox.setAdapter(mMessageInboxListItemAdapter);
@@ -444,9 +445,9 @@ public class ListMessageInboxActivity extends NewBaseBindingActivity<ActivityLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 30:
-                // 11: the details screen asks for the list to be reloaded
-                if (resultCode == 11) {
+            case AppConstant.REQUEST_READ_INBOX:
+                // The details screen asks for the list to be reloaded
+                if (resultCode == AppConstant.DELETE_INBOX) {
                     reloadData();
                 } else if (resultCode == RESULT_OK) {
                     // RESULT_OK marks only the tapped row as seen, with no refetch. The position
