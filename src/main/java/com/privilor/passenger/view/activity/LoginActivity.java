@@ -130,7 +130,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding, Log
             Intent intent = new Intent(this, CountryCodePickerActivity.class);
             intent.putExtra("SELECTED_COUNTRY_CODE_EXTRA", mSelectedCountry);
             intent.putExtra("COUNTRY_PHONE_CODES_EXTRA", mCountryPhoneCodes);
-            startActivityForResultJustOnce(intent, 10);
+            startActivityForResultJustOnce(intent, REQUEST_SELECT_COUNTRY_CODE);
         });
 
         mBinding.llLanguage.setOnClickListener(view -> {
@@ -248,7 +248,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding, Log
         intent.putExtra("COUNTRY_PHONE_CODES_EXTRA", mCountryPhoneCodes);
         intent.setPhoneNumber(phoneNo);
         intent.setDeeplinkUrl(deeplinkUrl);
-        startActivityForResultJustOnce(intent, 20);
+        startActivityForResultJustOnce(intent, REQUEST_REGISTER_USER);
     }
 
     public CountryPhoneCode getCountry() {
@@ -262,11 +262,11 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding, Log
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10 && data != null && data.getSerializableExtra("SELECTED_COUNTRY_CODE_EXTRA") != null) {
+        if (requestCode == REQUEST_SELECT_COUNTRY_CODE && data != null && data.getSerializableExtra("SELECTED_COUNTRY_CODE_EXTRA") != null) {
             mSelectedCountry = (CountryPhoneCode) data.getSerializableExtra("SELECTED_COUNTRY_CODE_EXTRA");
             changeCountryCodeHolder(mSelectedCountry);
         }
-        if (requestCode == 20 && data != null && data.getSerializableExtra("SELECTED_COUNTRY_CODE_EXTRA") != null) {
+        if (requestCode == REQUEST_REGISTER_USER && data != null && data.getSerializableExtra("SELECTED_COUNTRY_CODE_EXTRA") != null) {
             mSelectedCountry = (CountryPhoneCode) data.getSerializableExtra("SELECTED_COUNTRY_CODE_EXTRA");
             changeCountryCodeHolder(mSelectedCountry);
         }
@@ -365,7 +365,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding, Log
                         Intent intent = new Intent(getContext(), CountryCodePickerActivity.class);
                         intent.putExtra("SELECTED_COUNTRY_CODE_EXTRA", mSelectedCountry);
                         intent.putExtra("COUNTRY_PHONE_CODES_EXTRA", mCountryPhoneCodes);
-                        startActivityForResultJustOnce(intent, 10);
+                        startActivityForResultJustOnce(intent, REQUEST_SELECT_COUNTRY_CODE);
                     } else {
                         showToast(getString(R.string.something_went_wrong));
                     }
