@@ -119,7 +119,7 @@ public class AddDeliveryItemActivity extends NewBaseBindingActivity<ActivityAddD
 
     /**Pick images from gallery*/
     private final ActivityResultLauncher<PickVisualMediaRequest> pickMultipleMedia =
-            registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(10), list -> {
+            registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(AppConstant.MAX_ALLOWED_IMAGES), list -> {
                 // The picker returns an empty list when cancelled.
                 if (!list.isEmpty()) {
                     onMultiImageSelected(list,"");

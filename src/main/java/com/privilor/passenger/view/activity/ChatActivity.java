@@ -177,7 +177,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
    * The picker itself caps the selection at 10.
    */
   private final ActivityResultLauncher<PickVisualMediaRequest> pickMultipleMedia =
-      registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(10), list -> {
+      registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(MAX_ALLOWED_IMAGES), list -> {
           if (!list.isEmpty()) {
               onMultiImageSelected(list, "");
           }
@@ -189,9 +189,9 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
           if (list != null && !list.isEmpty()) {
               int maxIndex = list.size();
               // GetMultipleContents has no limit of its own, so only the first 10 are kept.
-              if (maxIndex > 10) {
-                  showToast(getString(R.string.please_select_a_maximum_of_max_images, 10));
-                  maxIndex = 10;
+              if (maxIndex > MAX_ALLOWED_IMAGES) {
+                  showToast(getString(R.string.please_select_a_maximum_of_max_images, MAX_ALLOWED_IMAGES));
+                  maxIndex = MAX_ALLOWED_IMAGES;
               }
               onMultiImageSelected(list.subList(0, maxIndex), "");
           }
