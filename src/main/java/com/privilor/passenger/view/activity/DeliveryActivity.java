@@ -152,7 +152,7 @@ public class DeliveryActivity extends NewBaseBindingActivity<ActivityDeliveryBin
     protected void costumeStatusByOsVersion(FrameLayout mapFragmentContainer, LinearLayout llFakeStatusBar, LinearLayout llPrimaryToolbarWrapper, LinearLayout llWhiteToolbarWrapper) {
         // API 30+ uses WindowInsetsController. API 23–29 uses the system UI visibility flags.
         // Below 23 nothing changes.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ((CoordinatorLayout.LayoutParams) mapFragmentContainer.getLayoutParams()).setMargins(0, 0, 0, getNavigationBarHeight());
             getWindow().setDecorFitsSystemWindows(false);
             final WindowInsetsController controller = getWindow().getInsetsController();

@@ -258,7 +258,7 @@ public class DeliveryDetailsActivity extends NewBaseBindingActivity<ActivityDeli
      * take the status bar height. On API 30+ the container's parent must be a CoordinatorLayout.
      */
     protected void costumeStatusByOsVersion(FrameLayout mapFragmentContainer, LinearLayout llFakeStatusBar, LinearLayout llPrimaryToolbarWrapper, LinearLayout llWhiteToolbarWrapper) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ((CoordinatorLayout.LayoutParams) mapFragmentContainer.getLayoutParams()).setMargins(0, 0, 0, getNavigationBarHeight());
             getWindow().setDecorFitsSystemWindows(false);
             final WindowInsetsController controller = getWindow().getInsetsController();
