@@ -98,8 +98,8 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
     @Override
     protected Toolbar getToolbar() {
         //noinspection ConstantConditions
-        ((ActivityChatTopicsBinding) mBinding).toolbar.setTitle(R.string.chat_topic);
-        return ((ActivityChatTopicsBinding) mBinding).toolbar;
+        mBinding.toolbar.setTitle(R.string.chat_topic);
+        return mBinding.toolbar;
     }
 
     @Override
@@ -157,10 +157,10 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
             intent.setCompanyId(mCompanyId);
             startActivityForResultJustOnce(intent, AppConstant.REQUEST_CODE_SEEN_SUPPORT_MESSAGE);
         });
-        ((ActivityChatTopicsBinding) mBinding).rvChatTopic.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityChatTopicsBinding) mBinding).rvChatTopic.setAdapter(mChatTopicsAdapter);
+        mBinding.rvChatTopic.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvChatTopic.setAdapter(mChatTopicsAdapter);
         //noinspection ConstantConditions
-        ((ActivityChatTopicsBinding) mBinding).swipeRefreshLayout.setOnRefreshListener(() -> getChatTopicsIfHasInternet(AppPref.getUserUuid()));
+        mBinding.swipeRefreshLayout.setOnRefreshListener(() -> getChatTopicsIfHasInternet(AppPref.getUserUuid()));
         enableListenSupportNewMessage(true);
         createTrackingSocketClient();
         mApiSetting = PassApp.getApiSettingsData();
@@ -331,7 +331,6 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
             case "CANCELLED_BY_DRIVER":
             case "CANCELLED_DECIDED_NOT_TO_GO":
             case "CANCELLED_BY_DISPATCH":
-                ChatViewModel mChatViewModel = this.mChatViewModel;
                 if (mChatViewModel != null) {
                     mChatViewModel.cancelOrderUpdate();
                 }
@@ -473,24 +472,24 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
         } else {
             // The retry panel replaces the content only when nothing is listed; an already loaded
             // list stays visible offline.
-            if (((ActivityChatTopicsBinding) mBinding).swipeRefreshLayout.isRefreshing()) {
+            if (mBinding.swipeRefreshLayout.isRefreshing()) {
                 //noinspection ConstantConditions
-                ((ActivityChatTopicsBinding) mBinding).swipeRefreshLayout.setRefreshing(false);
+                mBinding.swipeRefreshLayout.setRefreshing(false);
             }
             if (mChatTopicsAdapter.getItemCount() <= 0) {
-                ((ActivityChatTopicsBinding) mBinding).tvNoRecord.setVisibility(View.INVISIBLE);
-                ((ActivityChatTopicsBinding) mBinding).wrapperContent.setVisibility(View.INVISIBLE);
-                ((ActivityChatTopicsBinding) mBinding).tvErrorMessage.setText(R.string.no_internet_connection);
+                mBinding.tvNoRecord.setVisibility(View.INVISIBLE);
+                mBinding.wrapperContent.setVisibility(View.INVISIBLE);
+                mBinding.tvErrorMessage.setText(R.string.no_internet_connection);
                 //noinspection ConstantConditions
-                ((ActivityChatTopicsBinding) mBinding).wrapperRetry.setVisibility(View.VISIBLE);
+                mBinding.wrapperRetry.setVisibility(View.VISIBLE);
             }
         }
     }
 
     private void getChatTopics(String userUuid, int topicType) {
-        ((ActivityChatTopicsBinding) mBinding).tvNoRecord.setVisibility(View.INVISIBLE);
-        ((ActivityChatTopicsBinding) mBinding).wrapperRetry.setVisibility(View.INVISIBLE);
-        ((ActivityChatTopicsBinding) mBinding).swipeRefreshLayout.setRefreshing(true);
+        mBinding.tvNoRecord.setVisibility(View.INVISIBLE);
+        mBinding.wrapperRetry.setVisibility(View.INVISIBLE);
+        mBinding.swipeRefreshLayout.setRefreshing(true);
         mChatViewModel.getChatTopics(userUuid, topicType).observe(this, resource -> {
             if (resource != null) {
                 resource.handle(new Resource.OnHandleCallback<List<ChatTopic>>() {
@@ -512,13 +511,13 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
                     public void onCompleted() {
                         if (!success) {
                             if (mChatTopicsAdapter != null && mChatTopicsAdapter.getItemCount() <= 0) {
-                                ((ActivityChatTopicsBinding) mBinding).wrapperContent.setVisibility(View.INVISIBLE);
-                                ((ActivityChatTopicsBinding) mBinding).tvErrorMessage.setText(R.string.something_went_wrong);
-                                ((ActivityChatTopicsBinding) mBinding).wrapperRetry.setVisibility(View.VISIBLE);
+                                mBinding.wrapperContent.setVisibility(View.INVISIBLE);
+                                mBinding.tvErrorMessage.setText(R.string.something_went_wrong);
+                                mBinding.wrapperRetry.setVisibility(View.VISIBLE);
                             }
                         }
                         //noinspection ConstantConditions
-                        ((ActivityChatTopicsBinding) mBinding).swipeRefreshLayout.setRefreshing(false);
+                        mBinding.swipeRefreshLayout.setRefreshing(false);
                     }
 
                     @Override
@@ -535,13 +534,13 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
                                     AppPref.setShowedSOSGuide(true);
                                     changeStatusBarColor(ColorUtil.combineRgbaOverOtherRbg(ContextCompat.getColor(ChatTopicsActivity.this.getContext(), R.color.colorPrimary),
                                             ContextCompat.getColor(ChatTopicsActivity.this.getContext(), R.color.color_overlay)));
-                                    ((ActivityChatTopicsBinding) mBinding).wrapperSosGuide.setVisibility(View.VISIBLE);
+                                    mBinding.wrapperSosGuide.setVisibility(View.VISIBLE);
                                 }
-                                ((ActivityChatTopicsBinding) mBinding).btnSos.setVisibility(View.VISIBLE);
+                                mBinding.btnSos.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            ((ActivityChatTopicsBinding) mBinding).wrapperSosGuide.setVisibility(View.GONE);
-                            ((ActivityChatTopicsBinding) mBinding).btnSos.setVisibility(View.GONE);
+                            mBinding.wrapperSosGuide.setVisibility(View.GONE);
+                            mBinding.btnSos.setVisibility(View.GONE);
                         }
 
                         if (data.size() > 0) {
@@ -560,7 +559,7 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
                             }
 
                             mChatTopicsAdapter.addAllNewItem(data);
-                            ((ActivityChatTopicsBinding) mBinding).wrapperContent.setVisibility(View.VISIBLE);
+                            mBinding.wrapperContent.setVisibility(View.VISIBLE);
 
                             boolean hasRoom = false;
                             for (ChatTopic topic : data) {
@@ -583,8 +582,8 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
                                 removeChatSocketListener();
                             }
                         } else {
-                            ((ActivityChatTopicsBinding) mBinding).wrapperContent.setVisibility(View.INVISIBLE);
-                            ((ActivityChatTopicsBinding) mBinding).tvNoRecord.setVisibility(View.VISIBLE);
+                            mBinding.wrapperContent.setVisibility(View.INVISIBLE);
+                            mBinding.tvNoRecord.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -601,7 +600,7 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
 
     @Override
     protected void bindEvent() {
-        ((ActivityChatTopicsBinding) mBinding).btnRetry.setOnClickListener(this);
+        mBinding.btnRetry.setOnClickListener(this);
     }
 
     @Override
@@ -620,7 +619,7 @@ public class ChatTopicsActivity extends NewBaseBindingActivity<ActivityChatTopic
                 startActivityJustOnce(intent);
                 return;
             }
-            ((ActivityChatTopicsBinding) mBinding).wrapperSosGuide.setVisibility(View.GONE);
+            mBinding.wrapperSosGuide.setVisibility(View.GONE);
             changeStatusBarColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         }
     }
