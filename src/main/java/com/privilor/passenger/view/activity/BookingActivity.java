@@ -2751,7 +2751,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
 
                 //remove polygons whose region_id is no longer available
                 for (int i = mRegionPolygons.size() - 1; i >= 0; i--) {
-                    if (!newRegionIds.contains((String) mRegionPolygons.get(i).getTag())) {
+                    if (!newRegionIds.contains(mRegionPolygons.get(i).getTag())) {
                         removeRegionPolygon(i);
                     }
                 }
@@ -2818,38 +2818,38 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
      * createPickupMarker then draws no marker for that place.
      */
     private ViewBinding getViewByClockWise(LayoutInflater layoutInflater, int direction) {
-        ViewDataBinding mBinding = null;
+        ViewDataBinding markerBinding = null;
 
         switch (direction) {
             case 1:
-                mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_1, null, false);
+                markerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_1, null, false);
                 break;
             case 2:
-                mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_2, null, false);
+                markerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_2, null, false);
                 break;
             case 3:
-                mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_3, null, false);
+                markerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_3, null, false);
                 break;
             case 4:
-                mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_4, null, false);
+                markerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_4, null, false);
                 break;
             case 5:
-                mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_5, null, false);
+                markerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_5, null, false);
                 break;
             case 6:
-                mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_6, null, false);
+                markerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_6, null, false);
                 break;
             case 7:
-                mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_7, null, false);
+                markerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_7, null, false);
                 break;
             case 8:
-                mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_8, null, false);
+                markerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_8, null, false);
                 break;
             case 9:
-                mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_9, null, false);
+                markerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pickup_place_marker_9, null, false);
                 break;
         }
-        return mBinding;
+        return markerBinding;
     }
 
     /**
