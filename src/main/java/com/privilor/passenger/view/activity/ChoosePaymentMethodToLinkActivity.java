@@ -215,14 +215,12 @@ public class ChoosePaymentMethodToLinkActivity extends NewBaseBindingActivity<Ac
                                 @Override
                                 public void onSuccess(PaymentMethodForLinkResponse data)
                                 {
-                                    PaymentMethodForLinkResponse paymentMethodForLinkResponse = data;
-
-                                    handleInfoUrl(paymentMethodForLinkResponse.getInfoUrl());
+                                    handleInfoUrl(data.getInfoUrl());
                                     // Without a data list the adapter is left as it was, and
                                     // checkListEmpty then shows the empty state if nothing was
                                     // loaded before.
-                                    if (paymentMethodForLinkResponse.getData() != null)
-                                        mPaymentMethodForLinkAdapter.addAllItems(paymentMethodForLinkResponse.getData());
+                                    if (data.getData() != null)
+                                        mPaymentMethodForLinkAdapter.addAllItems(data.getData());
                                     checkListEmpty();
                                 }
 
