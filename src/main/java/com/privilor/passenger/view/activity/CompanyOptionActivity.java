@@ -134,23 +134,23 @@ public class CompanyOptionActivity extends BaseBindingActivity<ActivityGetCompan
     {
         // A fresh list is submitted so the adapter diffs against it. The elements are still the
         // shared PassApp objects, and their select flags change in place.
-        List<CompanyOption> users = new ArrayList<>();
+        List<CompanyOption> companyOptions = new ArrayList<>();
         if (mCompanyOption != null)
         {
             for (CompanyOption companyOption : companyOptionList)
             {
                 companyOption.setSelect(companyOption.getCompanyId().equals(mCompanyOption.getCompanyId()));
-                users.add(companyOption);
+                companyOptions.add(companyOption);
             }
         } else
         {
             for (CompanyOption companyOption : companyOptionList)
             {
                 companyOption.setSelect(false);
-                users.add(companyOption);
+                companyOptions.add(companyOption);
             }
         }
 
-        adapter.submitList(users);
+        adapter.submitList(companyOptions);
     }
 }
