@@ -292,7 +292,7 @@ public class AnonymousItemDetailActivity extends NewBaseBindingActivity<Activity
             //move camera to user current location
             if (!mBoundDriverOnMap && PassApp.getCurrentLocation() != null) {
                 LatLng userLatLng = new LatLng(PassApp.getCurrentLocation().getLatitude(), PassApp.getCurrentLocation().getLongitude());
-                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(userLatLng, 18f));
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(userLatLng, DEFAULT_ZOOM));
             }
             return;
         }
@@ -611,7 +611,7 @@ public class AnonymousItemDetailActivity extends NewBaseBindingActivity<Activity
         mMap = googleMap;
         Location currentLocation = PassApp.getCurrentLocation();
         if (currentLocation != null) {
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), 18f));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), DEFAULT_ZOOM));
         }
         boundRoutes(null);
         setupZoomMapAsCenterGuesture();

@@ -206,7 +206,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
                         LatLng newLatLng = new LatLng(locationResult.getLastLocation().getLatitude(),
                                 locationResult.getLastLocation().getLongitude());
                         //move camera to the new location by animation
-                        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(newLatLng, 18.0f));
+                        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(newLatLng, DEFAULT_ZOOM));
                         showLoading(false);
                     }
                 }
@@ -670,7 +670,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
 
         if (mDeepLinkLatLng != null) {
             mMapMoveBy = MapMoveByType.DEVELOPER;
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mDeepLinkLatLng, 18.0f));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mDeepLinkLatLng, DEFAULT_ZOOM));
 
         }
     }
@@ -1026,7 +1026,7 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
                     mPickupPlaceId = null;
                     mLastPickupLatLng = null;
                     mMapMoveBy = MapMoveByType.USER;
-                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mPickupWaypoint.getLatLng(), 18.0f));
+                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mPickupWaypoint.getLatLng(), DEFAULT_ZOOM));
                 }
             }
         }
