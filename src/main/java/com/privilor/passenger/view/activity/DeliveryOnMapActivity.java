@@ -852,7 +852,7 @@ public class DeliveryOnMapActivity extends NewBaseBindingActivity<ActivityDelive
           List<LatLng> decodedPath = PolyUtil.decode(s);
 
           PolylineOptions polylineOptions = new PolylineOptions()
-              .width(8)
+              .width(POLYLINE_STROKE_WIDTH)
               .color(ContextCompat.getColor(this, R.color.colorPrimary))
               .addAll(decodedPath);
 
