@@ -496,7 +496,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
         Timber.e("resultCode: %s", resultCode);
         // 18 is the request code goToProfileScreen uses. The edited profile is reloaded from
         // AppPref into both the view model and the main page.
-        if (requestCode == 18) {
+        if (requestCode == REQUEST_UPDATE_PROFILE) {
             if (mMainViewModel != null) {
                 mMainViewModel.setUserProfile(AppPref.getUserData());
             }
@@ -506,7 +506,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
         }
         // For request 26, result 1 shows the no-driver dialog, and RESULT_OK clears the delivery
         // being built.
-        if (requestCode == 26) {
+        if (requestCode == REQUEST_DELIVERY) {
             // 1 = "NO DRIVER AVAILABLE" for show dialog
             if (resultCode == 1) {
                 showNoDriverDialog();
@@ -516,11 +516,11 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
         }
         // 39 is the request code used when the driver found by a QR scan is opened for booking
         // confirmation. Result 1 again means no driver.
-        if (requestCode == 39 && resultCode == 1) {
+        if (requestCode == REQUEST_BOOKING_WITH_QRCODE && resultCode == 1) {
             showNoDriverDialog();
         }
         // Reloads support topics, with the support page's in-screen loading shown.
-        if (requestCode == 14) {
+        if (requestCode == REQUEST_CHAT) {
             getChatTopics(mSupportTopicFragment, true);
         }
     }
@@ -919,7 +919,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
             @Override
             public void onSuccess(DriverInfo driverInfo) {
                 mConfirmBookingByQrCodeIntent.setDriverInfo(driverInfo);
-                startActivityForResultJustOnce(mConfirmBookingByQrCodeIntent, 39);
+                startActivityForResultJustOnce(mConfirmBookingByQrCodeIntent, REQUEST_BOOKING_WITH_QRCODE);
             }
 
             @Override
@@ -1025,14 +1025,14 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
         super.permissionGranted(requestCode);
         // 104 is the request code for the camera permission the scanner needs. When it is granted,
         // the scan starts right away.
-        if (requestCode == 104) {
+        if (requestCode == REQUEST_CODE_TAKE_PICTURE_PERMISSION) {
             scanQrCode();
         }
     }
 
     @Override
     public void neverAskAgain(int requestCode) {
-        if (requestCode == 104) {
+        if (requestCode == REQUEST_CODE_TAKE_PICTURE_PERMISSION) {
             // Built once and reused. The positive button opens app settings with the same request
             // code.
             if (mPermissionSettingDialog == null) {
@@ -1270,7 +1270,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
     }
 
     public void goToProfileScreen() {
-        startActivityForResultJustOnce(mViewMyProfileIntent, 18);
+        startActivityForResultJustOnce(mViewMyProfileIntent, REQUEST_UPDATE_PROFILE);
     }
 
     public void handleDynamicButtonClick(AppMenu appMenu) {
