@@ -47,6 +47,7 @@ import com.privilor.passenger.data.pref.AppPref;
 import com.privilor.passenger.data.response.bean.Resource;
 import com.privilor.passenger.databinding.ActivityMessageInboxDetailsBinding;
 import com.privilor.passenger.databinding.BlackActionBarBinding;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.utils.AppUtils;
 import com.privilor.passenger.view.base.NewBaseBindingActivity;
 import com.privilor.passenger.view.dialog.SingleButtonDialog;
@@ -412,7 +413,7 @@ public class MessageInboxDetailsActivity extends NewBaseBindingActivity<Activity
             mWaitingDriverIntent.setDriverRemainTimeout(apiSettingsData.getDriverSearchingTimeOut());
         }
         showLoading(false);
-        startActivityForResultJustOnce(mWaitingDriverIntent, 3);
+        startActivityForResultJustOnce(mWaitingDriverIntent, AppConstant.REQUEST_WAITING_DRIVER);
     }
 
     /**
