@@ -33,6 +33,7 @@ import com.privilor.passenger.data.pref.AppPref;
 import com.privilor.passenger.data.response.bean.Resource;
 import com.privilor.passenger.databinding.ActivityMyProfileBinding;
 import com.privilor.passenger.di.scope.ActivityScope;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.utils.ColorUtil;
 import com.privilor.passenger.view.base.BaseBindingActivity;
 import com.privilor.passenger.view.dialog.SingleButtonDialog;
@@ -487,7 +488,7 @@ public class MyProfileActivity extends BaseBindingActivity<ActivityMyProfileBind
     public void permissionGranted(int requestCode) {
         switch (requestCode) {
             // Camera permission request
-            case 104:
+            case AppConstant.REQUEST_CODE_TAKE_PICTURE_PERMISSION:
                 showSelectPhotoBtmSht(false);
                 openCamera();
                 break;
