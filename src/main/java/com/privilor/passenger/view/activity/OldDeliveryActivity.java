@@ -797,7 +797,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
         // Passes the priced selection so the map shows the same service. The result returns with
         // request code 25.
         mDeliveryOnMapIntent.setSelectedServiceKey(mOtherDeliveryServiceVehicleAdapter.getSelectedServiceKey());
-        startActivityForResultJustOnce(mDeliveryOnMapIntent, 25);
+        startActivityForResultJustOnce(mDeliveryOnMapIntent, REQUEST_VIEW_DELIVERY_ON_MAP);
     }
 
     /**
@@ -811,7 +811,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
                 mUserData.getPhoneNumberWithCountryCode(),
                 mUserData.getAvatar().getUrl()
         ));
-        startActivityForResultJustOnce(mDeliveryItemIntent, 23);
+        startActivityForResultJustOnce(mDeliveryItemIntent, REQUEST_ADD_DELIVERY_ITEM);
     }
 
     /**
@@ -828,13 +828,13 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
         }
         mSearchAddressIntent.setPrevScreenName("AddDeliveryItemActivity");
         mSearchAddressIntent.setDirection(WaypointType.DIRECTION_FROM.getValue());
-        startActivityForResultJustOnce(mSearchAddressIntent, 1);
+        startActivityForResultJustOnce(mSearchAddressIntent, REQUEST_GET_PICK_UP_LOCATION);
     }
 
     private void gotoNote() {
         if (mDeliveryBuilder == null) return;
         mNoteToDriverIntent.setNote(mDeliveryBuilder.getNoteToDriver());
-        startActivityForResultJustOnce(mNoteToDriverIntent, 5);
+        startActivityForResultJustOnce(mNoteToDriverIntent, REQUEST_ADD_NOTE_TO_DRIVER);
     }
 
     /**
@@ -1008,7 +1008,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
                                 mWaitingDeliveryDriverIntent.setCompanyOptionId(selectedCompany.getCompanyId());
                             }
                             mWaitingDeliveryDriverIntent.setBookingDeliveryData(bookingDeliveryData);
-                            startActivityForResultJustOnce(mWaitingDeliveryDriverIntent, 26);
+                            startActivityForResultJustOnce(mWaitingDeliveryDriverIntent, REQUEST_DELIVERY);
                         }
                     }
 
@@ -1194,7 +1194,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
 
 
     private void gotoSelectCoupon() {
-        startActivityForResultJustOnce(mCouponIntent, 9);
+        startActivityForResultJustOnce(mCouponIntent, REQUEST_UPDATE_COUPON);
     }
 
     /**
@@ -1252,7 +1252,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
     public void gotoSelectCompany() {
         CompanyOption companyOption = mDeliveryBuilder.getmCompanyOptionLD().getValue();
         mGetCompanyOptionIntent.setUserCompany(companyOption);
-        startActivityForResultJustOnce(mGetCompanyOptionIntent, 4);
+        startActivityForResultJustOnce(mGetCompanyOptionIntent, REQUEST_GET_COMPANY_OPTION);
     }
 
     /**
@@ -1341,7 +1341,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
 
             mBinding.paymentsBottomSheet.rvPaymentMethod.setAdapter(mPaymentMethodAdapter);
             mBinding.paymentsBottomSheet.btnAddPaymentMethod.setOnClickListener(
-                    v -> startActivityForResultJustOnce(new ChoosePaymentMethodToLinkIntent(this), 11)
+                    v -> startActivityForResultJustOnce(new ChoosePaymentMethodToLinkIntent(this), REQUEST_LINK_AOF)
             );
             mPaymentMethodBtmSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
@@ -1520,7 +1520,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
         // Read back in onActivityResult for request code 24. Defaults to 0 before any item is
         // opened.
         mSelectedDeliveryItemPosition = position;
-        startActivityForResultJustOnce(mDeliveryItemIntent, 24);
+        startActivityForResultJustOnce(mDeliveryItemIntent, REQUEST_EDIT_DELIVERY_ITEM);
     }
 
     /**
@@ -1572,21 +1572,21 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 23 && data != null) {
+            if (requestCode == REQUEST_ADD_DELIVERY_ITEM && data != null) {
                 DeliveryItem deliveryItem = (DeliveryItem) data.getSerializableExtra("DELIVERY_ITEM_EXTRA");
                 if (mDeliveryBuilder != null) {
                     mDeliveryBuilder.addDeliveryItems(deliveryItem);
                 }
             }
 
-            if (requestCode == 24 && data != null) {
+            if (requestCode == REQUEST_EDIT_DELIVERY_ITEM && data != null) {
                 DeliveryItem deliveryItem = (DeliveryItem) data.getSerializableExtra("DELIVERY_ITEM_EXTRA");
                 if (mDeliveryBuilder != null) {
                     mDeliveryBuilder.updateDeliveryItems(mSelectedDeliveryItemPosition, deliveryItem);
                 }
             }
 
-            if (requestCode == 1 && data != null) {
+            if (requestCode == REQUEST_GET_PICK_UP_LOCATION && data != null) {
                 Waypoint waypoint = (Waypoint) data.getSerializableExtra("ADDRESS_EXTRA_WAYPOINT");
                 if (waypoint != null) {
                     Address address = new Address(waypoint.getStreet(), waypoint.getLatLng());
@@ -1599,7 +1599,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
                 }
             }
 
-            if (requestCode == 5 && data != null) {
+            if (requestCode == REQUEST_ADD_NOTE_TO_DRIVER && data != null) {
                 String noteToDriver = data.getStringExtra("NOTE_TO_DRIVER_EXTRA");
                 if (mDeliveryBuilder != null) {
                     mDeliveryBuilder.setNoteToDriver(noteToDriver);
@@ -1607,7 +1607,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
             }
 
             // A null extra clears the company, so choosing "none" returns to personal pricing.
-            if (requestCode == 4) {
+            if (requestCode == REQUEST_GET_COMPANY_OPTION) {
                 CompanyOption companyOption = null;
                 if (data != null) {
                     companyOption = data.getParcelableExtra("COMPANY_OPTION_EXTRA");
@@ -1619,7 +1619,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
 
             // Payment linking either reports web view success, which just reloads the list, or
             // returns a reference token to poll for. A null token starts no poll.
-            if (requestCode == 11) {
+            if (requestCode == REQUEST_LINK_AOF) {
                 String refToken = (data != null) ? data.getStringExtra("REF_TOKEN_EXTRA") : null;
                 boolean isWebViewLinkSuccess = (data != null) && data.getBooleanExtra("WEBVIEW_LINK_SUCCESS_EXTRA", false);
                 if (isWebViewLinkSuccess) {
@@ -1633,7 +1633,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
 
         // Handled for every result code, so returning from the coupon screen always asks for a new
         // estimate when items exist. A missing service shows an error even when the list is empty.
-        if (requestCode == 9) {
+        if (requestCode == REQUEST_UPDATE_COUPON) {
             ArrayList<DeliveryItem> deliveryItems = mDeliveryBuilder.getDeliveryItems().getValue();
             DeliveryServiceVehicle deliveryServiceVehicle = mDeliveryBuilder
                     .getSelectDeliveryServiceVehicle().getValue();
@@ -1656,7 +1656,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
 
         // From the map screen, RESULT_OK clears the whole order and returns to add-item mode. Any
         // other result may carry the service key chosen there, which becomes the priced selection.
-        if (requestCode == 25) {
+        if (requestCode == REQUEST_VIEW_DELIVERY_ON_MAP) {
             if (resultCode == RESULT_OK) {
                 mDeliveryBuilder.resetDelivery();
                 mUseCurrentLocationForBooking = true;
@@ -1671,7 +1671,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
             }
         }
 
-        if (requestCode == 26) {
+        if (requestCode == REQUEST_DELIVERY) {
             // Result code 1 from the waiting screen means no driver was found. The order is kept
             // so the user can try again.
             if (resultCode == 1) {
