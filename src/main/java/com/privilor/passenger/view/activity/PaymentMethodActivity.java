@@ -24,6 +24,7 @@ import com.privilor.passenger.databinding.ActivityAddPaymentMethodBinding;
 import com.privilor.passenger.di.scope.ActivityScope;
 import com.privilor.passenger.listener.PaymentMethodListener;
 import com.privilor.passenger.rv_adapter.PaymentMethodAdapter;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.utils.AppUtils;
 import com.privilor.passenger.view.base.NewBaseBindingActivity;
 import com.privilor.passenger.viewmodel.PaymentMethodViewModel;
@@ -131,7 +132,7 @@ public class PaymentMethodActivity extends NewBaseBindingActivity<ActivityAddPay
     protected void bindEvent() {
         // Request code 11 must match the check in onActivityResult, or the result of the linking
         // flow is ignored.
-        mBinding.btnAddPaymentMethod.setOnClickListener(v -> startActivityForResultJustOnce(new ChoosePaymentMethodToLinkIntent(PaymentMethodActivity.this), 11));
+        mBinding.btnAddPaymentMethod.setOnClickListener(v -> startActivityForResultJustOnce(new ChoosePaymentMethodToLinkIntent(PaymentMethodActivity.this), AppConstant.REQUEST_LINK_AOF));
         mBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
             requestListPaymentMethod(true);
         });
@@ -386,7 +387,7 @@ public class PaymentMethodActivity extends NewBaseBindingActivity<ActivityAddPay
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 11) {
+        if (requestCode == AppConstant.REQUEST_LINK_AOF) {
             if (resultCode == RESULT_OK) {
                 // The token is null when no result Intent came back. A webview success flag skips
                 // polling and reloads the list directly; otherwise the poll is started even with a
