@@ -40,6 +40,7 @@ import com.privilor.passenger.di.scope.ActivityScope;
 import com.privilor.passenger.enums.DeliveryItemStatus;
 import com.privilor.passenger.enums.DeliveryUserType;
 import com.privilor.passenger.rv_adapter.DeliveryItemImageAdapter;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.utils.AppUtils;
 import com.privilor.passenger.utils.MyBindingAdapter;
 import com.privilor.passenger.utils.NdkStrings;
@@ -239,7 +240,7 @@ public class ReceiveDeliveryItemDetailsActivity extends NewBaseBindingActivity<A
             intent.setRoomId(chatRoomId);
             intent.setDeliveryOrderId(mDeliveryData.getDeliveryOrderId());
             // Request code 31 clears the receiver badge in onActivityResult.
-            startActivityForResultJustOnce(intent, 31);
+            startActivityForResultJustOnce(intent, AppConstant.REQUEST_CODE_SEEN_RECEIVER_MESSAGE);
 
         } else if (v.getId() == R.id.ll_chat_to_sender) {
             if (mDeliveryData == null || mDeliveryItem == null) {
@@ -260,7 +261,7 @@ public class ReceiveDeliveryItemDetailsActivity extends NewBaseBindingActivity<A
             intent.setDeliveryOrderId(mDeliveryData.getDeliveryOrderId());
 
             // Request code 32 clears the sender badge in onActivityResult.
-            startActivityForResultJustOnce(intent, 32);
+            startActivityForResultJustOnce(intent, AppConstant.REQUEST_CODE_SEEN_SENDER_MESSAGE);
         } else if (v.getId() == R.id.ll_chat_to_driver) {
             if (mDeliveryData == null || mDeliveryItem == null) {
                 showSingleDialogMessage(getString(R.string.something_went_wrong));
@@ -287,7 +288,7 @@ public class ReceiveDeliveryItemDetailsActivity extends NewBaseBindingActivity<A
                 intent.setDeliveryOrderId(mDeliveryData.getDeliveryOrderId());
             }
             // Request code 15 clears the driver badge in onActivityResult.
-            startActivityForResultJustOnce(intent, 15);
+            startActivityForResultJustOnce(intent, AppConstant.REQUEST_CODE_SEEN_DRIVER_MESSAGE);
         }
     }
 
@@ -309,7 +310,7 @@ public class ReceiveDeliveryItemDetailsActivity extends NewBaseBindingActivity<A
         mViewReceiveDeliveryDeliveryItemOnMapIntent.setOrderTokenId(mOrderTokenId);
         mViewReceiveDeliveryDeliveryItemOnMapIntent.setServiceIconOnMapUrl(mDeliveryData.getServiceVehicle().getTrackingIcon());
         mViewReceiveDeliveryDeliveryItemOnMapIntent.setDeliveryWaypoints(deliveryAddresses);
-        startActivityForResultJustOnce(mViewReceiveDeliveryDeliveryItemOnMapIntent, 25);
+        startActivityForResultJustOnce(mViewReceiveDeliveryDeliveryItemOnMapIntent, AppConstant.REQUEST_VIEW_DELIVERY_ON_MAP);
     }
 
     /**
@@ -1079,21 +1080,21 @@ public class ReceiveDeliveryItemDetailsActivity extends NewBaseBindingActivity<A
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 31) {
+        if (requestCode == AppConstant.REQUEST_CODE_SEEN_RECEIVER_MESSAGE) {
             mBinding.tvReceiverIncomingMessage.setVisibility(View.GONE);
         }
 
-        if (requestCode == 32) {
+        if (requestCode == AppConstant.REQUEST_CODE_SEEN_SENDER_MESSAGE) {
             mBinding.tvSenderIncomingMessage.setVisibility(View.GONE);
         }
 
-        if (requestCode == 15) {
+        if (requestCode == AppConstant.REQUEST_CODE_SEEN_DRIVER_MESSAGE) {
             mBinding.tvDriverIncomingMessage.setVisibility(View.GONE);
         }
 
         // The map screen returned RESULT_OK. Close any open dialog, pass RESULT_OK to this
         // screen's caller and close this screen too.
-        if (requestCode == 25 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.REQUEST_VIEW_DELIVERY_ON_MAP && resultCode == RESULT_OK) {
             if (mSingleButtonDialog != null && mSingleButtonDialog.isShowing()) {
                 mSingleButtonDialog.dismiss();
                 mSingleButtonDialog = null;
