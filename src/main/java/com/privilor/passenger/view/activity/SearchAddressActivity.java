@@ -521,7 +521,7 @@ public class SearchAddressActivity extends BaseBindingActivity<ActivitySearchAdd
         intent.setDirection(mDirection);
         intent.setServiceVehicle(mServiceVehicle);
         // Request code 45 is the one onActivityResult checks for map-picker results.
-        startActivityForResultJustOnce(intent, 45);
+        startActivityForResultJustOnce(intent, REQUEST_GET_ADDRESS_FROM_MAP);
     }
 
     @Override
@@ -530,7 +530,7 @@ public class SearchAddressActivity extends BaseBindingActivity<ActivitySearchAdd
 
         // All three request codes handle the result the same way: the returned waypoint is passed
         // on and this screen closes. A missing extra arrives as null and shows the error.
-        if (requestCode == 45 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == REQUEST_GET_ADDRESS_FROM_MAP && resultCode == RESULT_OK && data != null) {
             popScreenWithResultOk((Waypoint) data.getSerializableExtra("ADDRESS_EXTRA_WAYPOINT"));
         }
 
@@ -563,7 +563,7 @@ public class SearchAddressActivity extends BaseBindingActivity<ActivitySearchAdd
                 intent.setWaypointAddress(waypoint);
                 intent.setDirection(mDirection);
                 intent.setRegionListData(regionListOnMoveData);
-                startActivityForResultJustOnce(intent, 45);
+                startActivityForResultJustOnce(intent, REQUEST_GET_ADDRESS_FROM_MAP);
                 return;
             } else if (systemPlaceRegion.getPlaces().size() == 1) {
                 waypoint.setPlaceId(systemPlaceRegion.getPlaceId());
