@@ -25,6 +25,7 @@ import com.privilor.passenger.di.scope.ActivityScope;
 import com.privilor.passenger.enums.FavoriteAddressType;
 import com.privilor.passenger.enums.WaypointType;
 import com.privilor.passenger.rv_adapter.SearchAddressAdapter;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.utils.AppUtils;
 import com.privilor.passenger.view.base.BaseBindingActivity;
 import com.privilor.passenger.viewmodel.SearchAddressForFavoriteViewModel;
@@ -243,7 +244,7 @@ public class SearchAddressForFavoriteActivity extends BaseBindingActivity<Activi
         if (mFavoriteAddressType != null) {
             mFavoriteAddressType.attachTo(intent);
         }
-        startActivityForResultJustOnce(intent, 45);
+        startActivityForResultJustOnce(intent, AppConstant.REQUEST_GET_ADDRESS_FROM_MAP);
     }
 
     // ------- Negotiate with others screen and data FLOW ------------
@@ -260,7 +261,7 @@ public class SearchAddressForFavoriteActivity extends BaseBindingActivity<Activi
         super.onActivityResult(requestCode, resultCode, data);
         // Other request codes and non-OK results are ignored. An OK result without a waypoint
         // shows a toast and keeps the screen open.
-        if (requestCode == 45 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.REQUEST_GET_ADDRESS_FROM_MAP && resultCode == RESULT_OK) {
             if (data != null) {
                 Waypoint addressWaypoint = (Waypoint) data.getSerializableExtra("ADDRESS_EXTRA_WAYPOINT");
                 if (addressWaypoint == null) {
