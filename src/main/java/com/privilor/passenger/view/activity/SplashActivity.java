@@ -697,7 +697,7 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding, S
         // continue instead of asking again on every resume.
         super.permissionGranted(requestCode);
 
-        if (requestCode == 108) {
+        if (requestCode == REQUEST_NOTIFICATION_PERMISSION) {
             mHasConfirmNotification = true;
         }
     }
@@ -706,7 +706,7 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding, S
     public void permissionDenied(int requestCode) {
         super.permissionDenied(requestCode);
 
-        if (requestCode == 108) {
+        if (requestCode == REQUEST_NOTIFICATION_PERMISSION) {
             mHasConfirmNotification = true;
         }
     }
@@ -715,7 +715,7 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding, S
     public void neverAskAgain(int requestCode) {
         super.neverAskAgain(requestCode);
 
-        if (requestCode == 108) {
+        if (requestCode == REQUEST_NOTIFICATION_PERMISSION) {
             mHasConfirmNotification = true;
         }
     }
