@@ -39,6 +39,7 @@ import com.privilor.passenger.data.response.bean.Resource;
 import com.privilor.passenger.databinding.ActivityTripSummaryBinding;
 import com.privilor.passenger.di.scope.ActivityScope;
 import com.privilor.passenger.listener.Future;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.utils.AppUtils;
 import com.privilor.passenger.view.base.BaseBindingActivity;
 import com.privilor.passenger.view.dialog.SingleButtonDialog;
@@ -528,7 +529,7 @@ public class TripSummaryActivity extends BaseBindingActivity<ActivityTripSummary
                                 intent.putExtra("is_rating_Star", true);
                             }
                             // Request code 200 must match the check in onActivityResult.
-                            startActivityForResultJustOnce(intent, 200);
+                            startActivityForResultJustOnce(intent, AppConstant.REQUEST_RESULT_RATING);
 
                         }
                     } else {
@@ -720,7 +721,7 @@ public class TripSummaryActivity extends BaseBindingActivity<ActivityTripSummary
         // When the category screen reports is_close, its rating result is passed on and this
         // screen closes. Otherwise the returned star value is selected again on the bar, falling
         // back to the first emoji when no definition has that star.
-        if (requestCode == 200 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == AppConstant.REQUEST_RESULT_RATING && resultCode == RESULT_OK && data != null) {
             if (data.getBooleanExtra("is_close", false)) {
                 // A missing submit_rating extra gives 0 stars.
                 stars = data.getIntExtra("submit_rating", 0);
