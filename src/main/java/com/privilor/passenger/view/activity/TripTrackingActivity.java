@@ -823,19 +823,19 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
         //A pending navigation is resumed when returning to this screen
         if (mTryGotoOrderPaymentIntent != null) {
             PassApp.getInstance().removeTripSocket(mOrderId);
-            startActivityForResultJustOnce(mTryGotoOrderPaymentIntent, 41);
+            startActivityForResultJustOnce(mTryGotoOrderPaymentIntent, REQUEST_GOTO_PAYMENT);
             finish();
             mTryGotoOrderPaymentIntent = null;
             return;
         } else if (mTryTogoTripSummaryIntent != null) {
             PassApp.getInstance().removeTripSocket(mOrderId);
-            startActivityForResultJustOnce(mTryTogoTripSummaryIntent, 42);
+            startActivityForResultJustOnce(mTryTogoTripSummaryIntent, REQUEST_GOTO_SUMMARY);
             finish();
             mTryTogoTripSummaryIntent = null;
             return;
         } else if (mTryGotoMainIntent != null) {
             PassApp.getInstance().removeTripSocket(mOrderId);
-            startActivityForResultJustOnce(mTryGotoMainIntent, 43);
+            startActivityForResultJustOnce(mTryGotoMainIntent, REQUEST_GOTO_MAIN);
             finish();
             mTryGotoMainIntent = null;
             return;
@@ -1063,7 +1063,7 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
                     chatIntent.setPartnerId(mDriverData.getDriverId());
                     chatIntent.setPartnerProfileUrl(mDriverData.getPhotoUrl());
                     chatIntent.setPartnerName(mDriverData.getDriverName());
-                    startActivityForResultJustOnce(chatIntent, 15);
+                    startActivityForResultJustOnce(chatIntent, REQUEST_CODE_SEEN_DRIVER_MESSAGE);
 
                 });
 
@@ -1329,7 +1329,7 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
             chatTopicIntent.setChatOrderId(mBookingId);
             chatTopicIntent.setOrderId(mOrderId);
             chatTopicIntent.setCompanyId(mCompanyId);
-            startActivityForResultJustOnce(chatTopicIntent, 16);
+            startActivityForResultJustOnce(chatTopicIntent, REQUEST_CODE_SEEN_SUPPORT_MESSAGE);
 
         });
 
@@ -2192,7 +2192,7 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
         // Kept so onResume starts the summary again if this start does not lead to a result.
         // onActivityResult clears it for code 42.
         mTryTogoTripSummaryIntent = tripSummaryIntent;
-        startActivityForResultJustOnce(tripSummaryIntent, 42);
+        startActivityForResultJustOnce(tripSummaryIntent, REQUEST_GOTO_SUMMARY);
     }
 
     public void removeOrderInfo() {
@@ -2406,7 +2406,7 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
             tripPaymentIntent.setPrevScreenName(mPrevScreenName);
             mTryGotoOrderPaymentIntent = tripPaymentIntent;
             // Kept so onResume can retry. onActivityResult clears it for code 41.
-            startActivityForResultJustOnce(tripPaymentIntent, 41);
+            startActivityForResultJustOnce(tripPaymentIntent, REQUEST_GOTO_PAYMENT);
         }
     }
 
@@ -2541,23 +2541,23 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
         }
 
         // A cancelled result keeps the pending intent, so onResume starts that screen again.
-        if (requestCode == 41 && resultCode != Activity.RESULT_CANCELED) {
+        if (requestCode == REQUEST_GOTO_PAYMENT && resultCode != Activity.RESULT_CANCELED) {
             mTryGotoOrderPaymentIntent = null;
         }
 
-        if (requestCode == 42 && resultCode != Activity.RESULT_CANCELED) {
+        if (requestCode == REQUEST_GOTO_SUMMARY && resultCode != Activity.RESULT_CANCELED) {
             mTryTogoTripSummaryIntent = null;
         }
 
-        if (requestCode == 43 && resultCode != Activity.RESULT_CANCELED) {
+        if (requestCode == REQUEST_GOTO_MAIN && resultCode != Activity.RESULT_CANCELED) {
             mTryGotoMainIntent = null;
         }
 
-        if (requestCode == 44 && resultCode != Activity.RESULT_CANCELED) {
+        if (requestCode == REQUEST_GOTO_MAIN_CLEAR_ALL_PRE_SCREEN && resultCode != Activity.RESULT_CANCELED) {
             mTryGotoMainAndClearAllPreScreenIntent = null;
         }
 
-        if ((requestCode == 16 || requestCode == 15) && data != null) {
+        if ((requestCode == REQUEST_CODE_SEEN_SUPPORT_MESSAGE || requestCode == REQUEST_CODE_SEEN_DRIVER_MESSAGE) && data != null) {
 
             // The extra defaults to TRANSFERRING, so a result without it is never read as a
             // cancellation.
@@ -3084,7 +3084,7 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
         // Kept so onResume can retry, where it starts with finishAffinity and clears the earlier
         // screens. onActivityResult clears it for code 44.
         mTryGotoMainAndClearAllPreScreenIntent = new MainIntent(TripTrackingActivity.this);
-        startActivityForResultJustOnce(mTryGotoMainAndClearAllPreScreenIntent, 44);
+        startActivityForResultJustOnce(mTryGotoMainAndClearAllPreScreenIntent, REQUEST_GOTO_MAIN_CLEAR_ALL_PRE_SCREEN);
     }
 
     public void gotoMainActivityFromSplashScreen() {
@@ -3095,7 +3095,7 @@ public class TripTrackingActivity extends BaseMapBindingActivity<ActivityTripTra
         // The same intent fills both pending fields. onResume checks the plain main intent first,
         // so a retry uses request code 43 and finish(), not finishAffinity().
         mTryGotoMainIntent = mainActivityWithAllClearActivityIntent;
-        startActivityForResultJustOnce(mainActivityWithAllClearActivityIntent, 43);
+        startActivityForResultJustOnce(mainActivityWithAllClearActivityIntent, REQUEST_GOTO_MAIN);
 
         // The screen finishes 800 ms after the main screen is started, so the teardown in finish()
         // also happens then.
