@@ -153,7 +153,7 @@ public class UpdateFavoriteAddressActivity extends BaseBindingActivity<ActivityU
             intent.setPrevScreenName(mPrevScreenName);
             mFavoriteAddressType.attachTo(intent);
             // 46: request code for the address search result
-            startActivityForResultJustOnce(intent, 46);
+            startActivityForResultJustOnce(intent, REQUEST_SEARCH_ADDRESS_FOR_FAVORITE);
         });
 
         mBinding.editTitle.addTextChangedListener(new TextWatcher() {
@@ -222,7 +222,7 @@ public class UpdateFavoriteAddressActivity extends BaseBindingActivity<ActivityU
         super.onActivityResult(requestCode, resultCode, data);
         // Must match the request code used when opening the search screen, so change both
         // together.
-        if (requestCode == 46 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_SEARCH_ADDRESS_FOR_FAVORITE && resultCode == RESULT_OK) {
             if (data != null && null != (data.getSerializableExtra("ADDRESS_EXTRA_WAYPOINT"))) {
                 mWaypoint = (Waypoint) data.getSerializableExtra("ADDRESS_EXTRA_WAYPOINT");
                 if (mWaypoint != null) {
