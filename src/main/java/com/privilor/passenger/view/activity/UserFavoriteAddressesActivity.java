@@ -377,7 +377,7 @@ public class UserFavoriteAddressesActivity
       intent.setDirection(mDirection);
       intent.setRegionListData(regionListData);
       // The request code 45 must match the check in onActivityResult.
-      startActivityForResultJustOnce(intent, 45);
+      startActivityForResultJustOnce(intent, REQUEST_GET_ADDRESS_FROM_MAP);
     } else if (systemPlaceRegion.getPlaces().size() == 1) {
       // single - location case
       waypoint.setPlaceId(systemPlaceRegion.getPlaceId());
@@ -401,7 +401,7 @@ public class UserFavoriteAddressesActivity
     super.onActivityResult(requestCode, resultCode, data);
 
     // A cancelled pick or any other request code leaves this screen open.
-    if (requestCode == 45 && resultCode == RESULT_OK) {
+    if (requestCode == REQUEST_GET_ADDRESS_FROM_MAP && resultCode == RESULT_OK) {
       if (data == null) return;
       // The key must match the one written in popScreenWithResultOk. A missing waypoint leads to
       // the error path there.
