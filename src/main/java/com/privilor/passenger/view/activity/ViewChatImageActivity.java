@@ -30,6 +30,7 @@ import com.privilor.passenger.R;
 import com.privilor.passenger.data.response.chat.message.ChatMessage;
 import com.privilor.passenger.databinding.ActivityViewChatImageBinding;
 import com.privilor.passenger.pager_adapter.ViewPagerAdapter;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.utils.ImageSaver;
 import com.privilor.passenger.utils.PermissionResultCallback;
 import com.privilor.passenger.view.base.NewBaseBindingActivity;
@@ -123,7 +124,7 @@ public class ViewChatImageActivity extends NewBaseBindingActivity<ActivityViewCh
     public void permissionGranted(int requestCode) {
         switch (requestCode) {
             // Only request code 105 starts a download; other granted codes are ignored.
-            case 105: {
+            case AppConstant.REQUEST_CODE_WRITE_EXTERNAL_STORAGE_PERMISSION: {
                 downloadImage(imageUrls.get(mPosition));
                 break;
             }
