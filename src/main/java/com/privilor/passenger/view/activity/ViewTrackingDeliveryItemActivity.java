@@ -35,6 +35,7 @@ import com.privilor.passenger.data.socket.chat.model.request_body.EmitJoinRoomWi
 import com.privilor.passenger.databinding.ActivityTrackingDeliveryItemBinding;
 import com.privilor.passenger.di.scope.ActivityScope;
 import com.privilor.passenger.rv_adapter.DeliveryItemImageAdapter;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.utils.AppUtils;
 import com.privilor.passenger.utils.MyBindingAdapter;
 import com.privilor.passenger.view.base.NewBaseBindingActivity;
@@ -181,7 +182,7 @@ public class ViewTrackingDeliveryItemActivity extends NewBaseBindingActivity<Act
             chatIntent.setCompanyId(mDeliveryData.getCompany().getCompanyId());
             // Request code 31 is handled in onActivityResult. The unread badge is hidden on
             // return, and RESULT_FIRST_USER closes this screen too.
-            startActivityForResultJustOnce(chatIntent, 31);
+            startActivityForResultJustOnce(chatIntent, AppConstant.REQUEST_CODE_SEEN_RECEIVER_MESSAGE);
         }
     }
 
@@ -193,7 +194,7 @@ public class ViewTrackingDeliveryItemActivity extends NewBaseBindingActivity<Act
         mTrackingDeliveryOnMapIntent.setDeliveryData(deliveryData);
         // Request code 25 is handled in onActivityResult. RESULT_FIRST_USER from the map closes
         // this screen as well.
-        startActivityForResultJustOnce(mTrackingDeliveryOnMapIntent, 25);
+        startActivityForResultJustOnce(mTrackingDeliveryOnMapIntent, AppConstant.REQUEST_VIEW_DELIVERY_ON_MAP);
     }
 
     @Override
@@ -789,13 +790,13 @@ public class ViewTrackingDeliveryItemActivity extends NewBaseBindingActivity<Act
         super.onActivityResult(requestCode, resultCode, data);
         // Leaving the chat screen means its messages were seen, so the badge is cleared whatever
         // the result code.
-        if (requestCode == 31) {
+        if (requestCode == AppConstant.REQUEST_CODE_SEEN_RECEIVER_MESSAGE) {
             mBinding.tvReceiverIncomingMessage.setVisibility(View.GONE);
             if (resultCode == RESULT_FIRST_USER) {
                 setResult(resultCode);
                 finish();
             }
-        } else if (requestCode == 25) {
+        } else if (requestCode == AppConstant.REQUEST_VIEW_DELIVERY_ON_MAP) {
             if (resultCode == RESULT_FIRST_USER) {
                 setResult(resultCode);
                 finish();
