@@ -204,14 +204,14 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
             return;
         } else if (mTryTogoDeliverySummaryIntent != null) {//retry go to rate after went to background
             Timber.e("trigger: mTryTogoDeliverySummaryIntent");
-            startActivityForResultJustOnce(mTryTogoDeliverySummaryIntent, 29);
+            startActivityForResultJustOnce(mTryTogoDeliverySummaryIntent, REQUEST_RATE_DELIVERY);
             setResult(Activity.RESULT_OK);
             finish();
             mTryTogoDeliverySummaryIntent = null;
             return;
         } else if (mTryTogoMainIntent != null) {//retry go to main after went to background
             Timber.e("trigger: mTryTogoMainIntent");
-            startActivityForResultJustOnce(mTryTogoMainIntent, 43);
+            startActivityForResultJustOnce(mTryTogoMainIntent, REQUEST_GOTO_MAIN);
             setResult(Activity.RESULT_OK);
             finish();
             mTryTogoMainIntent = null;
@@ -325,7 +325,7 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
         intent.setPrevScreenName("WaitingDeliveryDriverActivity");
         intent.setDeliveryData(data);
         mTryTogoTrackingDeliveryIntent = intent;
-        startActivityForResultJustOnce(intent, 40);
+        startActivityForResultJustOnce(intent, REQUEST_GOTO_TRACKING);
         setResult(Activity.RESULT_OK);
         finish();
     }
@@ -335,7 +335,7 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
         mDeliverySummaryIntent.setDeliveryData(data);
         // This does not finish here; onActivityResult for 29 closes this screen.
         mTryTogoDeliverySummaryIntent = mDeliverySummaryIntent;
-        startActivityForResultJustOnce(mTryTogoDeliverySummaryIntent, 29);
+        startActivityForResultJustOnce(mTryTogoDeliverySummaryIntent, REQUEST_RATE_DELIVERY);
     }
 
     @Override
@@ -395,7 +395,7 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
         if (mFromDeliveryActivity) {
             mMainIntent.showNoDriverDialog(true);
             mTryTogoMainIntent = mMainIntent;
-            startActivityForResultJustOnce(mMainIntent, 43);
+            startActivityForResultJustOnce(mMainIntent, REQUEST_GOTO_MAIN);
             // This finishes only when isNotStupidDevices returns true; otherwise this screen stays
             // below the main screen until 43 returns.
             if (PassApp.getInstance().isNotStupidDevices()) {
@@ -726,7 +726,7 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes are 29 for summary, 40 for tracking and 43 for main. A cancelled result
         // keeps the stored intent so onResume tries again. Summary always closes this screen.
-        if (requestCode == 29) {
+        if (requestCode == REQUEST_RATE_DELIVERY) {
             if (resultCode != Activity.RESULT_CANCELED)
                 mTryTogoDeliverySummaryIntent = null;
 
@@ -734,12 +734,12 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
             finish();
         }
 
-        if (requestCode == 40) {
+        if (requestCode == REQUEST_GOTO_TRACKING) {
             if (resultCode != Activity.RESULT_CANCELED)
                 mTryTogoTrackingDeliveryIntent = null;
         }
 
-        if (requestCode == 43) {
+        if (requestCode == REQUEST_GOTO_MAIN) {
             if (resultCode != Activity.RESULT_CANCELED)
                 mTryTogoMainIntent = null;
         }
