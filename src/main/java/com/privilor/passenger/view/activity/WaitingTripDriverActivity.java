@@ -365,7 +365,7 @@ public class WaitingTripDriverActivity extends BaseBindingActivity<ActivityWaiti
         if (mTryTogoTrackingIntent != null) {
             Timber.e("trigger: mTryTogoTrackingIntent");
             // 40 is the request code that onActivityResult checks for tracking.
-            startActivityForResultJustOnce(mTryTogoTrackingIntent, 40);
+            startActivityForResultJustOnce(mTryTogoTrackingIntent, REQUEST_GOTO_TRACKING);
             mTryTogoTrackingIntent = null;
             return;
         }
@@ -557,7 +557,7 @@ public class WaitingTripDriverActivity extends BaseBindingActivity<ActivityWaiti
             setResult(RESULT_OK);
             finish();
         } else {
-            startActivityForResultJustOnce(intent, 40);
+            startActivityForResultJustOnce(intent, REQUEST_GOTO_TRACKING);
         }
 
     }
@@ -990,7 +990,7 @@ public class WaitingTripDriverActivity extends BaseBindingActivity<ActivityWaiti
         Timber.e("requestCode: %s", requestCode);
         Timber.e("resultCode: %s", resultCode);
         // 40 is the tracking request code
-        if (requestCode == 40) {
+        if (requestCode == REQUEST_GOTO_TRACKING) {
             // Any result except RESULT_CANCELED ends this screen. On RESULT_CANCELED, a still-set
             // mTryTogoTrackingIntent makes the next onResume launch tracking again.
             if (resultCode != RESULT_CANCELED) {
