@@ -584,7 +584,7 @@ public class MyProfileActivity extends BaseBindingActivity<ActivityMyProfileBind
     public void addProfileImage(File file) {
         try {
             // Any exception from loading the image is ignored and the previous image stays.
-            Glide.with(this).load(file).into(((ActivityMyProfileBinding) mBinding).ivcProfileImg);
+            Glide.with(this).load(file).into(mBinding.ivcProfileImg);
         }catch (Exception e){
 
         }
