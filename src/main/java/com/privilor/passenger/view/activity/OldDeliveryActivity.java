@@ -1533,7 +1533,7 @@ public class OldDeliveryActivity extends NewBaseBindingActivity<ActivityOldDeliv
                     @Override
                     public void onSuccess(ListPaymentMethodResponse response) {
                         if (response != null && response.getData() != null) {
-                            ArrayList<PaymentMethodData> data = (ArrayList<PaymentMethodData>) response.getData();
+                            ArrayList<PaymentMethodData> data = response.getData();
                             mPaymentMethodAdapter.addAllItems(data);
                             mDeliveryBuilder.setPaymentsMethod(data);
                             for (int x = 0; x < data.size(); x++) {
