@@ -1350,7 +1350,7 @@ public class PickLocationOnMapActivity
 
         if (isShowShadow) {
             int colorShadow = getResources().getColor(R.color.colorShadow);
-            double onePointFour = (double) markerSize;
+            double onePointFour = markerSize;
             onePointFour = onePointFour + (onePointFour * 0.4);
             int markerSizeShadow = (int) onePointFour;
             Bitmap markerBitmap = Bitmap.createBitmap(markerSizeShadow, markerSizeShadow, Bitmap.Config.ARGB_8888);
