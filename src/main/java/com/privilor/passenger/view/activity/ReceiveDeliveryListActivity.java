@@ -499,7 +499,7 @@ public class ReceiveDeliveryListActivity
                         if (response.getData() != null) {
                             mPagination = response.getPagination();
                             ArrayList<DeliveryData> data;
-                            data = (ArrayList<DeliveryData>) response.getData();
+                            data = response.getData();
 
                             // A refresh replaces the adapter contents. A load-more appends to
                             // them.
