@@ -255,7 +255,7 @@ public class SOSActivity extends BaseBindingActivity<ActivitySosBinding, ViewMod
                         lastX = event.getX();
                         break;
                     case MotionEvent.ACTION_UP:
-                        int viewWidth = (int) mBinding.wrapperSwipeSos.getWidth();
+                        int viewWidth = mBinding.wrapperSwipeSos.getWidth();
                         // Releasing at 90% of the full width or more completes the swipe. Example:
                         // maxWidth 300 gives 270.
                         int maxWidthTriggerSos = maxWidth * 9 / 10;
