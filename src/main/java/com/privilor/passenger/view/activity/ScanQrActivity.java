@@ -50,11 +50,11 @@ public class ScanQrActivity extends NewBaseBindingActivity<ActivityScanQrBinding
 
         barcodeScannerView = mBinding.zxingBarcodeScanner;
         barcodeScannerView.setTorchListener(this);
-        switchFlashlightButton = (Button) findViewById(R.id.switch_flashlight);
-        barcodeSurface = (BarcodeView) findViewById(R.id.zxing_barcode_surface);
-        viewfinderView = (ViewfinderView) findViewById(R.id.zxing_viewfinder_view);
-        scanningView = (MyScanningView) findViewById(R.id.scanningView);
-        rvFrame = (RelativeLayout) findViewById(R.id.rv_frame);
+        switchFlashlightButton = findViewById(R.id.switch_flashlight);
+        barcodeSurface = findViewById(R.id.zxing_barcode_surface);
+        viewfinderView = findViewById(R.id.zxing_viewfinder_view);
+        scanningView = findViewById(R.id.scanningView);
+        rvFrame = findViewById(R.id.rv_frame);
 
         // if the device does not have flashlight in its camera,
         // then remove the switch flashlight button...
