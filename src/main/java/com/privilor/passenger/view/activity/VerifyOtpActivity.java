@@ -121,7 +121,7 @@ public class VerifyOtpActivity extends BaseBindingActivity<ActivityVerifyOtpBind
         });
 
         // The progress bar is measured in milliseconds, so each tick maps onto it directly.
-        mBinding.progressBar.setMax((int) (60 * 1000));
+        mBinding.progressBar.setMax(60 * 1000);
 
         countdownTimer = new CountDownTimer(60 * 1000, COUNT_DOWN_INTERVAL) {
 
