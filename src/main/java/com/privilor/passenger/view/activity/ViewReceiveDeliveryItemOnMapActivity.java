@@ -145,7 +145,7 @@ public class ViewReceiveDeliveryItemOnMapActivity extends NewBaseBindingActivity
                         DriverUpdateLocationData driverUpdateLocationData = driverUpdateLocationResponse.getData();
                         LatLng driverLatLng = new LatLng(driverUpdateLocationData.getLat(), driverUpdateLocationData.getLng());
                         float driverBearing = driverUpdateLocationData.getBearing();
-                        setDriverLocation(driverLatLng, (float) driverBearing);
+                        setDriverLocation(driverLatLng, driverBearing);
                     }
                 });
             } catch (Exception e) {
