@@ -260,9 +260,8 @@ public class ReceiveDeliveryListActivity
 
             // The click listener captures the data shown at this render. Each new render,
             // including one from a socket update, replaces the listener.
-            DeliveryData finalData = data;
             mBinding.cvDeliveryItem.setOnClickListener(v -> {
-                mReceiveDeliveryItemDetailsIntent.setDeliveryItem(finalData);
+                mReceiveDeliveryItemDetailsIntent.setDeliveryItem(data);
                 startActivityJustOnce(mReceiveDeliveryItemDetailsIntent);
             });
 
@@ -276,19 +275,18 @@ public class ReceiveDeliveryListActivity
             mBinding.llDataNotFoundWrapper.setVisibility(View.GONE);
             mBinding.searchDeliveryItemWrapper.setVisibility(View.VISIBLE);
 
-            DeliveryData finalData1 = data;
             // The waypoints are ordered pickup address first, then the suggested route's
             // destination.
             ArrayList waypoints = new ArrayList<>();
-            waypoints.add(finalData1.getPickupAddress());
+            waypoints.add(data.getPickupAddress());
 
             TrackingDeliveryItem item1 = item;
 
             waypoints.add(item1.getSuggestedRoute().getDestination());
             mBinding.cvDeliveryItem.setOnClickListener(v -> {
-                mAnonymousItemDetailIntent.setOrderTokenId(finalData1.getOrderTokenId());
-                mAnonymousItemDetailIntent.setDeliveryServiceVehicle(finalData1.getServiceVehicle());
-                mAnonymousItemDetailIntent.setServiceIconOnMapUrl(finalData1.getServiceVehicle().getTrackingIcon());
+                mAnonymousItemDetailIntent.setOrderTokenId(data.getOrderTokenId());
+                mAnonymousItemDetailIntent.setDeliveryServiceVehicle(data.getServiceVehicle());
+                mAnonymousItemDetailIntent.setServiceIconOnMapUrl(data.getServiceVehicle().getTrackingIcon());
                 mAnonymousItemDetailIntent.setItem(item1);
                 mAnonymousItemDetailIntent.setDeliveryWaypoints(waypoints);
                 startActivityForResultJustOnce(mAnonymousItemDetailIntent, 25);
@@ -337,7 +335,6 @@ public class ReceiveDeliveryListActivity
             options.reconnection = true;
             options.transports = new String[]{WebSocket.NAME};
             mTempDeliverySocket = IO.socket(NdkStrings.getTrackingSocketBaseUrl(), options);
-            String finalOrder_id = orderId;
             // The headers are added on every transport's request-headers event. Automatic
             // reconnections therefore send the same order_id, phone and device_id.
             mTempDeliverySocket.io().on(Manager.EVENT_TRANSPORT, args -> {
@@ -348,7 +345,7 @@ public class ReceiveDeliveryListActivity
                     @SuppressWarnings("unchecked")
                     Map<String, List<String>> headers = (Map<String, List<String>>) headersArgs[0];
                     // modify request headers
-                    headers.put("order_id", Arrays.asList(finalOrder_id));
+                    headers.put("order_id", Arrays.asList(orderId));
                     headers.put("phone", Arrays.asList(userPhoneNumber));
                     headers.put("device_id", Arrays.asList(userDeviceUUID));
                 });
