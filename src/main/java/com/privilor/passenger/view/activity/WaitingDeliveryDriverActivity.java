@@ -87,7 +87,7 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
     private TrackingDeliveryIntent mTryTogoTrackingDeliveryIntent;
     private Socket mDeliverySocket;
 
-    private int mCountDownDurationAsSec;
+    private int mCountDownDurationMillis;
     private CountDownTimer mCountdownTimer;
     private boolean mCancelBookingTriggered = false;
 
@@ -147,18 +147,18 @@ public class WaitingDeliveryDriverActivity extends NewBaseBindingActivity<Activi
     private void setupCountdownProgress() {
         if (mBookingDeliveryData == null) return;
         long millis = TimeUnit.SECONDS.toMillis(mBookingDeliveryData.getSearchTimeout());
-        // Despite the name, this holds milliseconds from toMillis, because CountDownTimer and the
+        // This holds milliseconds from toMillis, because CountDownTimer and the
         // progress bar both take milliseconds here.
-        mCountDownDurationAsSec = (int) millis;
-        mBinding.progressBar.setMax(mCountDownDurationAsSec);
-        mCountdownTimer = new CountDownTimer(mCountDownDurationAsSec, COUNT_DOWN_INTERVAL) {
+        mCountDownDurationMillis = (int) millis;
+        mBinding.progressBar.setMax(mCountDownDurationMillis);
+        mCountdownTimer = new CountDownTimer(mCountDownDurationMillis, COUNT_DOWN_INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Progress and max are both in milliseconds, so the bar fills as time runs out.
                 // Example: a 30 s timeout gives max 30000; at 12345 ms left, progress is 17655 and
                 // the label shows 13 (12 whole seconds plus 1), so it reaches 1, never 0, before
                 // onFinish.
-                int progress = (int) (0 + (mCountDownDurationAsSec - millisUntilFinished));
+                int progress = (int) (0 + (mCountDownDurationMillis - millisUntilFinished));
                 mBinding.progressBar.setProgress(progress);
                 long secondsUntilFinished = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
                 mBinding.tvTimer.setText(String.format(Locale.US, "%d", secondsUntilFinished + 1));
