@@ -1350,9 +1350,9 @@ public class PickLocationOnMapActivity
 
         if (isShowShadow) {
             int colorShadow = getResources().getColor(R.color.colorShadow);
-            double onePointFour = markerSize;
-            onePointFour = onePointFour + (onePointFour * 0.4);
-            int markerSizeShadow = (int) onePointFour;
+            double shadowSize = markerSize;
+            shadowSize = shadowSize + (shadowSize * 0.4);
+            int markerSizeShadow = (int) shadowSize;
             Bitmap markerBitmap = Bitmap.createBitmap(markerSizeShadow, markerSizeShadow, Bitmap.Config.ARGB_8888);
             Paint markerPaint = new Paint();
             markerPaint.setColor(colorShadow);
