@@ -533,7 +533,7 @@ public class MyBookingHistoryDetailsActivity extends BaseBindingActivity<Activit
                 // there are two or more waypoints, the bounds animation queued for map load
                 // replaces it in turn. A missing booking position is swallowed here.
                 this.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                    myBookingHistoryDetailsViewModel.getBookingTripDetailData().getBookingLatLng(), 18));
+                    myBookingHistoryDetailsViewModel.getBookingTripDetailData().getBookingLatLng(), DEFAULT_ZOOM));
             } catch (Exception ignored) {
 
             }
@@ -567,7 +567,7 @@ public class MyBookingHistoryDetailsActivity extends BaseBindingActivity<Activit
                 LatLng latLng = new LatLng(waypoints.getLat(), waypoints.getLng());
                 MarkerOptions mMarker = new MarkerOptions().position(latLng).icon(getPickupMakerBitmap(mIconSize));
                 mMap.addMarker(mMarker);
-                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18));
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM));
                 mBinding.tvPickUpAddress.setText(waypoints.getStreet());
                 mBinding.tvStartTime.setText(waypoints.getTime());
                 builder.include(latLng);
