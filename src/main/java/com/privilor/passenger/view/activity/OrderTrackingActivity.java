@@ -149,7 +149,7 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
                             if (!cameraHasMoveToDriver) {
                                 // Initially move the camera to current location,
                                 // until the camera has moved to the driver.
-                                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18));
+                                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM));
                             }
 
                         }
@@ -688,7 +688,7 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
             // move the camera to the user.
             if (!cameraHasMoveToDriver) {
                 cameraHasMoveToDriver = true;
-                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mDriverLatLng, 18));
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mDriverLatLng, DEFAULT_ZOOM));
             }
         });
 
@@ -1054,7 +1054,7 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
             // get the last known location kept in memory.
             Location location = PassApp.getCurrentLocation();
             if (location != null && mMap != null) {
-                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 18f));
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), DEFAULT_ZOOM));
             } else {
                 Timber.e(getString(R.string.unable_to_get_your_location));
             }
