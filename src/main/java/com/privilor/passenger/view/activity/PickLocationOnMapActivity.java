@@ -146,7 +146,7 @@ public class PickLocationOnMapActivity
                             }
                         });
                         if (mMapMoveBy == MapMoveByType.SYSTEM)
-                            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(current.getLatitude(), current.getLongitude()), 18), 300, null);
+                            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(current.getLatitude(), current.getLongitude()), DEFAULT_ZOOM), 300, null);
                     }
                     // The first fix also ends the loading shown while waiting for a location.
                     showLoading(false);
@@ -811,7 +811,7 @@ public class PickLocationOnMapActivity
         }
         if (target != null) {
             mMapMoveBy = MapMoveByType.DEVELOPER;
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 18));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, DEFAULT_ZOOM));
         } else {
             showToast(getString(R.string.cant_access_your_current_location));
         }
