@@ -206,7 +206,7 @@ public class SortDeliveryItemsActivity extends NewBaseBindingActivity<ActivitySo
     Location location = PassApp.getCurrentLocation();
     if (location != null) {
       mMap.moveCamera(CameraUpdateFactory
-          .newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 18.0f));
+          .newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), DEFAULT_ZOOM));
     }
     // Expects injection to have set mDeliveryBuilder and its LiveData; the list is read again when
     // the callback runs, not now.
