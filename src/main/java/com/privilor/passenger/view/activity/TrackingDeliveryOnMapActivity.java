@@ -487,7 +487,7 @@ public class TrackingDeliveryOnMapActivity extends NewBaseBindingActivity<Activi
                         PassApp.getCurrentLocation().getLatitude(),
                         PassApp.getCurrentLocation().getLongitude()
                 );
-                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 18.0F));
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, DEFAULT_ZOOM));
 
             }
         }
@@ -963,7 +963,7 @@ public class TrackingDeliveryOnMapActivity extends NewBaseBindingActivity<Activi
         Location location = PassApp.getCurrentLocation();
         if (location != null) {
             mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                    new LatLng(location.getLatitude(), location.getLongitude()), 18.0F)
+                    new LatLng(location.getLatitude(), location.getLongitude()), DEFAULT_ZOOM)
             );
         }
 
