@@ -309,7 +309,7 @@ public class ViewReceiveDeliveryItemOnMapActivity extends NewBaseBindingActivity
             if (!mBoundDriverOnMap) {
                 if (PassApp.getCurrentLocation() != null) {
                     LatLng currentLatLng = new LatLng(PassApp.getCurrentLocation().getLatitude(), PassApp.getCurrentLocation().getLongitude());
-                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 18.0f));
+                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, DEFAULT_ZOOM));
                 }
             }
             return;
@@ -459,7 +459,7 @@ public class ViewReceiveDeliveryItemOnMapActivity extends NewBaseBindingActivity
         mMap = googleMap;
         Location currentLocation = PassApp.getCurrentLocation();
         if (currentLocation != null) {
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), 18.0f));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), DEFAULT_ZOOM));
         }
 
         // Runs after the current-location move, so when waypoints exist the route view wins.
