@@ -718,7 +718,7 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
                         mMap.addMarker(dropOffMarker2Options);
                     }
 
-                    PolylineOptions polylineOptions = new PolylineOptions().width(8).color(ContextCompat.getColor(this, R.color.colorPrimary)).addAll(data.getSuggestRoute());
+                    PolylineOptions polylineOptions = new PolylineOptions().width(POLYLINE_STROKE_WIDTH).color(ContextCompat.getColor(this, R.color.colorPrimary)).addAll(data.getSuggestRoute());
                     mMap.addPolyline(polylineOptions);
 
 
@@ -759,7 +759,7 @@ public class OrderTrackingActivity extends BaseMapBindingActivity<ActivityOrderT
                 if (data.getSuggestedRoutes().size() > 0) {
                     for (String route : data.getSuggestedRoutes()) {
                         List<LatLng> decodePath = PolyUtil.decode(route);
-                        PolylineOptions polylineOptions = new PolylineOptions().width(8).color(ContextCompat.getColor(this, R.color.colorPrimary)).addAll(decodePath);
+                        PolylineOptions polylineOptions = new PolylineOptions().width(POLYLINE_STROKE_WIDTH).color(ContextCompat.getColor(this, R.color.colorPrimary)).addAll(decodePath);
                         mMap.addPolyline(polylineOptions);
                     }
 
