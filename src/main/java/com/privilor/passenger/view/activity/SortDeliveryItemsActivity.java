@@ -304,7 +304,7 @@ public class SortDeliveryItemsActivity extends NewBaseBindingActivity<ActivitySo
 
     mPolyline = mMap.addPolyline(new PolylineOptions()
         .pattern(polylinePatterns)
-        .width(8)
+        .width(POLYLINE_STROKE_WIDTH)
         .color(ContextCompat.getColor(this, R.color.colorPrimary))
         .addAll(polylineLatLng));
 
