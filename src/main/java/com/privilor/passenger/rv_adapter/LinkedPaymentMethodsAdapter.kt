@@ -50,7 +50,7 @@ class LinkedPaymentMethodsAdapter :
             // takes no space.
             binding.tvDescription.visibility = if (paymentData.payment?.label.isNullOrBlank()) View.GONE else View.VISIBLE
             binding.tvDescription.text = paymentData.payment?.label
-            // The heart and the default label appear only when isMarkDefaultEnable_2 is set.
+            // The heart and the default label appear only when isMarkDefaultEnabled is set.
             // Otherwise the whole block is hidden.
             if(paymentData.isMarkDefaultEnabled){
                 binding.layoutDefaultPayment.visibility = View.VISIBLE
