@@ -74,10 +74,10 @@ open class NewBaseViewModel : ViewModel() {
         val data = resource.data
         // Resource status codes: 1 success, 2 error, 3 error with resolved message, 4 timeout
         when (resource.status) {
-            1 -> UiState.Success(resource.data!!)
-            2 -> UiState.Error(resource.message?:"Unknown error",data,resource.title)
-            4 -> UiState.Error("Timeout occurred",data)
-            3 -> {
+            Resource.Status.SUCCESS -> UiState.Success(resource.data!!)
+            Resource.Status.ERROR -> UiState.Error(resource.message?:"Unknown error",data,resource.title)
+            Resource.Status.TIME_OUT -> UiState.Error("Timeout occurred",data)
+            Resource.Status.ERROR_RESPONSE -> {
 
                 val message = resource.getErrorMessage()
                 UiState.Error(message,data)
