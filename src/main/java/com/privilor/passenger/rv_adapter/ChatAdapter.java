@@ -12,6 +12,7 @@ import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.api_settings.ChatSettings;
 import com.privilor.passenger.data.pref.SettingPref;
 import com.privilor.passenger.data.response.chat.message.ChatMessage;
+import com.privilor.passenger.data.response.chat.message.MessageStatus;
 import com.privilor.passenger.utils.AudioRecorder;
 import com.privilor.passenger.viewholder.ItemLeftImageViewHolder;
 import com.privilor.passenger.viewholder.ItemLeftTextViewHolder;
@@ -83,9 +84,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             chatMessage.generateAdditionalData();
 
             if (chatMessage.getUserUuid().equals(mUserUuid)) {
-                if (mSeenMessage == null && chatMessage.getStatus() == 5)
+                if (mSeenMessage == null && chatMessage.getStatus() == MessageStatus.SEEN)
                     mSeenMessage = chatMessage;
-            } else if (chatMessage.getStatus() != 5) {
+            } else if (chatMessage.getStatus() != MessageStatus.SEEN) {
                 mUnreadMessage = chatMessage;
             }
             // The date is shown by default only when the chat setting showDate equals 1.
@@ -112,7 +113,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             msg.generateAdditionalData();
             if (mSeenMessage == null
                     && msg.getUserUuid().equals(mUserUuid)
-                    && msg.getStatus() == 5) {
+                    && msg.getStatus() == MessageStatus.SEEN) {
                 mSeenMessage = msg;
             }
             msg.setShowDateTime(mChatSettings.getShowDate() == 1);
@@ -206,15 +207,15 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     startMarking = true;
                     chatMessage.setReadAt(readAt);
                     chatMessage.generateAdditionalData();
-                    chatMessage.setStatus(5);
+                    chatMessage.setStatus(MessageStatus.SEEN);
                     mSeenMessage = chatMessage;
                 }
             } else {
                 if (chatMessage.getUserUuid().equals(mUserUuid)) {
-                    if (chatMessage.getStatus() != 5) {
+                    if (chatMessage.getStatus() != MessageStatus.SEEN) {
                         chatMessage.setReadAt(readAt);
                         chatMessage.generateAdditionalData();
-                        chatMessage.setStatus(5);
+                        chatMessage.setStatus(MessageStatus.SEEN);
                     } else {
                         break;
                     }
@@ -231,21 +232,21 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // If the target is already seen, everything older is assumed seen too and the walk
                 // ends at once.
                 if (chatMessage.getUuid().equals(lastMessageUuid)) {
-                    if (chatMessage.getStatus() != 5) {
+                    if (chatMessage.getStatus() != MessageStatus.SEEN) {
                         startMarking = true;
                         chatMessage.setReadAt(readAt);
                         chatMessage.generateAdditionalData();
-                        chatMessage.setStatus(5);
+                        chatMessage.setStatus(MessageStatus.SEEN);
                     } else {
                         break;
                     }
                 }
             } else {
                 if (!chatMessage.getUserUuid().equals(mUserUuid)) {
-                    if (chatMessage.getStatus() != 5) {
+                    if (chatMessage.getStatus() != MessageStatus.SEEN) {
                         chatMessage.setReadAt(readAt);
                         chatMessage.generateAdditionalData();
-                        chatMessage.setStatus(5);
+                        chatMessage.setStatus(MessageStatus.SEEN);
                     } else {
                         break;
                     }
@@ -261,7 +262,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         for (ChatMessage chatMessage : chatMessages) {
             chatMessage.setReadAt(readAt);
             chatMessage.generateAdditionalData();
-            chatMessage.setStatus(5);
+            chatMessage.setStatus(MessageStatus.SEEN);
         }
         notifyDataSetChanged();
     }
@@ -271,7 +272,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Matches on referenceId alone, without the owner check used elsewhere. Only the first
             // match is set to status 2.
             if (chatMessage.getReferenceId().equals(msg.getReferenceId())) {
-                msg.setStatus(2);
+                msg.setStatus(MessageStatus.FAIL);
                 notifyDataSetChanged();
                 break;
             }
@@ -639,7 +640,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         for (int i = 0; i < chatMessages.size(); i++) {
             if (!chatMessages.get(i).getUserUuid().equals(mUserUuid)) {
                 if (!chatMessages.get(i).isAlreadySendingSeen()) {
-                    chatMessages.get(i).setStatus(4);
+                    chatMessages.get(i).setStatus(MessageStatus.SEEN_SENDING);
                     unreadMessages.add(chatMessages.get(i));
                 } else {
                     break;

@@ -23,6 +23,7 @@ import com.privilor.passenger.data.model.api_settings.ChatSettings;
 import com.privilor.passenger.data.response.chat.message.ChatMessage;
 import com.privilor.passenger.data.response.chat.message.Image;
 import com.privilor.passenger.data.response.chat.message.ImageObject;
+import com.privilor.passenger.data.response.chat.message.MessageStatus;
 import com.privilor.passenger.databinding.ItemChatImageRightBinding;
 import com.privilor.passenger.utils.DataBindingCustomAdaptor;
 import com.privilor.passenger.utils.DateUtil;
@@ -113,21 +114,21 @@ public class ItemRightImageViewHolder extends RecyclerView.ViewHolder {
         switch (chatMessage.getStatus()) {
             // Every branch sets both badge views explicitly, because a recycled holder still
             // carries the previous message's badge state.
-            case 0:
-            case 1:
+            case MessageStatus.SENDING:
+            case MessageStatus.PENDING:
                 mBinding.ivBadgeSeen.setVisibility(View.GONE);
                 mBinding.ivBadgeStatus.setImageResource(R.drawable.ic_badge_msg_sending);
                 mBinding.ivBadgeStatus.setVisibility(View.VISIBLE);
                 break;
-            case 3:
-            case 4:
+            case MessageStatus.SENT:
+            case MessageStatus.SEEN_SENDING:
                 mBinding.ivBadgeSeen.setVisibility(View.GONE);
                 mBinding.ivBadgeStatus.setImageResource(R.drawable.ic_badge_msg_sent);
                 mBinding.ivBadgeStatus.setVisibility(View.VISIBLE);
                 break;
             // Only the newest message shows the partner's avatar as the seen marker. Older seen
             // messages show no badge at all.
-            case 5:
+            case MessageStatus.SEEN:
                 mBinding.ivBadgeStatus.setVisibility(View.GONE);
                 if (chatMessage.getUuid().equals(lastChatMessage.getUuid())) {
                     DataBindingCustomAdaptor.loadCircleImage(mBinding.ivBadgeStatus, mPartnerProfileUrl,

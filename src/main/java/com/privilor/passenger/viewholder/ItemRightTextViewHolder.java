@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.api_settings.ChatSettings;
 import com.privilor.passenger.data.response.chat.message.ChatMessage;
+import com.privilor.passenger.data.response.chat.message.MessageStatus;
 import com.privilor.passenger.databinding.ItemChatMessageRightBinding;
 import com.privilor.passenger.utils.DataBindingCustomAdaptor;
 import com.privilor.passenger.utils.DateUtil;
@@ -89,15 +90,15 @@ public class ItemRightTextViewHolder extends RecyclerView.ViewHolder {
             }
             // status codes: 0, 1 sending; 3, 4 sent; 5 seen; anything else failed
             switch (chatMessage.getStatus()) {
-                case 0:
-                case 1:
+                case MessageStatus.SENDING:
+                case MessageStatus.PENDING:
                     mBinding.tvMessageStatus.setText(R.string.sending);
                     break;
-                case 3:
-                case 4:
+                case MessageStatus.SENT:
+                case MessageStatus.SEEN_SENDING:
                     mBinding.tvMessageStatus.setText(R.string.sent);
                     break;
-                case 5:
+                case MessageStatus.SEEN:
                     mBinding.tvMessageStatus.setText(R.string.seen);
                     break;
                 default:
@@ -130,21 +131,21 @@ public class ItemRightTextViewHolder extends RecyclerView.ViewHolder {
         switch (chatMessage.getStatus()) {
             // Every branch sets both badge views explicitly, because a recycled holder still
             // carries the previous message's badge state.
-            case 0:
-            case 1:
+            case MessageStatus.SENDING:
+            case MessageStatus.PENDING:
                 mBinding.ivBadgeSeen.setVisibility(View.GONE);
                 mBinding.ivBadgeStatus.setImageResource(R.drawable.ic_badge_msg_sending);
                 mBinding.ivBadgeStatus.setVisibility(View.VISIBLE);
                 break;
-            case 3:
-            case 4:
+            case MessageStatus.SENT:
+            case MessageStatus.SEEN_SENDING:
                 mBinding.ivBadgeSeen.setVisibility(View.GONE);
                 mBinding.ivBadgeStatus.setImageResource(R.drawable.ic_badge_msg_sent);
                 mBinding.ivBadgeStatus.setVisibility(View.VISIBLE);
                 break;
             // Only the newest message shows the partner's avatar as the seen marker. Older seen
             // messages show no badge.
-            case 5:
+            case MessageStatus.SEEN:
                 mBinding.ivBadgeStatus.setVisibility(View.GONE);
                 if (chatMessage.getUuid().equals(lastChatMessage.getUuid())) {
                     DataBindingCustomAdaptor.loadCircleImage(mBinding.ivBadgeStatus, mPartnerProfileUrl, ContextCompat.getDrawable(mContext,

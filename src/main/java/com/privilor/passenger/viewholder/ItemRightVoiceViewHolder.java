@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.api_settings.ChatSettings;
 import com.privilor.passenger.data.response.chat.message.ChatMessage;
+import com.privilor.passenger.data.response.chat.message.MessageStatus;
 import com.privilor.passenger.databinding.ItemChatVoiceRightBinding;
 import com.privilor.passenger.utils.DataBindingCustomAdaptor;
 import com.privilor.passenger.utils.DateUtil;
@@ -117,24 +118,24 @@ public class ItemRightVoiceViewHolder extends RecyclerView.ViewHolder {
         // 0/1 show sending, 2 shows failed, 3/4 show sent, 5 is seen, and any other value also
         // shows failed.
         switch (message.getStatus()) {
-            case 0:
-            case 1:
+            case MessageStatus.SENDING:
+            case MessageStatus.PENDING:
                 mBinding.ivBadgeSeen.setVisibility(View.GONE);
                 mBinding.ivBadgeStatus.setImageResource(R.drawable.ic_badge_msg_sending);
                 mBinding.ivBadgeStatus.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case MessageStatus.FAIL:
                 mBinding.ivBadgeSeen.setVisibility(View.GONE);
                 mBinding.ivBadgeStatus.setImageResource(R.drawable.ic_badge_msg_fail);
                 mBinding.ivBadgeStatus.setVisibility(View.VISIBLE);
                 break;
-            case 3:
-            case 4:
+            case MessageStatus.SENT:
+            case MessageStatus.SEEN_SENDING:
                 mBinding.ivBadgeSeen.setVisibility(View.GONE);
                 mBinding.ivBadgeStatus.setImageResource(R.drawable.ic_badge_msg_sent);
                 mBinding.ivBadgeStatus.setVisibility(View.VISIBLE);
                 break;
-            case 5:
+            case MessageStatus.SEEN:
                 mBinding.ivBadgeStatus.setVisibility(View.GONE);
                 // Status 5 needs otherMessage and the uuid to be non-null. Seen messages other
                 // than the matching one show no badge at all.
