@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.api_settings.ChatSettings;
 import com.privilor.passenger.data.pref.SettingPref;
+import com.privilor.passenger.data.response.chat.message.AudioState;
 import com.privilor.passenger.data.response.chat.message.ChatMessage;
 import com.privilor.passenger.data.response.chat.message.MessageStatus;
 import com.privilor.passenger.utils.AudioRecorder;
@@ -154,7 +155,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // exists, in state 3, and can play without loading.
                         File file = recorder.renameFile(chatMessage.getUuid(), currentMessage.getVoice().getAudioFile());
                         chatMessage.getVoice().setAudioFile(file);
-                        chatMessage.getVoice().setAudioState(3);
+                        chatMessage.getVoice().setAudioState(AudioState.NOT_PLAYING);
                     }
                     currentMessage.getVoice().fromOtherVoice(chatMessage.getVoice());
                 }
@@ -422,7 +423,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // to stopped (3) before this one starts.
                 if (mPlayingVoice != null && !chatMessage.equals(mPlayingVoice)) {
                     mPlayingVoice.getVoice().setPlayedDuration(0);
-                    mPlayingVoice.getVoice().setAudioState(3);
+                    mPlayingVoice.getVoice().setAudioState(AudioState.NOT_PLAYING);
                     notifyItemChanged(mPlayingVoice);
                 }
                 int progress = seekBar.getProgress();
@@ -433,8 +434,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // even if the voice was paused or stopped.
                 if (mOnMessageUserActionListener != null) {
                     holder.mBinding.btnPlayPause.setImageResource(R.drawable.ic_pause);
-                    chatMessage.getVoice().setAudioState(4);
-                    mOnMessageUserActionListener.onVoiceAction(chatMessage, 4);
+                    chatMessage.getVoice().setAudioState(AudioState.PLAYING);
+                    mOnMessageUserActionListener.onVoiceAction(chatMessage, AudioState.PLAYING);
                     mPlayingVoice = chatMessage;
                 }
                 chatMessage.getVoice().setTouching(false);
@@ -446,29 +447,29 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // State 2 (loading) has no case, so taps while loading do nothing. State 1 asks
                 // the listener to load and shows the spinner in place of the button.
                 switch (chatMessage.getVoice().getAudioState()) {
-                    case 1:
-                        chatMessage.getVoice().setAudioState(2);
-                        mOnMessageUserActionListener.onVoiceAction(chatMessage, 2);
+                    case AudioState.NOT_DOWNLOADED:
+                        chatMessage.getVoice().setAudioState(AudioState.DOWNLOADING);
+                        mOnMessageUserActionListener.onVoiceAction(chatMessage, AudioState.DOWNLOADING);
                         holder.mBinding.btnPlayPause.setVisibility(View.INVISIBLE);
                         holder.mBinding.loadingVoice.setVisibility(View.VISIBLE);
                         break;
 
-                    case 3:
-                    case 5:
+                    case AudioState.NOT_PLAYING:
+                    case AudioState.PAUSING:
                         if (mPlayingVoice != null && !chatMessage.equals(mPlayingVoice)) {
                             mPlayingVoice.getVoice().setPlayedDuration(0);
-                            mPlayingVoice.getVoice().setAudioState(3);
+                            mPlayingVoice.getVoice().setAudioState(AudioState.NOT_PLAYING);
                             notifyItemChanged(mPlayingVoice);
                         }
-                        chatMessage.getVoice().setAudioState(4);
-                        mOnMessageUserActionListener.onVoiceAction(chatMessage, 4);
+                        chatMessage.getVoice().setAudioState(AudioState.PLAYING);
+                        mOnMessageUserActionListener.onVoiceAction(chatMessage, AudioState.PLAYING);
                         mPlayingVoice = chatMessage;
                         holder.bindData(chatMessage, mUnreadMessage);
                         break;
 
-                    case 4:
-                        chatMessage.getVoice().setAudioState(5);
-                        mOnMessageUserActionListener.onVoiceAction(chatMessage, 5);
+                    case AudioState.PLAYING:
+                        chatMessage.getVoice().setAudioState(AudioState.PAUSING);
+                        mOnMessageUserActionListener.onVoiceAction(chatMessage, AudioState.PAUSING);
                         holder.bindData(chatMessage, mUnreadMessage);
                         break;
                 }
@@ -527,13 +528,13 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // value stored during onProgressChanged is used.
                 if (mPlayingVoice != null && !chatMessage.equals(mPlayingVoice)) {
                     mPlayingVoice.getVoice().setPlayedDuration(0);
-                    mPlayingVoice.getVoice().setAudioState(3);
+                    mPlayingVoice.getVoice().setAudioState(AudioState.NOT_PLAYING);
                     notifyItemChanged(mPlayingVoice);
                 }
                 if (mOnMessageUserActionListener != null) {
                     holder.mBinding.btnPlayPause.setImageResource(R.drawable.ic_pause);
-                    chatMessage.getVoice().setAudioState(4);
-                    mOnMessageUserActionListener.onVoiceAction(chatMessage, 4);
+                    chatMessage.getVoice().setAudioState(AudioState.PLAYING);
+                    mOnMessageUserActionListener.onVoiceAction(chatMessage, AudioState.PLAYING);
                     mPlayingVoice = chatMessage;
                 }
                 chatMessage.getVoice().setTouching(false);
@@ -543,29 +544,29 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.mBinding.btnPlayPause.setOnClickListener(view -> {
             if (mOnMessageUserActionListener != null) {
                 switch (chatMessage.getVoice().getAudioState()) {
-                    case 1:
-                        chatMessage.getVoice().setAudioState(2);
-                        mOnMessageUserActionListener.onVoiceAction(chatMessage, 2);
+                    case AudioState.NOT_DOWNLOADED:
+                        chatMessage.getVoice().setAudioState(AudioState.DOWNLOADING);
+                        mOnMessageUserActionListener.onVoiceAction(chatMessage, AudioState.DOWNLOADING);
                         holder.mBinding.btnPlayPause.setVisibility(View.INVISIBLE);
                         holder.mBinding.loadingVoice.setVisibility(View.VISIBLE);
                         break;
 
-                    case 3:
-                    case 5:
+                    case AudioState.NOT_PLAYING:
+                    case AudioState.PAUSING:
                         if (mPlayingVoice != null && !chatMessage.equals(mPlayingVoice)) {
                             mPlayingVoice.getVoice().setPlayedDuration(0);
-                            mPlayingVoice.getVoice().setAudioState(3);
+                            mPlayingVoice.getVoice().setAudioState(AudioState.NOT_PLAYING);
                             notifyItemChanged(mPlayingVoice);
                         }
-                        chatMessage.getVoice().setAudioState(4);
-                        mOnMessageUserActionListener.onVoiceAction(chatMessage, 4);
+                        chatMessage.getVoice().setAudioState(AudioState.PLAYING);
+                        mOnMessageUserActionListener.onVoiceAction(chatMessage, AudioState.PLAYING);
                         mPlayingVoice = chatMessage;
                         holder.bindData(chatMessage, mSeenMessage);
                         break;
 
-                    case 4:
-                        chatMessage.getVoice().setAudioState(5);
-                        mOnMessageUserActionListener.onVoiceAction(chatMessage, 5);
+                    case AudioState.PLAYING:
+                        chatMessage.getVoice().setAudioState(AudioState.PAUSING);
+                        mOnMessageUserActionListener.onVoiceAction(chatMessage, AudioState.PAUSING);
                         holder.bindData(chatMessage, mSeenMessage);
                         break;
                 }
@@ -691,7 +692,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public void stopCurrentPlayingAudio() {
         if (mPlayingVoice != null) {
-            mPlayingVoice.getVoice().setAudioState(3);
+            mPlayingVoice.getVoice().setAudioState(AudioState.NOT_PLAYING);
             int index = mChatMessages.indexOf(mPlayingVoice);
             if (index >= 0) {
                 RecyclerView.ViewHolder viewHolder = mRecyclerView.findViewHolderForAdapterPosition(index);
@@ -724,7 +725,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (chatMessage.getType().equals("VOICE")
                         && (chatMessage.getVoice().getAudioFile() == null
                         || !chatMessage.getVoice().getAudioFile().exists())) {
-                    chatMessage.getVoice().setAudioState(1);
+                    chatMessage.getVoice().setAudioState(AudioState.NOT_DOWNLOADED);
                 }
             }
             notifyDataSetChanged();

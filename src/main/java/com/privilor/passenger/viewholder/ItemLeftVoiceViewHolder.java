@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.api_settings.ChatSettings;
+import com.privilor.passenger.data.response.chat.message.AudioState;
 import com.privilor.passenger.data.response.chat.message.ChatMessage;
 import com.privilor.passenger.databinding.ItemChatVoiceLeftBinding;
 import com.privilor.passenger.utils.DataBindingCustomAdaptor;
@@ -89,28 +90,28 @@ public class ItemLeftVoiceViewHolder extends RecyclerView.ViewHolder {
         // States 3 and 5 both show the play button. Any other value changes nothing, so the views
         // keep whatever an earlier bind set.
         switch (chatMessage.getVoice().getAudioState()) {
-            case 1:
+            case AudioState.NOT_DOWNLOADED:
                 // Download button
                 mBinding.playProgress.setEnabled(false);
                 mBinding.btnPlayPause.setImageResource(R.drawable.ic_download);
                 mBinding.btnPlayPause.setVisibility(View.VISIBLE);
                 mBinding.loadingVoice.setVisibility(View.INVISIBLE);
                 break;
-            case 3:
-            case 5:
+            case AudioState.NOT_PLAYING:
+            case AudioState.PAUSING:
                 // Play button
                 mBinding.playProgress.setEnabled(true);
                 mBinding.btnPlayPause.setImageResource(R.drawable.ic_play);
                 mBinding.loadingVoice.setVisibility(View.INVISIBLE);
                 mBinding.btnPlayPause.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case AudioState.DOWNLOADING:
                 // Loading indicator
                 mBinding.playProgress.setEnabled(false);
                 mBinding.btnPlayPause.setVisibility(View.INVISIBLE);
                 mBinding.loadingVoice.setVisibility(View.VISIBLE);
                 break;
-            case 4:
+            case AudioState.PLAYING:
                 // Pause button
                 mBinding.playProgress.setEnabled(true);
                 mBinding.btnPlayPause.setImageResource(R.drawable.ic_pause);

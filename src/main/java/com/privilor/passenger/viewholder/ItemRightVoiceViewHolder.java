@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.api_settings.ChatSettings;
+import com.privilor.passenger.data.response.chat.message.AudioState;
 import com.privilor.passenger.data.response.chat.message.ChatMessage;
 import com.privilor.passenger.data.response.chat.message.MessageStatus;
 import com.privilor.passenger.databinding.ItemChatVoiceRightBinding;
@@ -86,28 +87,28 @@ public class ItemRightVoiceViewHolder extends RecyclerView.ViewHolder {
         }
         // Audio states: 1 not downloaded, 2 downloading, 3/5 ready or stopped, 4 playing
         switch (message.getVoice().getAudioState()) {
-            case 1:
+            case AudioState.NOT_DOWNLOADED:
                 mBinding.playProgress.setEnabled(false);
 
                 mBinding.btnPlayPause.setImageResource(R.drawable.ic_download);
                 mBinding.btnPlayPause.setVisibility(View.VISIBLE);
                 mBinding.loadingVoice.setVisibility(View.INVISIBLE);
                 break;
-            case 2:
+            case AudioState.DOWNLOADING:
                 mBinding.playProgress.setEnabled(false);
 
                 mBinding.btnPlayPause.setVisibility(View.INVISIBLE);
                 mBinding.loadingVoice.setVisibility(View.VISIBLE);
                 break;
-            case 3:
-            case 5:
+            case AudioState.NOT_PLAYING:
+            case AudioState.PAUSING:
                 mBinding.playProgress.setEnabled(true);
 
                 mBinding.btnPlayPause.setImageResource(R.drawable.ic_play);
                 mBinding.loadingVoice.setVisibility(View.INVISIBLE);
                 mBinding.btnPlayPause.setVisibility(View.VISIBLE);
                 break;
-            case 4:
+            case AudioState.PLAYING:
                 mBinding.playProgress.setEnabled(true);
 
                 mBinding.btnPlayPause.setImageResource(R.drawable.ic_pause);
