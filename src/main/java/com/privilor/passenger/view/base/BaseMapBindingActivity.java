@@ -414,7 +414,7 @@ public abstract class BaseMapBindingActivity<T extends ViewDataBinding, VM exten
     public void permissionGranted(int requestCode) {
         super.permissionGranted(requestCode);
         // location permission request
-        if (requestCode == 101) {
+        if (requestCode == AppConstant.REQUEST_LOCATION_PERMISSION) {
             if (mMap != null)
                 mMap.setMyLocationEnabled(true);
         }

@@ -31,6 +31,7 @@ import com.privilor.passenger.enums.WaypointType
 import com.privilor.passenger.rv_adapter.ExpressAddressAdapter
 import com.privilor.passenger.rv_adapter.ExpressSearchAddressAdapter
 import com.privilor.passenger.rv_adapter.InputWayPoint
+import com.privilor.passenger.utils.AppConstant
 import com.privilor.passenger.utils.UiState
 import com.privilor.passenger.view.base.NewBaseBindingActivity
 import com.privilor.passenger.view.extension.getDimensionPixel
@@ -325,7 +326,7 @@ class ExpressChoosAddressActivity :
         // Request code 45 is shared by both map-picker launches (gotoSelectLocationFromMap and the
         // multi-place region case). A result without a Waypoint under "ADDRESS_EXTRA_WAYPOINT" is
         // ignored here.
-        if (requestCode == 45 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.REQUEST_GET_ADDRESS_FROM_MAP && resultCode == RESULT_OK) {
             data?.run {
                 val waypoint =
                     this.getSerializableExtra("ADDRESS_EXTRA_WAYPOINT") as? Waypoint
@@ -406,7 +407,7 @@ class ExpressChoosAddressActivity :
             it.setIsFromDelivery(true)
             it.setDirection(this.waypointType.value)
         }
-        startActivityForResultJustOnce(intent, 45)
+        startActivityForResultJustOnce(intent, AppConstant.REQUEST_GET_ADDRESS_FROM_MAP)
     }
 
     private fun isShowPolygonPickup() =
@@ -501,7 +502,7 @@ class ExpressChoosAddressActivity :
                     it.setDirection(waypointType.value)
                     it.setRegionListData(regionListOnMoveData)
                 }
-                startActivityForResultJustOnce(intent, 45)
+                startActivityForResultJustOnce(intent, AppConstant.REQUEST_GET_ADDRESS_FROM_MAP)
                 return
             }
             if (region.places.size == 1) {

@@ -52,6 +52,7 @@ import com.privilor.passenger.databinding.ActivityNewBookingDetailAcivityBinding
 import com.privilor.passenger.enums.EnumServiceType
 import com.privilor.passenger.enums.OrderHistoryType
 import com.privilor.passenger.rv_adapter.TagRatingCategoryAdapter
+import com.privilor.passenger.utils.AppConstant
 import com.privilor.passenger.utils.AppUtils
 import com.privilor.passenger.utils.BookingFlow
 import com.privilor.passenger.utils.MapsUtil
@@ -463,7 +464,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
         // Request code 200 also comes back from RatingCategoryActivity, started in
         // observableRideRating. Its star arrives under "submit_rating" and is passed on to this
         // screen's caller as "rating_Star".
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.REQUEST_RESULT_RATING && resultCode == RESULT_OK) {
             ratingResultData = data
             getRatingSuccess()
             val star = data?.getIntExtra("submit_rating", 0) ?: 0
@@ -969,7 +970,7 @@ class NewBookingHistoryDetailActivity : NewBaseBindingActivity<ActivityNewBookin
                         RatingCategoryActivity.launchIntent(
                             this, viewModel.orderId, RatingStarResponse.RatingStarData(serviceList.size, serviceList as ArrayList<RatingStarResponse.Definition>),
                             bookingData.data?.data ?: arrayListOf()
-                        ), 200
+                        ), AppConstant.REQUEST_RESULT_RATING
                     )
 
 

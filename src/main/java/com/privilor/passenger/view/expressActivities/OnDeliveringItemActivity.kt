@@ -91,6 +91,7 @@ import com.privilor.passenger.rv_adapter.base.init
 import com.privilor.passenger.socket.ConnectEnum
 import com.privilor.passenger.socket.DisconnectEnum
 import com.privilor.passenger.socket.ExpressSocketManager
+import com.privilor.passenger.utils.AppConstant
 import com.privilor.passenger.utils.AppUtils
 import com.privilor.passenger.utils.MapsUtil
 import com.privilor.passenger.utils.UiState
@@ -428,7 +429,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
         super.onActivityResult(requestCode, resultCode, data)
         // 15 is the request code for the driver chat. On return, unread state is fetched again and
         // the indicator is hidden meanwhile.
-        if (requestCode == 15) {
+        if (requestCode == AppConstant.REQUEST_CODE_SEEN_DRIVER_MESSAGE) {
             val deliveryData =
                 (viewModel.deliveryDataLiveData.value as? UiState<DeliveryData>)?.dataOrNull
 
@@ -487,7 +488,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
 
     override fun permissionGranted(requestCode: Int) {
         super.permissionGranted(requestCode)
-        if (requestCode == 101) {
+        if (requestCode == AppConstant.REQUEST_LOCATION_PERMISSION) {
             enableMyLocation()
         }
     }
@@ -1620,7 +1621,7 @@ class OnDeliveringItemActivity : NewBaseBindingActivity<ActivityOnDeliveringItem
                     setCompanyId(companyId)
                 }
 
-            startActivityForResultJustOnce(chatActivityIntent, 15)
+            startActivityForResultJustOnce(chatActivityIntent, AppConstant.REQUEST_CODE_SEEN_DRIVER_MESSAGE)
         }
     }
 

@@ -19,6 +19,7 @@ import com.privilor.passenger.data.socket.chat.model.response.end_chat_room.EndC
 import com.privilor.passenger.databinding.FragmentSupportTopicBinding;
 import com.privilor.passenger.listener.ListenChatTopics;
 import com.privilor.passenger.rv_adapter.ChatTopicsAdapter;
+import com.privilor.passenger.utils.AppConstant;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.base.BaseBindingFragment;
 
@@ -107,7 +108,7 @@ public class SupportTopicFragment extends BaseBindingFragment<FragmentSupportTop
             chatIntent.setAuthType("passenger");
             chatIntent.setChatTopic(item);
             chatIntent.setTopicType(ChatTopicType.GENERAL.getValue());
-            mMainActivity.startActivityForResultJustOnce(chatIntent, 14);
+            mMainActivity.startActivityForResultJustOnce(chatIntent, AppConstant.REQUEST_CHAT);
         });
         if (mBinding != null) {
             mBinding.rvChatTopic.setLayoutManager(new LinearLayoutManager(mMainActivity));
