@@ -69,14 +69,14 @@ public class CustomCircle extends View {
 
         try {
             //Extract the colors and alpha from the custom attributes (by styleable index)
-            String hexBackgroundColor = a.getString(1);
+            String hexBackgroundColor = a.getString(R.styleable.Circle_circleBackgroundColor);
             if (!TextUtils.isEmpty(hexBackgroundColor)) {
                 backgroundColor = Color.parseColor(hexBackgroundColor);
             }
 
-            backgroundAlpha = a.getFloat(0, 1.0f);
+            backgroundAlpha = a.getFloat(R.styleable.Circle_circleBackgroundAlpha, 1.0f);
 
-            String hexStrokeColor = a.getString(3);
+            String hexStrokeColor = a.getString(R.styleable.Circle_circleStrokeColor);
             if (!TextUtils.isEmpty(hexStrokeColor)) {
                 strokeColor = Color.parseColor(hexStrokeColor);
             }

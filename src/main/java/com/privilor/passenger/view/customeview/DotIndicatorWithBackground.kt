@@ -37,25 +37,25 @@ class DotIndicatorWithBackground @JvmOverloads constructor(
         context.theme.obtainStyledAttributes(attrs, R.styleable.DotIndicatorWithBackground, 0, 0)
             .apply {
                 try {
-                    itemCount = getInt(8, itemCount)
+                    itemCount = getInt(R.styleable.DotIndicatorWithBackground_dotViewItemCount, itemCount)
                     selectedIndex =
-                        getInt(9, selectedIndex)
+                        getInt(R.styleable.DotIndicatorWithBackground_dotViewSelectedIndex, selectedIndex)
                     dotRadius =
-                        getDimension(5, dotRadius)
+                        getDimension(R.styleable.DotIndicatorWithBackground_dotRadius, dotRadius)
                     dotSpacing =
-                        getDimension(6, dotSpacing)
+                        getDimension(R.styleable.DotIndicatorWithBackground_dotSpacing, dotSpacing)
                     inactiveColor =
-                        getColor(7, inactiveColor)
+                        getColor(R.styleable.DotIndicatorWithBackground_dotUnselectedColor, inactiveColor)
                     activeColor =
-                        getColor(0, activeColor)
+                        getColor(R.styleable.DotIndicatorWithBackground_dotActiveColor, activeColor)
                     backgroundColor =
-                        getColor(1, backgroundColor)
+                        getColor(R.styleable.DotIndicatorWithBackground_dotBackgroundColor, backgroundColor)
                     backgroundPaddingHorizontal =
-                        getDimension(3, backgroundPaddingHorizontal)
+                        getDimension(R.styleable.DotIndicatorWithBackground_dotPaddingHorizontal, backgroundPaddingHorizontal)
                     backgroundPaddingVertical =
-                        getDimension(4, backgroundPaddingVertical)
+                        getDimension(R.styleable.DotIndicatorWithBackground_dotPaddingVertical, backgroundPaddingVertical)
                     backgroundCornerRadius =
-                        getDimension(2, backgroundCornerRadius)
+                        getDimension(R.styleable.DotIndicatorWithBackground_dotCornerRadius, backgroundCornerRadius)
                 } finally {
                     recycle()
                 }

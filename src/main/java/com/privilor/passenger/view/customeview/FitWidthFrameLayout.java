@@ -36,7 +36,7 @@ public class FitWidthFrameLayout extends FrameLayout {
             TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.AspectRatioView, defStyleAttr, 0);
             try {
                 // Index 0 of AspectRatioView; 1.0 when unset, giving a square.
-                aspectRatio = a.getFloat(0, 1.0f);
+                aspectRatio = a.getFloat(R.styleable.AspectRatioView_fitAspectRatio, 1.0f);
             } finally {
                 a.recycle();
             }

@@ -57,8 +57,8 @@ public class FrameLayoutHalfSplit extends FrameLayout {
             try {
                 // Index 1 is the top color (default colorPrimary) and index 0 the bottom color
                 // (default white).
-                mTopHalfColor = a.getColor(1, ContextCompat.getColor(getContext(), R.color.colorPrimary));
-                mBottomHalfColor = a.getColor(0, Color.WHITE);
+                mTopHalfColor = a.getColor(R.styleable.FrameLayoutHalfSplit_topHalfColor, ContextCompat.getColor(getContext(), R.color.colorPrimary));
+                mBottomHalfColor = a.getColor(R.styleable.FrameLayoutHalfSplit_bottomHalfColor, Color.WHITE);
             } finally {
                 a.recycle();
             }

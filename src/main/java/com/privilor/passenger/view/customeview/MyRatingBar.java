@@ -47,10 +47,10 @@ public class MyRatingBar extends LinearLayout {
         @SuppressLint("CustomViewStyleable") TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyRatingBar);
         // Indices into R.styleable.MyRatingBar; attribute values are not range-checked, and a
         // rating above numStars just fills every star.
-        numStars = a.getInt(2, 5);
-        rating = a.getInt(3, 0);
-        minRating = a.getInt(1, 1);
-        starSize = a.getDimensionPixelSize(4, dpToPx(48));
+        numStars = a.getInt(R.styleable.MyRatingBar_rbNumStars, 5);
+        rating = a.getInt(R.styleable.MyRatingBar_rbRating, 0);
+        minRating = a.getInt(R.styleable.MyRatingBar_rbMinRating, 1);
+        starSize = a.getDimensionPixelSize(R.styleable.MyRatingBar_rbStarSize, dpToPx(48));
         a.recycle();
 
         starFull = ContextCompat.getDrawable(context, R.drawable.ic_new_star_fill);
