@@ -446,7 +446,7 @@ public class DeliveryHistoryFragment extends BaseBindingFragment<FragmentDeliver
                 public void onSuccess(GetDeliveryHistoryResponse data) {
                     if (data.getData() != null) {
                         mPagination = data.getPagination();
-                        ArrayList<DeliveryData> deliveryDataCollection = (ArrayList<DeliveryData>) data.getData();
+                        ArrayList<DeliveryData> deliveryDataCollection = data.getData();
                         if (userRefreshData) {
                             mDeliveryAdapter.addNewItems(deliveryDataCollection);
                         } else {

@@ -86,7 +86,7 @@ public class ItemPostGrid extends RecyclerView.ViewHolder {
 
         // Requires a non-empty list whose first element is a Post. get(0) throws on an empty list
         // and the cast throws on other types.
-        Post post1 = (Post) postsData.getData().get(0);
+        Post post1 = postsData.getData().get(0);
         // Both cells get the same ratio so their images have equal height.
         mBinding.imageView1.setAspectRatio(ratio);
         Glide.with(mBinding.imageView1.getContext()).load(post1.getImageUrl())
@@ -163,7 +163,7 @@ public class ItemPostGrid extends RecyclerView.ViewHolder {
         if (postsData.getData().size() > 1) {
             mBinding.wrapper2.setVisibility(View.VISIBLE);
 
-            Post post2 = (Post) postsData.getData().get(1);
+            Post post2 = postsData.getData().get(1);
 
             Glide.with(mBinding.imageView2.getContext()).load(post2.getImageUrl())
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
