@@ -67,14 +67,14 @@ public class EmergencyContactAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_ITEM) {
-            EmergencyContactViewHolder embr = ((EmergencyContactViewHolder) holder);
-            embr.bindData(mEmergencyContacts.get(position), position, mBaseListener);
+            EmergencyContactViewHolder emergencyContactViewHolder = ((EmergencyContactViewHolder) holder);
+            emergencyContactViewHolder.bindData(mEmergencyContacts.get(position), position, mBaseListener);
         } else {
-            LoadingViewHolder fbr = ((LoadingViewHolder) holder);
+            LoadingViewHolder loadingViewHolder = ((LoadingViewHolder) holder);
             if (mLoading) {
-                fbr.mBinding.pbLoadingMore.setVisibility(View.VISIBLE);
+                loadingViewHolder.mBinding.pbLoadingMore.setVisibility(View.VISIBLE);
             } else {
-                fbr.mBinding.pbLoadingMore.setVisibility(View.GONE);
+                loadingViewHolder.mBinding.pbLoadingMore.setVisibility(View.GONE);
             }
         }
     }
