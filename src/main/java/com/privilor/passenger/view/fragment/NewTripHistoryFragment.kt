@@ -147,7 +147,7 @@ class NewTripHistoryFragment : BaseBindingFragment<FragmentNewTripHistoryBinding
                     if (!getMoreDataLoading && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
                         // Set before the request so further scroll callbacks cannot fire a second
                         // request before the loading LiveData reports back; the observer on
-                        // getMoreLoading clears it again.
+                        // moreLoading clears it again.
                         getMoreDataLoading = true
                         mMyNewBookingHistoryViewModel.requestMoreMyBookingHistory()
                     }
