@@ -213,11 +213,11 @@ class DeliveryExpressActivity : NewBaseBindingActivity<ActivityDeliveryExpressBi
         // Saves the item in the form, then goes on to add another one.
         mBinding.btnAddMoreItem.setOnClickListener {
             hideKeyBoard()
-            buildLocalData(DeliveryExpressBindEventThreeCallback(this))
+            buildLocalData(DeliveryExpressAddMoreItemCallback(this))
         }
         mBinding.btnGotoAddMore.setOnClickListener {
             hideKeyBoard()
-            buildLocalData(DeliveryExpressBindEventThreeCallback(this))
+            buildLocalData(DeliveryExpressAddMoreItemCallback(this))
         }
         mBinding.btnConfirmSummary.setOnClickListener {
             hideKeyBoard()
@@ -227,7 +227,7 @@ class DeliveryExpressActivity : NewBaseBindingActivity<ActivityDeliveryExpressBi
             if (hasItems && !hasAnyFieldFilled()) {
                 navigateToSummary()
             } else {
-                buildLocalData(DeliveryExpressBindEventSevenCallback(this))
+                buildLocalData(DeliveryExpressConfirmSummaryCallback(this))
             }
         }
         mBinding.btnCash.setOnClickListener { handleDisplayPaymentMethods() }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.privilor.passenger.data.model.old_delivery.DeliveryItem
 
-internal class DeliveryExpressBindEventThreeCallback(private val activity: DeliveryExpressActivity) :
+internal class DeliveryExpressAddMoreItemCallback(private val activity: DeliveryExpressActivity) :
     Function1<ArrayList<DeliveryItem>?, Unit> {
     override fun invoke(event: ArrayList<DeliveryItem>?) {
         if (event != null) {
