@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.privilor.passenger.BR;
 import com.privilor.passenger.R;
 import com.privilor.passenger.listener.BaseListener;
 
@@ -19,9 +20,9 @@ public class DataBindingViewHolder<T> extends RecyclerView.ViewHolder {
 
     public void bind(T item, int position, BaseListener<T> baseListener, boolean isLAstPosition) {
         // binding variable ids for item, position and listener
-        mBinding.setVariable(3, item);
-        mBinding.setVariable(10, position);
-        mBinding.setVariable(5, baseListener);
+        mBinding.setVariable(BR.item, item);
+        mBinding.setVariable(BR.position, position);
+        mBinding.setVariable(BR.listener, baseListener);
         // Bindings apply now rather than on the next frame, so recycled rows don't show stale
         // values.
         mBinding.executePendingBindings();
