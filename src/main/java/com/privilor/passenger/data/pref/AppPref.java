@@ -28,9 +28,9 @@ public class AppPref implements AppPrefConstant {
 
     // region setup
     public static void setupPreference(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE. The file name is the value of PASSAPP_APP_PREF,
-        // "PASSAPP_API_PREF". Changing it leaves saved data behind in the old file.
-        mAppPref = context.getSharedPreferences(PASSAPP_APP_PREF, 0);
+        // The file name is the value of PASSAPP_APP_PREF, "PASSAPP_API_PREF". Changing it leaves
+        // saved data behind in the old file.
+        mAppPref = context.getSharedPreferences(PASSAPP_APP_PREF, Context.MODE_PRIVATE);
     }
     // endregion
 

@@ -19,8 +19,7 @@ public class SettingPref implements AppPrefConstant {
 
     // region setup
     public static void setupPreference(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        mSettingPref = context.getSharedPreferences(PASSAPP_SETTING_PREF, 0);
+        mSettingPref = context.getSharedPreferences(PASSAPP_SETTING_PREF, Context.MODE_PRIVATE);
     }
     // endregion
 
