@@ -40,9 +40,9 @@ data class ChatMessage(
 
         // 5 = seen, 3 = sent
         status = if (seenTimestamp > 0) {
-            5
+            MessageStatus.SEEN
         } else {
-            3
+            MessageStatus.SENT
         }
     }
 
@@ -59,8 +59,8 @@ data class ChatMessage(
 
     fun isAlreadySendingSeen(): Boolean {
         // 4 = sending seen, 5 = seen
-        return (status == 4
-                || status == 5)
+        return (status == MessageStatus.SEEN_SENDING
+                || status == MessageStatus.SEEN)
     }
 
     override fun toString(): String {
