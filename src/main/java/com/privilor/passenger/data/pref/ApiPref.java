@@ -39,8 +39,7 @@ public class ApiPref implements AppConstant{
     }
 
     public String getDeviceToken() {
-        String token = apiPref.getString(DEVICE_TOKEN, null);
-        return token;
+        return apiPref.getString(DEVICE_TOKEN, null);
     }
 
     public void setUuid(String uuid) {
@@ -50,8 +49,7 @@ public class ApiPref implements AppConstant{
     }
 
     public String getUuid() {
-        String uuid = apiPref.getString(UUID, null);
-        return uuid;
+        return apiPref.getString(UUID, null);
     }
 
     /**
@@ -151,8 +149,7 @@ public class ApiPref implements AppConstant{
     }
 
     public String getOrderID() {
-        String token = apiPref.getString(ORDER_ID, null);
-        return token;
+        return apiPref.getString(ORDER_ID, null);
     }
 
     /**
