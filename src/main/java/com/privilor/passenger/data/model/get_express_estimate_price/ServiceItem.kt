@@ -64,8 +64,7 @@ data class ServiceItem(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Format the price with ',' separators if SDK version is Nougat or higher
                 val decimalFormat = DecimalFormat("#,###")
-                val formattedPrice = decimalFormat.format(price)
-                formattedPrice
+                decimalFormat.format(price)
             } else {
                 // Use String.format for lower SDK versions
                 String.format("%,d", price)
