@@ -145,8 +145,8 @@ public class ChatIntent extends Intent implements AppConstant {
         return intent.getStringExtra(DELIVERY_ORDER_ID);
     }
 
-    public void setCompanyId(String userId) {
-        putExtra(EXTRA_COMPANY_ID, userId);
+    public void setCompanyId(String companyId) {
+        putExtra(EXTRA_COMPANY_ID, companyId);
     }
 
     public String getCompanyId(Intent intent) {

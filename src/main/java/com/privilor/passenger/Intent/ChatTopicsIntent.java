@@ -77,8 +77,8 @@ public class ChatTopicsIntent extends Intent {
 
 
 
-    public void setCompanyId(String userId) {
-        putExtra(EXTRA_COMPANY_ID, userId);
+    public void setCompanyId(String companyId) {
+        putExtra(EXTRA_COMPANY_ID, companyId);
     }
 
     public String getCompanyId(Intent intent) {

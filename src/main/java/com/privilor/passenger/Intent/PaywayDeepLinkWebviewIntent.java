@@ -14,8 +14,8 @@ public class PaywayDeepLinkWebviewIntent extends Intent  implements AppConstant 
         super(context, PaywayDeeplinkWebview.class);
     }
 
-    public void setDeeplink(String string){
-        putExtra(DEEPLINK, string);
+    public void setDeeplink(String deeplink){
+        putExtra(DEEPLINK, deeplink);
     }
 
     /**
