@@ -179,9 +179,9 @@ public class ApiPref implements AppConstant{
 
 
     public String getSelectRecentAddress() {
-        String token = apiPref.getString(RECENT_SELECT_ADDRESS, null);
-        Timber.d("get recent address selected: %s", token);
-        return token;
+        String address = apiPref.getString(RECENT_SELECT_ADDRESS, null);
+        Timber.d("get recent address selected: %s", address);
+        return address;
     }
 
     public void setSelectRecentAddress(String address) {
@@ -192,9 +192,9 @@ public class ApiPref implements AppConstant{
     }
 
     public String getFavoriteAddresses() {
-        String token = apiPref.getString(FAVORITE_ADDRESS, null);
-        Timber.d("get favorite address: %s", token);
-        return token;
+        String addresses = apiPref.getString(FAVORITE_ADDRESS, null);
+        Timber.d("get favorite address: %s", addresses);
+        return addresses;
     }
 
     public void setFavoriteAddresses(String address) {
