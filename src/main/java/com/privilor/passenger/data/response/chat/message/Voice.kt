@@ -29,9 +29,9 @@ data class Voice (
         val displayDuration: String get() {
                 // Remaining milliseconds truncated to whole seconds, e.g. 75500 - 0 gives 75,
                 // shown as 1:15.
-                val temp = ((duration - playedDuration) / 1000.0f).toInt()
-                val minutes = temp / 60
-                val seconds = temp % 60
+                val remainingSeconds = ((duration - playedDuration) / 1000.0f).toInt()
+                val minutes = remainingSeconds / 60
+                val seconds = remainingSeconds % 60
                 return String.format(Locale.US, "%01d:%02d", minutes, seconds)
         }
 }
