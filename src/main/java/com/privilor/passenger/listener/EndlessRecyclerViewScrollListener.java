@@ -72,14 +72,14 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
 
         // This stays 0 for other layout managers, so loading then depends only on the threshold
         // versus the total count.
-        int lastCompletelyVisibleItemPosition = 0;
+        int lastVisibleItemPosition = 0;
         int totalItemCount = mLayoutManager.getItemCount();
 
         // GridLayoutManager is a LinearLayoutManager, so it also takes this branch, which uses
         // partly visible positions.
         if (mLayoutManager instanceof LinearLayoutManager) {
 
-            lastCompletelyVisibleItemPosition = ((LinearLayoutManager) mLayoutManager).findLastVisibleItemPosition();
+            lastVisibleItemPosition = ((LinearLayoutManager) mLayoutManager).findLastVisibleItemPosition();
         } else if (mLayoutManager instanceof StaggeredGridLayoutManager) {
 
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) mLayoutManager;
@@ -96,7 +96,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
                     maxSize = lastVisibleItemPositions[i];
                 }
             }
-            lastCompletelyVisibleItemPosition = maxSize;
+            lastVisibleItemPosition = maxSize;
         }
 
         // If the total item count grew while loading, the data is freshly loaded,
@@ -112,7 +112,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
 
         // If it isn't loading, we check whether fewer than mVisibleThreshold items
         // are left past the visible items. If so, we need to load more.
-        if (!mLoading && (lastCompletelyVisibleItemPosition + mVisibleThreshold) > totalItemCount ) {
+        if (!mLoading && (lastVisibleItemPosition + mVisibleThreshold) > totalItemCount ) {
             // The page increments before the callback, so the first request is page 1. With a
             // threshold of 4 and 20 items, position 17 triggers it because 21 > 20, while 16 does
             // not.
