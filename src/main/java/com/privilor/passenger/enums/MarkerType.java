@@ -13,9 +13,9 @@ public enum MarkerType {
     }
 
     /**
-     * Despite the getter name, this returns the lowercase marker string.
+     * Returns the lowercase marker string.
      */
-    public String getAddressType() {
+    public String getMarkerType() {
         return markerType;
     }
 }
