@@ -95,21 +95,21 @@ public interface PassAppDeliveryApiService {
     Call<CancelReasonResponse> getCancelReasons(@Path("paramToken") String paramToken,
                                                 @Path("deliverOrderId") String deliveryOrderId);
 
-    @GET(API_Version + "{paratToken}/delivery/setting")
-    Call<GetDeliveryApiSettingsResponse> getDeliveryApiSettings(@Path("paratToken") String paramToken,
+    @GET(API_Version + "{paramToken}/delivery/setting")
+    Call<GetDeliveryApiSettingsResponse> getDeliveryApiSettings(@Path("paramToken") String paramToken,
                                                                 @Query("lat") double lat,
                                                                 @Query("lng") double lng);
 
-    @GET(API_Version + "{paratToken}/delivery/get-services")
-    Call<GetDeliveryServicesResponse> getDeliveryServices(@Path("paratToken") String paramToken,
+    @GET(API_Version + "{paramToken}/delivery/get-services")
+    Call<GetDeliveryServicesResponse> getDeliveryServices(@Path("paramToken") String paramToken,
                                                           @Query("lat") double lat,
                                                           @Query("lng") double lng);
 
-    @GET(API_Version + "{paihtToken}/delivery/get-item-types")
-    Call<GetDeliveryItemTypeResponse> getDeliveryItemTypes(@Path("paihtToken") String paramToken);
+    @GET(API_Version + "{paramToken}/delivery/get-item-types")
+    Call<GetDeliveryItemTypeResponse> getDeliveryItemTypes(@Path("paramToken") String paramToken);
 
-    @GET(API_Version + "{paratToken}/geocode/location-name")
-    Call<GetLocationNameResponse> getLocationName(@Path("paratToken") String paramToken,
+    @GET(API_Version + "{paramToken}/geocode/location-name")
+    Call<GetLocationNameResponse> getLocationName(@Path("paramToken") String paramToken,
                                                   @Query("lat") double lat,
                                                   @Query("lng") double lng);
 

@@ -13,7 +13,7 @@ public interface PassAppMapApiService {
      * Not under any API_Version prefix. The coordinates go as one preformatted "ll" string, unlike
      * the separate lat/lng doubles elsewhere.
      */
-    @GET("/mobile/{pmt}/geocode")
-    Call<GetLocationNameResponse> getLocationName(@Path("pmt") String paramToken,
+    @GET("/mobile/{paramToken}/geocode")
+    Call<GetLocationNameResponse> getLocationName(@Path("paramToken") String paramToken,
                                                   @Query("ll") String latlng);
 }
