@@ -41,8 +41,8 @@ data class Amount(
      * Formats payment only, ignoring origin, fee and discount; e.g. 12500 in KHR gives "12,500 ៛".
      */
     fun currencyFormat(): String {
-        val nf = NumberFormat.getInstance(Locale.US).format(payment)
-        return "$nf ${currencyType()}"
+        val formattedPayment = NumberFormat.getInstance(Locale.US).format(payment)
+        return "$formattedPayment ${currencyType()}"
     }
 
 }
