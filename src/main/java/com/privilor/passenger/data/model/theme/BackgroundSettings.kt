@@ -41,8 +41,8 @@ data class BackgroundSettings(
     fun getBackgroundColorsInt(): IntArray {
         val colorsList = mutableListOf<Int>()
         if (backgroundColors.isEmpty()) {
-            colorsList += 0
-            colorsList += 0
+            colorsList += Color.TRANSPARENT
+            colorsList += Color.TRANSPARENT
         }else {
             backgroundColors.forEach { color -> colorsList += getColorIntDefaultTransparent(color) }
             if (colorsList.size == 1) {
@@ -58,8 +58,8 @@ data class BackgroundSettings(
     fun getHeaderBackgroundColorsInt(): IntArray {
         val colorsList = mutableListOf<Int>()
         if (headerBackgroundColors.isEmpty()) {
-            colorsList += 0
-            colorsList += 0
+            colorsList += Color.TRANSPARENT
+            colorsList += Color.TRANSPARENT
         }else {
             headerBackgroundColors.forEach { color -> colorsList += getColorIntDefaultTransparent(color) }
             if (colorsList.size == 1) {
@@ -74,7 +74,7 @@ data class BackgroundSettings(
      * codes return 0 (fully transparent).
      */
     fun getColorIntDefaultTransparent(colorCode: String): Int {
-        var colorInt = 0
+        var colorInt = Color.TRANSPARENT
         if (!TextUtils.isEmpty(colorCode))
             try {
                 colorInt = if (colorCode.startsWith("#")) {

@@ -40,8 +40,8 @@ data class ServiceSettings(
     fun getBackgroundColorsInt(): IntArray {
         val list = ArrayList<Int>()
         if (boxBackgroundColors.isEmpty()) {
-            list.add(0)
-            list.add(0)
+            list.add(Color.TRANSPARENT)
+            list.add(Color.TRANSPARENT)
         } else {
             for (code in boxBackgroundColors) {
                 list.add(getColorIntDefaultTransparent(code))
@@ -56,7 +56,7 @@ data class ServiceSettings(
      * "FF0000" and "#FF0000" parse alike. A parse failure is swallowed and 0 is returned.
      */
     fun getColorIntDefaultTransparent(colorCode: String): Int {
-        var color = 0
+        var color = Color.TRANSPARENT
         if (!TextUtils.isEmpty(colorCode)) {
             try {
                 color = if (colorCode.startsWith("#")) {
@@ -74,7 +74,7 @@ data class ServiceSettings(
      * background colors.
      */
     fun getBorderColorInt(): Int {
-        var color = 0
+        var color = Color.TRANSPARENT
         if (border.color.isNotEmpty()) {
             try {
                 color = if (border.color.startsWith("#")) {
