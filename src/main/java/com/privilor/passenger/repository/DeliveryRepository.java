@@ -284,12 +284,12 @@ public class DeliveryRepository {
         return result;
     }
 
-    public LiveData<Resource<ListPaymentMethodResponse>> getListPaymentMethod(String locationId, boolean showFavouriteDestination, boolean showQuickPayWallet) {
+    public LiveData<Resource<ListPaymentMethodResponse>> getListPaymentMethod(String orderTokenId, boolean isPaidByCash, boolean withOneTimePayment) {
         MutableLiveData<Resource<ListPaymentMethodResponse>> result = new MutableLiveData<>();
 
         String token = PassApp.getFlexibleUuidWithoutPrefix();
 
-        mPassAppDeliveryApiService.getListPaymentMethod(token, locationId, showFavouriteDestination, showQuickPayWallet).enqueue(new Callback<ListPaymentMethodResponse>() {
+        mPassAppDeliveryApiService.getListPaymentMethod(token, orderTokenId, isPaidByCash, withOneTimePayment).enqueue(new Callback<ListPaymentMethodResponse>() {
             @Override
             public void onResponse(Call<ListPaymentMethodResponse> call, Response<ListPaymentMethodResponse> response) {
                 if (response.isSuccessful()) {
@@ -322,12 +322,12 @@ public class DeliveryRepository {
     /**
      * Delivers only true on success; the response body itself is not passed on.
      */
-    public LiveData<Resource<Boolean>> changePaymentMethod(String currencyCode, ChangePaymentMethodRequest request) {
+    public LiveData<Resource<Boolean>> changePaymentMethod(String deliveryOrderId, ChangePaymentMethodRequest request) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
         String token = PassApp.getFlexibleUuidWithoutPrefix();
 
-        mPassAppDeliveryApiService.changePaymentMethod(token, currencyCode, request).enqueue(new Callback<ChangePaymentMethodResponse>() {
+        mPassAppDeliveryApiService.changePaymentMethod(token, deliveryOrderId, request).enqueue(new Callback<ChangePaymentMethodResponse>() {
             @Override
             public void onResponse(Call<ChangePaymentMethodResponse> call, Response<ChangePaymentMethodResponse> response) {
                 if (response.isSuccessful()) {
@@ -360,12 +360,12 @@ public class DeliveryRepository {
         return result;
     }
 
-    public LiveData<Resource<Boolean>> confirmPayment(String currencyCode, ConfirmPaymentWithAccountRequest request) {
+    public LiveData<Resource<Boolean>> confirmPayment(String deliveryOrderId, ConfirmPaymentWithAccountRequest request) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
         String token = PassApp.getFlexibleUuidWithoutPrefix();
 
-        mPassAppDeliveryApiService.confirmPaymentWithAccount(token, currencyCode, request).enqueue(new Callback<ConfirmPaymentResponse>() {
+        mPassAppDeliveryApiService.confirmPaymentWithAccount(token, deliveryOrderId, request).enqueue(new Callback<ConfirmPaymentResponse>() {
             @Override
             public void onResponse(Call<ConfirmPaymentResponse> call, Response<ConfirmPaymentResponse> response) {
                 if (response.isSuccessful()) {
@@ -399,12 +399,12 @@ public class DeliveryRepository {
     /**
      * On success delivers the deeplink data from the response; failures include a title.
      */
-    public LiveData<Resource<PaywayDeeplinkData>> confirmPaymentWithOneTimePayment(String currencyCode, ConfirmPaymentWithOtpRequest request) {
+    public LiveData<Resource<PaywayDeeplinkData>> confirmPaymentWithOneTimePayment(String deliveryOrderId, ConfirmPaymentWithOtpRequest request) {
         MutableLiveData<Resource<PaywayDeeplinkData>> result = new MutableLiveData<>();
 
         String token = PassApp.getFlexibleUuidWithoutPrefix();
 
-        mPassAppDeliveryApiService.confirmPaymentWithOneTimePayment(token, currencyCode, request).enqueue(new Callback<GetDeeplinkResponse>() {
+        mPassAppDeliveryApiService.confirmPaymentWithOneTimePayment(token, deliveryOrderId, request).enqueue(new Callback<GetDeeplinkResponse>() {
             @Override
             public void onResponse(Call<GetDeeplinkResponse> call, Response<GetDeeplinkResponse> response) {
                 if (response.isSuccessful()) {
@@ -436,12 +436,12 @@ public class DeliveryRepository {
     /**
      * Delivers a Boolean taken from the body's status field rather than from a success flag.
      */
-    public LiveData<Resource<Boolean>> checkPushBack(String currencyCode) {
+    public LiveData<Resource<Boolean>> checkPushBack(String refToken) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
         String token = PassApp.getFlexibleUuidWithoutPrefix();
 
-        mPassAppDeliveryApiService.checkPushback(token, currencyCode).enqueue(new Callback<PushBackResponse>() {
+        mPassAppDeliveryApiService.checkPushback(token, refToken).enqueue(new Callback<PushBackResponse>() {
             @Override
             public void onResponse(Call<PushBackResponse> call, Response<PushBackResponse> response) {
                 if (response.isSuccessful()) {
@@ -482,12 +482,12 @@ public class DeliveryRepository {
     /**
      * Same result pattern, but failures carry the response's title as well as its message.
      */
-    public LiveData<Resource<CheckPaymentTransactionData>> checkPaymentTransaction(String currencyCode) {
+    public LiveData<Resource<CheckPaymentTransactionData>> checkPaymentTransaction(String deliveryOrderId) {
         MutableLiveData<Resource<CheckPaymentTransactionData>> result = new MutableLiveData<>();
 
         String token = PassApp.getFlexibleUuidWithoutPrefix();
 
-        mPassAppDeliveryApiService.checkPaymentTransaction(token, currencyCode).enqueue(new Callback<CheckPaymentTransactionResponse>() {
+        mPassAppDeliveryApiService.checkPaymentTransaction(token, deliveryOrderId).enqueue(new Callback<CheckPaymentTransactionResponse>() {
             @Override
             public void onResponse(Call<CheckPaymentTransactionResponse> call, Response<CheckPaymentTransactionResponse> response) {
                 if (response.isSuccessful()) {
@@ -900,12 +900,12 @@ public class DeliveryRepository {
         return result;
     }
 
-    public LiveData<Resource<DeliveryData>> searchDeliveryItem(String paywayId) {
+    public LiveData<Resource<DeliveryData>> searchDeliveryItem(String trackingNumber) {
         MutableLiveData<Resource<DeliveryData>> result = new MutableLiveData<>();
 
         String token = PassApp.getFlexibleUuidWithoutPrefix();
 
-        mPassAppDeliveryApiService.searchDeliveryItem(token, paywayId).enqueue(new Callback<SearchDeliveryItemResponse>() {
+        mPassAppDeliveryApiService.searchDeliveryItem(token, trackingNumber).enqueue(new Callback<SearchDeliveryItemResponse>() {
             @Override
             public void onResponse(Call<SearchDeliveryItemResponse> call, Response<SearchDeliveryItemResponse> response) {
                 if (response.isSuccessful()) {
@@ -1024,12 +1024,12 @@ public class DeliveryRepository {
         return mPassAppDeliveryApiService.blockDriver(token, request);
     }
 
-    public LiveData<Resource<LocationNameData>> getLocationName(String locationId, double lat, double lng) {
+    public LiveData<Resource<LocationNameData>> getLocationName(String paramToken, double lat, double lng) {
         MutableLiveData<Resource<LocationNameData>> result = new MutableLiveData<>();
 
-        // The first argument is the caller's locationId. The two-argument overload sends
+        // The first argument is the caller's paramToken. The two-argument overload sends
         // getFlexibleUuid() in that position instead.
-        mPassAppDeliveryApiService.getLocationName(locationId, lat, lng).enqueue(new Callback<GetLocationNameResponse>() {
+        mPassAppDeliveryApiService.getLocationName(paramToken, lat, lng).enqueue(new Callback<GetLocationNameResponse>() {
             @Override
             public void onResponse(Call<GetLocationNameResponse> call, Response<GetLocationNameResponse> response) {
                 if (response.isSuccessful()) {
@@ -1092,7 +1092,7 @@ public class DeliveryRepository {
 
     /**
      * Callback variant of checkPaymentTransaction. The delivery id goes where the LiveData variant
-     * passes a currency code.
+     * passes its deliveryOrderId.
      */
     public void newCheckPaymentTransaction(String deliveryId, ResourceCallback<CheckPaymentTransactionResponse> resourceCallback) {
         mPassAppDeliveryApiService.checkPaymentTransaction(PassApp.getFlexibleUuidWithoutPrefix(), deliveryId).enqueue(new Callback<CheckPaymentTransactionResponse>() {
@@ -1192,15 +1192,15 @@ public class DeliveryRepository {
     /**
      * Goes through mPassAppApiService, not the delivery service, and returns an unstarted Call.
      */
-    public Call<ApplyCouponResponse> selectCoupon(String paywayBookingId, String couponCode) {
-        return mPassAppApiService.selectCoupon(PassApp.getFlexibleUuid(), paywayBookingId, couponCode);
+    public Call<ApplyCouponResponse> selectCoupon(String couponCode, String status) {
+        return mPassAppApiService.selectCoupon(PassApp.getFlexibleUuid(), couponCode, status);
     }
 
     /**
      * The callback receives only success or failure, never error.
      */
-    public void getExpressLastStatus(String paywayBookingId, ResourceCallback<ExpressLastStatusResponse.ExpressLastStatusData> resourceCallback) {
-        mPassAppDeliveryApiService.getExpressHistoryStatus(PassApp.getFlexibleUuid(), paywayBookingId).enqueue(new Callback<ExpressLastStatusResponse>() {
+    public void getExpressLastStatus(String orderId, ResourceCallback<ExpressLastStatusResponse.ExpressLastStatusData> resourceCallback) {
+        mPassAppDeliveryApiService.getExpressHistoryStatus(PassApp.getFlexibleUuid(), orderId).enqueue(new Callback<ExpressLastStatusResponse>() {
             @Override
             public void onResponse(@NonNull Call<ExpressLastStatusResponse> call, @NonNull Response<ExpressLastStatusResponse> response) {
                 // Success here means the body has non-null data. A body without data becomes a
@@ -1231,23 +1231,23 @@ public class DeliveryRepository {
      * The caller's callback receives the raw Retrofit response and failure; no mapping into
      * Resource happens here.
      */
-    public void submitDeliveryRatingDriver(String paywayBookingId, NewRatingDriverRequest request, Callback<NewRatingDriverResponse> callback) {
-        mPassAppDeliveryApiService.deliveryRatingDriver(PassApp.getFlexibleUuid(), paywayBookingId, request)
+    public void submitDeliveryRatingDriver(String orderId, NewRatingDriverRequest request, Callback<NewRatingDriverResponse> callback) {
+        mPassAppDeliveryApiService.deliveryRatingDriver(PassApp.getFlexibleUuid(), orderId, request)
                 .enqueue(callback);
     }
 
     /**
-     * Returns an unstarted Call for the given currency code.
+     * Returns an unstarted Call for the given order id.
      */
-    public Call<RatingStarResponse> getDeliveryRatingStar(String currencyCode) {
-        return mPassAppDeliveryApiService.getDeliverRatingStar(PassApp.getFlexibleUuid(), currencyCode);
+    public Call<RatingStarResponse> getDeliveryRatingStar(String orderId) {
+        return mPassAppDeliveryApiService.getDeliverRatingStar(PassApp.getFlexibleUuid(), orderId);
     }
 
     /**
      * Starts the request at once and hands the raw Retrofit result to the caller's callback.
      */
-    public void getDeliveryRatingCategory(String currencyCode, int star, Callback<RatingCategoryResponse> callback) {
-        mPassAppDeliveryApiService.getDeliveryRatingCategory(PassApp.getFlexibleUuid(), currencyCode, star).enqueue(callback);
+    public void getDeliveryRatingCategory(String orderId, int star, Callback<RatingCategoryResponse> callback) {
+        mPassAppDeliveryApiService.getDeliveryRatingCategory(PassApp.getFlexibleUuid(), orderId, star).enqueue(callback);
     }
 
     public LiveData<Resource<ListPaymentMethodResponse>> getExpressListPaymentMethod() {
@@ -1286,12 +1286,12 @@ public class DeliveryRepository {
         return result;
     }
 
-    public LiveData<Resource<GetExpressItemAllHistoryData>> getListExpressItemHistory(int status, String mCurrencyCode) {
+    public LiveData<Resource<GetExpressItemAllHistoryData>> getListExpressItemHistory(int page, String state) {
         MutableLiveData<Resource<GetExpressItemAllHistoryData>> result = new MutableLiveData<>();
 
         String token = PassApp.getFlexibleUuidWithoutPrefix();
 
-        mPassAppDeliveryApiService.getListExpressHistory(token, status, 10, mCurrencyCode).enqueue(new Callback<GetExpressItemAllHistoryData>() {
+        mPassAppDeliveryApiService.getListExpressHistory(token, page, 10, state).enqueue(new Callback<GetExpressItemAllHistoryData>() {
             @Override
             public void onResponse(Call<GetExpressItemAllHistoryData> call, Response<GetExpressItemAllHistoryData> response) {
                 if (response.isSuccessful()) {
