@@ -246,9 +246,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<ArrayList<PaymentMethodData>>> getAvailableListPaymentMethods(boolean isTripMode, int vehicleType, String lat, String lng, double latDestination, double lngDestination, double originLatitude, double originLongitude, boolean isUseHashCode) {
+    public LiveData<Resource<ArrayList<PaymentMethodData>>> getAvailableListPaymentMethods(boolean isPaidByCash, int locationId, String pickupPlaceId, String regionId, double lat, double lng, double pickupLat, double pickupLng, boolean withOneTimePayment) {
         final MutableLiveData<Resource<ArrayList<PaymentMethodData>>> liveData = new MutableLiveData<>();
-        mPassAppApiService.getAvailableListPaymentMethods(PassApp.getFlexibleUuid(), isTripMode, vehicleType, lat, lng, latDestination, lngDestination, originLatitude, originLongitude, isUseHashCode).enqueue(new Callback<ListPaymentMethodResponse>() {
+        mPassAppApiService.getAvailableListPaymentMethods(PassApp.getFlexibleUuid(), isPaidByCash, locationId, pickupPlaceId, regionId, lat, lng, pickupLat, pickupLng, withOneTimePayment).enqueue(new Callback<ListPaymentMethodResponse>() {
             @Override
             public void onResponse(Call<ListPaymentMethodResponse> call, Response<ListPaymentMethodResponse> response) {
                 if (response.isSuccessful()) {
@@ -311,9 +311,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<Boolean>> checkPushBack(String orderUuid) {
+    public LiveData<Resource<Boolean>> checkPushBack(String refToken) {
         final MutableLiveData<Resource<Boolean>> liveData = new MutableLiveData<>();
-        mPassAppApiService.checkPushback(PassApp.getFlexibleUuid(), orderUuid).enqueue(new Callback<PushBackResponse>() {
+        mPassAppApiService.checkPushback(PassApp.getFlexibleUuid(), refToken).enqueue(new Callback<PushBackResponse>() {
             @Override
             public void onResponse(Call<PushBackResponse> call, Response<PushBackResponse> response) {
                 if (response.isSuccessful()) {
@@ -347,9 +347,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<Boolean>> removePaymentMethod(String uuid) {
+    public LiveData<Resource<Boolean>> removePaymentMethod(String paymentMethodId) {
         final MutableLiveData<Resource<Boolean>> liveData = new MutableLiveData<>();
-        mPassAppApiService.removePaymentMethod(PassApp.getFlexibleUuid(), uuid).enqueue(new Callback<RemovePaymentMethodResponse>() {
+        mPassAppApiService.removePaymentMethod(PassApp.getFlexibleUuid(), paymentMethodId).enqueue(new Callback<RemovePaymentMethodResponse>() {
             @Override
             public void onResponse(Call<RemovePaymentMethodResponse> call, Response<RemovePaymentMethodResponse> response) {
                 if (response.isSuccessful()) {
@@ -380,9 +380,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<RemovePaymentMethodData>> markDefaultPaymentMethod(String uuid) {
+    public LiveData<Resource<RemovePaymentMethodData>> markDefaultPaymentMethod(String paymentMethodId) {
         final MutableLiveData<Resource<RemovePaymentMethodData>> liveData = new MutableLiveData<>();
-        mPassAppApiService.markDefaultPaymentMethod(PassApp.getFlexibleUuid(), uuid).enqueue(new Callback<RemovePaymentMethodResponse>() {
+        mPassAppApiService.markDefaultPaymentMethod(PassApp.getFlexibleUuid(), paymentMethodId).enqueue(new Callback<RemovePaymentMethodResponse>() {
             @Override
             public void onResponse(Call<RemovePaymentMethodResponse> call, Response<RemovePaymentMethodResponse> response) {
                 if (response.isSuccessful()) {
@@ -593,9 +593,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<CheckPaymentTransactionData>> checkPaymentTransaction(String paymentCode) {
+    public LiveData<Resource<CheckPaymentTransactionData>> checkPaymentTransaction(String orderId) {
         final MutableLiveData<Resource<CheckPaymentTransactionData>> liveData = new MutableLiveData<>();
-        mPassAppApiService.checkPaymentTransaction(PassApp.getFlexibleUuid(), paymentCode).enqueue(new Callback<CheckPaymentTransactionResponse>() {
+        mPassAppApiService.checkPaymentTransaction(PassApp.getFlexibleUuid(), orderId).enqueue(new Callback<CheckPaymentTransactionResponse>() {
             @Override
             public void onResponse(Call<CheckPaymentTransactionResponse> call, Response<CheckPaymentTransactionResponse> response) {
                 if (response.isSuccessful()) {
@@ -660,9 +660,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<List<ChatTopic>>> getChatTopic(String token, int page) {
+    public LiveData<Resource<List<ChatTopic>>> getChatTopic(String userUuid, int topicType) {
         final MutableLiveData<Resource<List<ChatTopic>>> liveData = new MutableLiveData<>();
-        mChatApiService.getChatTopics("passenger", token, page).enqueue(new Callback<ChatTopicsResponse>() {
+        mChatApiService.getChatTopics("passenger", userUuid, topicType).enqueue(new Callback<ChatTopicsResponse>() {
             @Override
             public void onResponse(Call<ChatTopicsResponse> call, Response<ChatTopicsResponse> response) {
                 if (response.isSuccessful()) {
@@ -690,9 +690,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<List<ChatMessage>>> getChatMessages(String chatUuid, String roomToken, String topicId, int page) {
+    public LiveData<Resource<List<ChatMessage>>> getChatMessages(String roomUuid, String userUuid, String msgId, int limit) {
         final MutableLiveData<Resource<List<ChatMessage>>> liveData = new MutableLiveData<>();
-        mChatApiService.getChatMessages(chatUuid, roomToken, topicId, page).enqueue(new Callback<GetChatMessagesResponse>() {
+        mChatApiService.getChatMessages(roomUuid, userUuid, msgId, limit).enqueue(new Callback<GetChatMessagesResponse>() {
             @Override
             public void onResponse(Call<GetChatMessagesResponse> call, Response<GetChatMessagesResponse> response) {
                 if (response.isSuccessful()) {
@@ -1582,9 +1582,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<VehiclePriceInfo>> getVehiclePriceInfo(int vehicleId, String pickupPlaceId, String dropoffPlaceId, String client, double latitude, double longitude) {
+    public LiveData<Resource<VehiclePriceInfo>> getVehiclePriceInfo(int locationId, String vehicleType, String regionId, String pickupPlaceId, double pickupLat, double pickupLng) {
         final MutableLiveData<Resource<VehiclePriceInfo>> liveData = new MutableLiveData<>();
-        mPassAppApiService.getVehiclePriceInfo(PassApp.getFlexibleUuid(), vehicleId, pickupPlaceId, dropoffPlaceId, client, latitude, longitude).enqueue(new Callback<VehiclePriceInfoResponse>() {
+        mPassAppApiService.getVehiclePriceInfo(PassApp.getFlexibleUuid(), locationId, vehicleType, regionId, pickupPlaceId, pickupLat, pickupLng).enqueue(new Callback<VehiclePriceInfoResponse>() {
             @Override
             public void onResponse(Call<VehiclePriceInfoResponse> call, Response<VehiclePriceInfoResponse> response) {
                 if (response.isSuccessful()) {
@@ -1932,11 +1932,11 @@ public class AppRepository implements Repository {
      * left entirely to that callback.
      */
     public void submitRatingDriver(
-            String accessToken,
+            String orderId,
             NewRatingDriverRequest request,
             Callback<NewRatingDriverResponse> callback) {
         Call<NewRatingDriverResponse> call = mPassAppApiService.newRatingDriver(
-                PassApp.getFlexibleUuid(), accessToken, request);
+                PassApp.getFlexibleUuid(), orderId, request);
         call.enqueue(callback);
     }
 
@@ -1944,11 +1944,11 @@ public class AppRepository implements Repository {
      * As with submitRatingDriver, the callback gets the raw result without any mapping into
      * Resource.
      */
-    public void getRatingCategory(String accessToken,
-                                  int vehicleType,
+    public void getRatingCategory(String orderId,
+                                  int starRating,
                                   Callback<RatingCategoryResponse> callback) {
         Call<RatingCategoryResponse> call = mPassAppApiService.getRatingCategory(
-                PassApp.getFlexibleUuid(), accessToken, vehicleType);
+                PassApp.getFlexibleUuid(), orderId, starRating);
         call.enqueue(callback);
     }
 

@@ -71,7 +71,7 @@ interface Repository {
 
     LiveData<Resource<RecentTripsResponse>> getRecentTrips();
 
-    LiveData<Resource<GetOrderSummaryData>> getTripSummary(String tripId);
+    LiveData<Resource<GetOrderSummaryData>> getTripSummary(String orderUuid);
 
     /**
      * Returns no result, so any effect lies in state held by the implementing class.
@@ -86,30 +86,30 @@ interface Repository {
     /**
      * Only the pickup coordinates are sent here. The addresses travel as string ids.
      */
-    LiveData<Resource<VehiclePriceInfo>> getVehiclePriceInfo(int vehicleId,
-                                                             String from_address_id,
-                                                             String to_address_id,
-                                                             String promotion_token,
-                                                             double from_lat,
-                                                             double from_lng);
+    LiveData<Resource<VehiclePriceInfo>> getVehiclePriceInfo(int locationId,
+                                                             String vehicleType,
+                                                             String regionId,
+                                                             String pickupPlaceId,
+                                                             double pickupLat,
+                                                             double pickupLng);
 
     /**
-     * Unlike getVehiclePriceInfo, this also takes drop-off coordinates plus the round-trip and
-     * scheduled flags.
+     * Unlike getVehiclePriceInfo, this also takes a second pair of coordinates plus the
+     * isPaidByCash and withOneTimePayment flags.
      */
-    LiveData<Resource<ArrayList<PaymentMethodData>>> getAvailableListPaymentMethods(boolean isRoundTrip,
-                                                                                    int vehicleId,
-                                                                                    String from_address_id,
-                                                                                    String to_address_id,
-                                                                                    double from_lat,
-                                                                                    double from_lng,
-                                                                                    double to_lat,
-                                                                                    double to_lng,
-                                                                                    boolean isScheduled);
+    LiveData<Resource<ArrayList<PaymentMethodData>>> getAvailableListPaymentMethods(boolean isPaidByCash,
+                                                                                    int locationId,
+                                                                                    String pickupPlaceId,
+                                                                                    String regionId,
+                                                                                    double lat,
+                                                                                    double lng,
+                                                                                    double pickupLat,
+                                                                                    double pickupLng,
+                                                                                    boolean withOneTimePayment);
 
     LiveData<Resource<ArrayList<PaymentMethodData>>> getUserListPaymentMethods();
 
-    LiveData<Resource<Payments>> changePaymentMethod(String tripId, ChangePaymentMethodRequest paymentMethodId);
+    LiveData<Resource<Payments>> changePaymentMethod(String orderUuid, ChangePaymentMethodRequest request);
 
     /**
      * These two return the response type directly, without a Resource wrapper, so there is no
@@ -121,11 +121,11 @@ interface Repository {
 
     LiveData<Resource<ReadMessageData>> seenPartnerMessage(String tripId, RequestReadMessage body);
 
-    LiveData<Resource<List<ChatTopic>>> getChatTopic(String tripId, int regionId);
+    LiveData<Resource<List<ChatTopic>>> getChatTopic(String userUuid, int topicType);
 
     LiveData<Resource<List<ChatTopic>>> getChatTopicsInProgress(String tripId);
 
-    LiveData<Resource<List<ChatMessage>>> getChatMessages(String tripId, String partnerId, String topicId, int page);
+    LiveData<Resource<List<ChatMessage>>> getChatMessages(String roomUuid, String userUuid, String msgId, int limit);
 
     /**
      * Every message kind goes through this one signature. Callers pass all thirteen arguments even
@@ -149,11 +149,11 @@ interface Repository {
 
     LiveData<Resource<PartnerChatStatusData>> checkPartnerChatStatus(String tripId, PartnerChatStatusRequest partnerChatStatusRequest);
 
-    LiveData<Resource<Boolean>> confirmPayment(String tripId, ConfirmPaymentWithAccountRequest paymentRequest);
+    LiveData<Resource<Boolean>> confirmPayment(String orderUuid, ConfirmPaymentWithAccountRequest request);
 
-    LiveData<Resource<PaywayDeeplinkData>> getDeepLink(int amount);
+    LiveData<Resource<PaywayDeeplinkData>> getDeepLink(int paymentId);
 
-    LiveData<Resource<Boolean>> checkPushBack(String tripId);
+    LiveData<Resource<Boolean>> checkPushBack(String refToken);
 
     LiveData<Resource<BlackListDriverResponse>> getBlackListDriver(int page);
 
@@ -161,11 +161,11 @@ interface Repository {
      * The ResponseBody is an OkHttp stream. Whoever reads it must close it to release the
      * connection.
      */
-    LiveData<Resource<ResponseBody>> downloadVoice(String url);
+    LiveData<Resource<ResponseBody>> downloadVoice(String voiceUrl);
 
     LiveData<Resource<Boolean>> removeBlackListDriver(int driverId);
 
-    LiveData<Resource<CancelReasonResponse>> getCancelReason(String tripId);
+    LiveData<Resource<CancelReasonResponse>> getCancelReason(String bookingUuid);
 
     LiveData<Resource<ToggleNotificationTypeData>> toggleNotification(String notifyChannel);
 
@@ -174,7 +174,7 @@ interface Repository {
      * returns.
      */
     LiveData<Resource<PaywayDeeplinkData>> confirmPaymentWithOneTimePayment(
-            String tripId, ConfirmPaymentWithOtpRequest confirmPaymentRequest);
+            String orderUuid, ConfirmPaymentWithOtpRequest request);
 
     /**
      * Unlike most calls here, the device id is passed in explicitly rather than taken from
@@ -214,11 +214,11 @@ interface Repository {
      * Marking a default method yields RemovePaymentMethodData, while removePaymentMethod yields
      * only a Boolean.
      */
-    LiveData<Resource<RemovePaymentMethodData>> markDefaultPaymentMethod(String paymentId);
+    LiveData<Resource<RemovePaymentMethodData>> markDefaultPaymentMethod(String paymentMethodId);
 
-    LiveData<Resource<Boolean>> removePaymentMethod(String paymentId);
+    LiveData<Resource<Boolean>> removePaymentMethod(String paymentMethodId);
 
-    LiveData<Resource<CheckPaymentTransactionData>> checkPaymentTransaction(String transaction);
+    LiveData<Resource<CheckPaymentTransactionData>> checkPaymentTransaction(String orderId);
 
     LiveData<Resource<UserDataDeletionResponse>> deleteUserData();
 }
