@@ -37,12 +37,12 @@ public class ChatViewModel extends ViewModel {
         return mAppRepository.getChatTopicsInProgress(partnerId);
     }
 
-    public LiveData<Resource<List<ChatTopic>>> getChatTopics(String partnerId, int n) {
-        return mAppRepository.getChatTopic(partnerId, n);
+    public LiveData<Resource<List<ChatTopic>>> getChatTopics(String userUuid, int topicType) {
+        return mAppRepository.getChatTopic(userUuid, topicType);
     }
 
-    public LiveData<Resource<List<ChatMessage>>> getChatMessages(String partnerId, String topicId, String beforeMessageId, int direction) {
-        return mAppRepository.getChatMessages(partnerId, topicId, beforeMessageId, direction);
+    public LiveData<Resource<List<ChatMessage>>> getChatMessages(String roomUuid, String userUuid, String beforeMessageId, int limit) {
+        return mAppRepository.getChatMessages(roomUuid, userUuid, beforeMessageId, limit);
     }
 
     /**

@@ -90,8 +90,8 @@ public class DeliveryViewModel extends ViewModel {
         return mDeliveryRepository.getDeliveriesInProgress();
     }
 
-    public LiveData<Resource<ListPaymentMethodResponse>> getListPaymentMethod(String bookingId, boolean isDelivery, boolean isShowPayWay) {
-        return mDeliveryRepository.getListPaymentMethod(bookingId, isDelivery, isShowPayWay);
+    public LiveData<Resource<ListPaymentMethodResponse>> getListPaymentMethod(String orderTokenId, boolean isPaidByCash, boolean withOneTimePayment) {
+        return mDeliveryRepository.getListPaymentMethod(orderTokenId, isPaidByCash, withOneTimePayment);
     }
 
     public LiveData<Resource<Boolean>> changePaymentMethod(String deliveryId, ChangePaymentMethodRequest requestBody) {
@@ -106,12 +106,12 @@ public class DeliveryViewModel extends ViewModel {
         return mDeliveryRepository.confirmPaymentWithOneTimePayment(deliveryId, request);
     }
 
-    public LiveData<Resource<Boolean>> checkPushBack(String cardToken) {
-        return mDeliveryRepository.checkPushBack(cardToken);
+    public LiveData<Resource<Boolean>> checkPushBack(String refToken) {
+        return mDeliveryRepository.checkPushBack(refToken);
     }
 
-    public LiveData<Resource<CheckPaymentTransactionData>> checkPaymentTransaction(String transactionId) {
-        return mDeliveryRepository.checkPaymentTransaction(transactionId);
+    public LiveData<Resource<CheckPaymentTransactionData>> checkPaymentTransaction(String deliveryOrderId) {
+        return mDeliveryRepository.checkPaymentTransaction(deliveryOrderId);
     }
 
     /*new delivery order mode*/

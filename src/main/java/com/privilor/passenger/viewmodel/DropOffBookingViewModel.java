@@ -351,8 +351,8 @@ public class DropOffBookingViewModel extends ViewModel implements AppConstant {
         mView.gotoCurrentLocation();
     }
 
-    public LiveData<Resource<VehiclePriceInfo>> getVehiclePriceInfo(int vehicleType, String serviceType, String cityId, String pickUpType, double originLat, double originLng) {
-        return mAppRepository.getVehiclePriceInfo(vehicleType, serviceType, cityId, pickUpType, originLat, originLng);
+    public LiveData<Resource<VehiclePriceInfo>> getVehiclePriceInfo(int locationId, String vehicleType, String regionId, String pickupPlaceId, double pickupLat, double pickupLng) {
+        return mAppRepository.getVehiclePriceInfo(locationId, vehicleType, regionId, pickupPlaceId, pickupLat, pickupLng);
     }
 
     /**

@@ -349,14 +349,14 @@ public class OldBookingViewModel extends ViewModel implements AppConstant {
    * in-flight flags.
    */
   public LiveData<Resource<VehiclePriceInfo>> getVehiclePriceInfo(
-      int vehicleTypeId,
-      String pickupRegionId,
-      String dropoffRegionId,
-      String companyId,
+      int locationId,
+      String vehicleType,
+      String regionId,
+      String pickupPlaceId,
       double pickupLat,
       double pickupLng
   ) {
-    return mAppRepository.getVehiclePriceInfo(vehicleTypeId, pickupRegionId, dropoffRegionId, companyId, pickupLat, pickupLng);
+    return mAppRepository.getVehiclePriceInfo(locationId, vehicleType, regionId, pickupPlaceId, pickupLat, pickupLng);
   }
 
 }

@@ -33,8 +33,8 @@ public class PaymentMethodViewModel extends ViewModel {
      * All nine arguments are forwarded unchanged and in the same order. The origin and destination
      * coordinates must not be swapped, since both pairs are plain doubles.
      */
-    public LiveData<Resource<ArrayList<PaymentMethodData>>> getAvailableListPaymentMethods(boolean isInitData, int serviceId, String bookingType, String regionCode, double lat, double lng, double destLat, double destLng, boolean isBooking) {
-        return mAppRepository.getAvailableListPaymentMethods(isInitData, serviceId, bookingType, regionCode, lat, lng, destLat, destLng, isBooking);
+    public LiveData<Resource<ArrayList<PaymentMethodData>>> getAvailableListPaymentMethods(boolean isPaidByCash, int locationId, String pickupPlaceId, String regionId, double lat, double lng, double pickupLat, double pickupLng, boolean withOneTimePayment) {
+        return mAppRepository.getAvailableListPaymentMethods(isPaidByCash, locationId, pickupPlaceId, regionId, lat, lng, pickupLat, pickupLng, withOneTimePayment);
     }
 
     public LiveData<Resource<ArrayList<PaymentMethodData>>> getUserListPaymentMethods() {
@@ -45,12 +45,12 @@ public class PaymentMethodViewModel extends ViewModel {
         return mAppRepository.getListPaymentMethodForLink();
     }
 
-    public LiveData<Resource<PaywayDeeplinkData>> getDeepLink(int merchantId) {
-        return mAppRepository.getDeepLink(merchantId);
+    public LiveData<Resource<PaywayDeeplinkData>> getDeepLink(int paymentId) {
+        return mAppRepository.getDeepLink(paymentId);
     }
 
-    public LiveData<Resource<Boolean>> checkPushBack(String businessId) {
-        return mAppRepository.checkPushBack(businessId);
+    public LiveData<Resource<Boolean>> checkPushBack(String refToken) {
+        return mAppRepository.checkPushBack(refToken);
     }
 
     public LiveData<Resource<Boolean>> removePaymentMethod(String paymentMethodId) {
