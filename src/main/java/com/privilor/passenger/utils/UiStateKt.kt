@@ -4,6 +4,7 @@ package com.privilor.passenger.utils
 
 import androidx.lifecycle.MutableLiveData
 import com.privilor.passenger.data.response.bean.Resource
+import com.privilor.passenger.data.response.bean.Status
 
 // ============================================================================
 // EXTENSION FUNCTIONS - For cleaner state update syntax
@@ -49,7 +50,7 @@ fun <T> MutableLiveData<UiState<T>>.setError(message: String, title: String? = n
  */
 fun <T> MutableLiveData<UiState<T>>.setFromResource(resource: Resource<T>) {
     when (resource.status) {
-        1 -> {
+        Status.SUCCESS -> {
             val data = resource.data
             // Status 1 with null data is treated as an error rather than a success.
             if (data != null) {
@@ -58,13 +59,13 @@ fun <T> MutableLiveData<UiState<T>>.setFromResource(resource: Resource<T>) {
                 setError(resource.message ?: "No data available", resource.title)
             }
         }
-        2 -> {
+        Status.FAILURE -> {
             setError(resource.message ?: "Unknown error", resource.title)
         }
-        3 -> {
+        Status.ERROR -> {
             setError(resource.errorMessage ?: "Unknown error", resource.title)
         }
-        4 -> {
+        Status.TIMEOUT -> {
             // Timeout ignores the resource's own message and title.
             setError("Connection timed out. Please try again.", "Timeout")
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.privilor.passenger.data.model.get_direction_response.LocationDeliveryResult;
 import com.privilor.passenger.data.model.get_direction_response.LocationNameData;
 import com.privilor.passenger.data.response.bean.Resource;
+import com.privilor.passenger.data.response.bean.Status;
 import com.privilor.passenger.repository.MapRepository;
 
 public class MapViewModel extends ViewModel {
@@ -29,14 +30,14 @@ public class MapViewModel extends ViewModel {
     public void getDeliveryLocationName(double latitude, double longitude) {
         mMapRepository.getDeliveryLocationName(latitude, longitude, data -> {
             // status codes: 1 = success, 2 = failure, 3 = error
-            if (data.status == 1) {
+            if (data.status == Status.SUCCESS) {
                 // The success result carries the requested coordinates with the name data, so an
                 // observer can tell which point the name belongs to.
                 LocationDeliveryResult locationDeliveryResult = new LocationDeliveryResult(latitude, longitude, data.data);
                 locationNameDeliveryLiveData.postValue(Resource.success(locationDeliveryResult));
-            } else if (data.status == 2)
+            } else if (data.status == Status.FAILURE)
                 locationNameDeliveryLiveData.postValue(Resource.failure(data.message));
-            else if (data.status == 3)
+            else if (data.status == Status.ERROR)
                 locationNameDeliveryLiveData.postValue(Resource.error(data.error));
 
         });
