@@ -259,11 +259,8 @@ public class DeliveryRepository {
                     GetDeliveriesInProgressResponse result1 = response.body();
                     if (result1 != null) {
                         if (result1.isSuccessful()) {
-                            List<DeliveryOnGoingData> data = new ArrayList<>(result1.getData());
-                            // The cast holds only because data was just built as an ArrayList;
-                            // making that copy another List type would make this cast throw
-                            // ClassCastException.
-                            result.setValue(Resource.success((ArrayList<DeliveryOnGoingData>) data));
+                            ArrayList<DeliveryOnGoingData> data = new ArrayList<>(result1.getData());
+                            result.setValue(Resource.success(data));
                         } else {
                             result.setValue(Resource.failure(result1.getErrorMessage()));
                         }
