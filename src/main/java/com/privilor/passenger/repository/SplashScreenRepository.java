@@ -63,9 +63,7 @@ public class SplashScreenRepository {
         String appBuildVersion = AppUtils.getAppBuildVersion();
 
         DeviceRegistrationRequest request = new DeviceRegistrationRequest(uuid, pushToken, os, version, deviceModel, appId, appVersion, appBuildVersion, registrationIdToken);
-        Call<DeviceRegistrationResponse> call = mPassAppApiService.deviceRegistration(request);
-
-        return call;
+        return mPassAppApiService.deviceRegistration(request);
     }
 
     /**

@@ -359,8 +359,7 @@ class AppUtils
 			is.close();
 		}
 		
-		String jsonString = writer.toString();
-		return jsonString;
+		return writer.toString();
 	}
 	
 	public static

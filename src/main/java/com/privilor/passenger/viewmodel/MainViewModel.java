@@ -749,10 +749,9 @@ public class MainViewModel extends ViewModel implements AppConstant {
             public void onResponse(Call<ReBookingResponse> call, Response<ReBookingResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus() == HttpURLConnection.HTTP_OK) {
-                        ReBookingData tempData = response.body().getData();
                         // postValue hands the value to the main thread later. If it is called
                         // twice before delivery, only the last value reaches observers.
-                        reBookingLiveData.postValue(tempData);
+                        reBookingLiveData.postValue(response.body().getData());
                     } else {
                         mView.showSomethingWentWrong(true);
                     }

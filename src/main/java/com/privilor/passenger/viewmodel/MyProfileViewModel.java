@@ -86,10 +86,6 @@ public class MyProfileViewModel extends ViewModel {
         // Null counts as empty, and both values are trimmed before validation and sending.
         String tname = name.getValue() != null ? name.getValue().trim() : "";
         String email = this.email.getValue() != null ? this.email.getValue().trim() : "";
-        // These are final copies for the observer lambda, which writes the trimmed text back to
-        // the inputs.
-        final String lambdaName = tname ;
-        final String lambdaEmail = email ;
         if (TextUtils.isEmpty(tname)) {
             mView.showToast(mView.getString(R.string.please_input_name));
             return;
@@ -137,7 +133,7 @@ public class MyProfileViewModel extends ViewModel {
                 mView.showMessage(mView.getString(R.string.something_went_wrong));
 
             // This runs on every outcome, including errors, before loading is hidden.
-            mView.removeSpaceFromInput(lambdaName, lambdaEmail);
+            mView.removeSpaceFromInput(tname, email);
             mView.showLoading(false);
         });
     }
