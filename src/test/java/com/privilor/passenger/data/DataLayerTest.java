@@ -109,7 +109,7 @@ public class DataLayerTest {
         assertEquals("Network error", ((UiState.Error<?>) Model_ExtensionKt.toUiState(Resource.error(new java.io.IOException()))).getMessage());
     }
 
-    /** J12: a searched place is looked up first; once resolved its point wins, a blank one opens at the current location. */
+    /** A searched place is looked up first; once resolved its point wins, a blank one opens at the current location. */
     @Test
     public void searchedPlaceGoesToItsResolvedPointElseTheCurrentLocation() {
         Address place = new Gson().fromJson("{\"placeId\":\"pl-1\",\"name\":\"Central Market\",\"address\":\"Calmette St\",\"lat\":11.5696,\"lng\":104.921}", Address.class);

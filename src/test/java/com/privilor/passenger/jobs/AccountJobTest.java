@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J05-J09: a signed-in user logs out, edits the profile, deletes the account, signs devices out, changes the language. */
+/** A signed-in user logs out, edits the profile, deletes the account, signs devices out, changes the language. */
 @RunWith(AppTestRunner.class)
 public class AccountJobTest {
     static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

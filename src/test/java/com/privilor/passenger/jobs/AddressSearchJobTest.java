@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J12: the booking's pick-up chosen by search (kept as a recent place), then by map pin from that recent place; a recent place removed. */
+/** The booking's pick-up chosen by search (kept as a recent place), then by map pin from that recent place; a recent place removed. */
 @RunWith(AppTestRunner.class)
 public class AddressSearchJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

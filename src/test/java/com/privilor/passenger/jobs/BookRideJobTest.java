@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J13: from the home service tile, pick-up, drop-off by search, estimate with the switched-on coupon, confirm, wait for a driver. */
+/** From the home service tile, pick-up, drop-off by search, estimate with the switched-on coupon, confirm, wait for a driver. */
 @RunWith(AppTestRunner.class)
 public class BookRideJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

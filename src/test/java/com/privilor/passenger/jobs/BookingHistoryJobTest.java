@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J27: finished rides and deliveries are listed in history with their details; a live order reopens its live screen. */
+/** Finished rides and deliveries are listed in history with their details; a live order reopens its live screen. */
 @RunWith(AppTestRunner.class)
 public class BookingHistoryJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

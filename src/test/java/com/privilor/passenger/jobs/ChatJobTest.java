@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16, J34: chat with the driver of a trip (text, photos, the driver's reply), and a support topic chat. */
+/** Chat with the driver of a trip (text, photos, the driver's reply), and a support topic chat. */
 @RunWith(AppTestRunner.class)
 public class ChatJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

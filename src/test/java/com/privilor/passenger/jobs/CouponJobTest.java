@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: a coupon link opens the coupon list and applies its code; a coupon is switched off and on; a code is typed in. */
+/** A coupon link opens the coupon list and applies its code; a coupon is switched off and on; a code is typed in. */
 @RunWith(AppTestRunner.class)
 public class CouponJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

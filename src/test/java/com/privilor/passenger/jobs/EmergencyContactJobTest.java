@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J22: from the menu, an emergency contact is added, edited and deleted; the list shows each change. */
+/** From the menu, an emergency contact is added, edited and deleted; the list shows each change. */
 @RunWith(AppTestRunner.class)
 public class EmergencyContactJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J23-J25: an express delivery of two items to two drop-offs is booked, followed to delivered and rated. */
+/** An express delivery of two items to two drop-offs is booked, followed to delivered and rated. */
 @RunWith(AppTestRunner.class)
 public class ExpressJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(60);
@@ -95,12 +95,12 @@ public class ExpressJobTest {
         assertEquals("Gate 2", ((TextView) sheet.findViewById(R.id.tvNote)).getText().toString());
         assertTrue(((TextView) sheet.findViewById(R.id.tvEstimateTime)).getText().toString().endsWith(" mins"));
 
-        // J24: the driver picks both parcels up and delivers them; the screen follows the pushes.
+        // The driver picks both parcels up and delivers them; the screen follows the pushes.
         for (String step : new String[] {"arrive", "start", "deliver", "deliver", "pay"}) {
             AppHarness.call("POST", "/control/delivery/latest/" + step, "{}", null);
             AppHarness.runUntil(() -> false, Duration.ofMillis(500));
         }
-        // J25: the summary asks for a rating; five stars go to the backend and back home.
+        // The summary asks for a rating; five stars go to the backend and back home.
         Activity review = AppHarness.follow(SETTLE, TIMEOUT);
         assertTrue(String.valueOf(review), review instanceof ExpressOrderSummaryActivity);
         ViewGroup stars = review.findViewById(R.id.giftEmoji);

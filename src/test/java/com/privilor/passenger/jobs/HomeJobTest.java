@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J10, J11: the home screen after login (services, posts, badges, tabs) and reading and deleting an inbox message. */
+/** The home screen after login (services, posts, badges, tabs) and reading and deleting an inbox message. */
 @RunWith(AppTestRunner.class)
 public class HomeJobTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J03, J04: a new phone number is sent to registration, the OTP (sent again) signs the new user in; a country is picked by name. */
+/** A new phone number is sent to registration, the OTP (sent again) signs the new user in; a country is picked by name. */
 @RunWith(AppTestRunner.class)
 public class LoginJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J35 push notifications and J36 deep links, for a signed-in user. */
+/** Push notifications and deep links, for a signed-in user. */
 @RunWith(AppTestRunner.class)
 public class PushAndDeepLinkJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(40);

@@ -23,7 +23,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J19: a recent trip on home books the same drop-off again from where the user stands now. */
+/** A recent trip on home books the same drop-off again from where the user stands now. */
 @RunWith(AppTestRunner.class)
 public class RebookJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

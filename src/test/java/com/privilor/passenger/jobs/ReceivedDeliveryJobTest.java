@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J26: a parcel another user sends to this user is found, followed to delivered; tracking numbers are looked up. */
+/** A parcel another user sends to this user is found, followed to delivered; tracking numbers are looked up. */
 @RunWith(AppTestRunner.class)
 public class ReceivedDeliveryJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

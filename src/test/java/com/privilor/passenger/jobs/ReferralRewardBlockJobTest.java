@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30 referral, J31 rewards, J33 blocked drivers, each from the account menu's route. */
+/** Referral, rewards, blocked drivers, each from the account menu's route. */
 @RunWith(AppTestRunner.class)
 public class ReferralRewardBlockJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(40);

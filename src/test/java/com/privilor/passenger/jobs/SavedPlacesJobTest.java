@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J32: saved places from the account menu: add by search and pin, edit the title, delete; a favourite needs a title. */
+/** Saved places from the account menu: add by search and pin, edit the title, delete; a favourite needs a title. */
 @RunWith(AppTestRunner.class)
 public class SavedPlacesJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: the Scan-and-go tile opens the scanner; a driver's QR books a ride with that driver; an unknown QR is refused. */
+/** The Scan-and-go tile opens the scanner; a driver's QR books a ride with that driver; an unknown QR is refused. */
 @RunWith(AppTestRunner.class)
 public class ScanQrJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

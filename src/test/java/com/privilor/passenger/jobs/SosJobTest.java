@@ -27,7 +27,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J21: during a trip the safety centre opens SOS; a short swipe sends nothing, a full one START, the timer UPDATE, the stop button STOP. */
+/** During a trip the safety centre opens SOS; a short swipe sends nothing, a full one START, the timer UPDATE, the stop button STOP. */
 @RunWith(AppTestRunner.class)
 public class SosJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

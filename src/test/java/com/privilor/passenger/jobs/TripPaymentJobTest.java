@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17, J18, J28: a finished trip is paid, its summary shown and the driver rated; a payment method is linked, made default, unlinked. */
+/** A finished trip is paid, its summary shown and the driver rated; a payment method is linked, made default, unlinked. */
 @RunWith(AppTestRunner.class)
 public class TripPaymentJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J02: a build older than the latest is offered an update it may put off; one below the minimum must update. */
+/** A build older than the latest is offered an update it may put off; one below the minimum must update. */
 @RunWith(AppTestRunner.class)
 public class UpdateAppJobTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J14, J15: a booked ride waits for a driver; when the driver accepts, the app tracks the trip to its payment. */
+/** A booked ride waits for a driver; when the driver accepts, the app tracks the trip to its payment. */
 @RunWith(AppTestRunner.class)
 public class WaitAndTrackJobTest {
     private static final Duration SETTLE = Duration.ofSeconds(3), TIMEOUT = Duration.ofSeconds(30);

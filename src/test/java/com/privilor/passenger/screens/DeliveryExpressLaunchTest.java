@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J23: the express first screen, started through its Intent helper, shows the welcome screen the
+ * The express first screen, started through its Intent helper, shows the welcome screen the
  * delivery settings ask for; past it, it loads the delivery services and item types from the backend
  * and shows its form instead of the error view.
  */

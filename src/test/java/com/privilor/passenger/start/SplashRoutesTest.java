@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J01: the real PassApp and SplashActivity route a new user to login and a signed-in user to the main screen. */
+/** The real PassApp and SplashActivity route a new user to login and a signed-in user to the main screen. */
 @RunWith(AppTestRunner.class)
 public class SplashRoutesTest {
     @Before
