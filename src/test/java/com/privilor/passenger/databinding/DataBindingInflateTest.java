@@ -26,10 +26,10 @@ public class DataBindingInflateTest {
 
   private final LayoutInflater inflater = LayoutInflater.from(ApplicationProvider.getApplicationContext());
 
-  // search_address_listitem's Impl was written here: a row bound the way DataBindingViewHolder binds
+  // search_address_listitem's Impl: a row bound the way DataBindingViewHolder binds
   // it (item, position, listener by BR id) hands a click on its root to the listener.
   @Test
-  public void writtenRowBindingRoutesClickToListener() {
+  public void rowBindingRoutesClickToListener() {
     ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.search_address_listitem, null, false);
     assertTrue(binding instanceof SearchAddressListitemBindingImpl);
     Object[] clicked = new Object[2];
@@ -46,9 +46,9 @@ public class DataBindingInflateTest {
     assertEquals("Central Market", clicked[1]);
   }
 
-  // loading_listitem's binding pair was checked in: the mapper finds its Impl and its view by id.
+  // loading_listitem's binding pair: the mapper finds its Impl and its view by id.
   @Test
-  public void checkedInBindingInflatesWithItsView() {
+  public void bindingInflatesWithItsView() {
     LoadingListitemBinding binding = LoadingListitemBinding.inflate(inflater);
     assertTrue(binding instanceof LoadingListitemBindingImpl);
     assertNotNull(binding.pbLoadingMore);
