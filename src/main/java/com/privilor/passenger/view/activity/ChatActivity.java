@@ -52,9 +52,11 @@ import com.privilor.passenger.data.model.room_uuid.RoomUuidData;
 import com.privilor.passenger.data.model.room_uuid.RoomUuidResponse;
 import com.privilor.passenger.data.pref.AppPref;
 import com.privilor.passenger.data.response.bean.Resource;
+import com.privilor.passenger.data.response.chat.message.AudioState;
 import com.privilor.passenger.data.response.chat.message.ChatMessage;
 import com.privilor.passenger.data.response.chat.message.Image;
 import com.privilor.passenger.data.response.chat.message.ImageObject;
+import com.privilor.passenger.data.response.chat.message.MessageStatus;
 import com.privilor.passenger.data.response.chat.partner_status.PartnerStatus;
 import com.privilor.passenger.data.response.chat.read.ReadMessageData;
 import com.privilor.passenger.data.response.chat.send.SendMessageResponse;
@@ -1008,13 +1010,13 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
       public void onVoiceAction(ChatMessage messagePlaying, int stateVoice) {
         // 2: download, 4: play, 5: stop
         switch (stateVoice) {
-          case 5:
+          case AudioState.PAUSING:
             stopPlayingAudio();
             break;
-          case 4:
+          case AudioState.PLAYING:
             playVoiceMessage(messagePlaying);
             break;
-          case 2:
+          case AudioState.DOWNLOADING:
             downloadAudioFile(messagePlaying);
             break;
         }
@@ -1550,7 +1552,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
     messageItem.setReferenceId(referenceId);
     messageItem.setDeviceId(deviceId);
     messageItem.setSendTimestamp(System.currentTimeMillis());
-    messageItem.setStatus(0);
+    messageItem.setStatus(MessageStatus.SENDING);
     mChatAdapter.addNewItem(messageItem);
     if (isNetworkAvailable()) {
       // Only the head of mQueueMessageList is ever in flight, and each success in sendMessage
@@ -1558,7 +1560,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
       // send is in flight, so messages go out in the order they were typed. Otherwise it is sent
       // directly without being queued.
       if (mQueueMessageList.size() > 0 || mSendingMessage) {
-        messageItem.setStatus(1);
+        messageItem.setStatus(MessageStatus.PENDING);
         mQueueMessageList.add(messageItem);
         if (!mSendingMessage) {
           sendMessage(mQueueMessageList.get(0));
@@ -1570,7 +1572,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
       // Offline messages stay queued with status 1. They are sent only when a first-page load
       // succeeds, which onInternetConnectivityChanged triggers through
       // getChatMessageIfHasInternet.
-      messageItem.setStatus(1);
+      messageItem.setStatus(MessageStatus.PENDING);
       mQueueMessageList.add(messageItem);
     }
   }
@@ -1837,7 +1839,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
   private void seenPartnerMessages(List<ChatMessage> messages) {
     Timber.e("seenPartnerMessage, room: %s, amount: %d", mRoomUuid, messages.size());
     for (ChatMessage message : messages) {
-      message.setStatus(4);
+      message.setStatus(MessageStatus.SEEN_SENDING);
     }
     RequestReadMessage requestReadMessage = new RequestReadMessage(Collections.singletonList(messages.get(0).getUuid()), mRoomUuid, mUserUuid);
     // Set as soon as a read request is made. onBackPressed uses it to return RESULT_OK.
@@ -1865,7 +1867,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
         public void onCompleted() {
           if (!success) {
             for (ChatMessage message : messages) {
-              message.setStatus(3);
+              message.setStatus(MessageStatus.SENT);
             }
           }
         }
@@ -1918,7 +1920,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
     messageItem.setReferenceId(referenceId);
     messageItem.setDeviceId(deviceId);
     messageItem.setSendTimestamp(System.currentTimeMillis());
-    messageItem.setStatus(0);
+    messageItem.setStatus(MessageStatus.SENDING);
     List<Image> images = new ArrayList<>();
     for (File file : previews) {
       BitmapFactory.Options options = new BitmapFactory.Options();
@@ -1947,7 +1949,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
     mChatAdapter.addNewItem(messageItem);
     if (isNetworkAvailable()) {
       if (mQueueMessageList.size() > 0 || mSendingMessage) {
-        messageItem.setStatus(1);
+        messageItem.setStatus(MessageStatus.PENDING);
         mQueueMessageList.add(messageItem);
         if (!mSendingMessage) {
           sendMessage(mQueueMessageList.get(0));
@@ -1956,7 +1958,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
         sendMessage(messageItem);
       }
     } else {
-      messageItem.setStatus(1);
+      messageItem.setStatus(MessageStatus.PENDING);
       mQueueMessageList.add(messageItem);
     }
   }
@@ -1971,14 +1973,14 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
     messageItem.setReferenceId(referenceId);
     messageItem.setDeviceId(deviceId);
     messageItem.setSendTimestamp(System.currentTimeMillis());
-    messageItem.setStatus(0);
+    messageItem.setStatus(MessageStatus.SENDING);
     messageItem.getVoice().setAudioFile(voiceFile);
     messageItem.getVoice().setAudioState(3);
     messageItem.getVoice().setDuration(duration);
     mChatAdapter.addNewItem(messageItem);
     if (isNetworkAvailable()) {
       if (mQueueMessageList.size() > 0 || mSendingMessage) {
-        messageItem.setStatus(1);
+        messageItem.setStatus(MessageStatus.PENDING);
         mQueueMessageList.add(messageItem);
         if (!mSendingMessage) {
           sendMessage(mQueueMessageList.get(0));
@@ -1987,7 +1989,7 @@ public class ChatActivity extends NewBaseBindingActivity<ActivityChatBinding> im
         sendMessage(messageItem);
       }
     } else {
-      messageItem.setStatus(1);
+      messageItem.setStatus(MessageStatus.PENDING);
       mQueueMessageList.add(messageItem);
     }
   }
