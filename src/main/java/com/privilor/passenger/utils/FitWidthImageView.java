@@ -29,7 +29,7 @@ public class FitWidthImageView extends AppCompatImageView {
         try {
             // Index 0 is the first attribute of R.styleable.AspectRatioView. If it is absent, the
             // ratio is 0 and sizing falls back.
-            aspectRatio = ta.getFloat(0, 0f);
+            aspectRatio = ta.getFloat(R.styleable.AspectRatioView_fitAspectRatio, 0f);
         } finally {
             ta.recycle();
         }
