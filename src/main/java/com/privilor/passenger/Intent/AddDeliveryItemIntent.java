@@ -33,9 +33,9 @@ public class AddDeliveryItemIntent extends Intent implements AppConstant {
     }
 
     /**
-     * Despite its name, this reads the action mode back. It returns null when no mode was put.
+     * Reads the action mode back. It returns null when no mode was put.
      */
-    public String setActionMode(Intent intent) {
+    public String getActionMode(Intent intent) {
         return intent.getStringExtra(ACTION_MODE);
     }
 

@@ -284,7 +284,7 @@ public class AddDeliveryItemActivity extends NewBaseBindingActivity<ActivityAddD
     }
 
     private void getIntentData() {
-        mActionMode = addDeliveryItemIntent.setActionMode(getIntent());
+        mActionMode = addDeliveryItemIntent.getActionMode(getIntent());
         mServiceVehicle = addDeliveryItemIntent.getServiceVehicle(getIntent());
         mDeliverySender = addDeliveryItemIntent.getDeliverySender(getIntent());
         mDeliveryItem = addDeliveryItemIntent.getDeliveryItem(getIntent());
