@@ -2,7 +2,7 @@ package com.privilor.passenger.data.model
 
 import java.util.Arrays
 
-object DurationExternalSyntheticBackport0 {
+object RecordObjectMethods {
     /**
      * Class hash is mixed in, so equal values in different types usually hash differently.
      */
