@@ -61,7 +61,7 @@ public class CouponRepository {
     }
 
     public Call<ApplyCouponResponse> applyCoupon(String code) {
-        // Sends 0 as the service id; the two-argument overload passes the caller's value instead.
+        // Sends 0 as activate; the two-argument overload passes the caller's value instead.
         return mPassAppApiService.applyCoupon(PassApp.getFlexibleUuid(), code, 0);
     }
 
@@ -69,9 +69,9 @@ public class CouponRepository {
      * Starts the request at once and returns LiveData that receives exactly one value when it
      * completes: success, failure or error.
      */
-    public LiveData<ResourceTwo<CouponData>> applyCoupon(String code, int serviceId) {
+    public LiveData<ResourceTwo<CouponData>> applyCoupon(String code, int activate) {
         MutableLiveData<ResourceTwo<CouponData>> couponData = new MutableLiveData<>();
-        mPassAppApiService.applyCoupon(PassApp.getFlexibleUuid(), code, serviceId)
+        mPassAppApiService.applyCoupon(PassApp.getFlexibleUuid(), code, activate)
                 .enqueue(new Callback<ApplyCouponResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ApplyCouponResponse> call, @NonNull Response<ApplyCouponResponse> response) {
@@ -108,8 +108,8 @@ public class CouponRepository {
         return couponData;
     }
 
-    public Call<ApplyCouponResponse> selectCoupon(String couponId, String bId) {
-        return mPassAppApiService.selectCoupon(PassApp.getFlexibleUuid(), couponId, bId);
+    public Call<ApplyCouponResponse> selectCoupon(String couponCode, String status) {
+        return mPassAppApiService.selectCoupon(PassApp.getFlexibleUuid(), couponCode, status);
     }
     //endregion
 }

@@ -97,10 +97,10 @@ public class MainRepository {
         return logoutResponse;
     }
 
-    public Call<PostsResponse> requestPosts(String type, int page, int limit, double latitude, double longitude) {
-        // Uses the uuid variant without prefix, unlike the PassAppApiService calls; page and limit
+    public Call<PostsResponse> requestPosts(String locationUuid, int row, int page, double latitude, double longitude) {
+        // Uses the uuid variant without prefix, unlike the PassAppApiService calls; row and page
         // pass through unchanged.
-        return mPostsApiService.getPosts(PassApp.getFlexibleUuidWithoutPrefix(), type, page, limit, latitude, longitude);
+        return mPostsApiService.getPosts(PassApp.getFlexibleUuidWithoutPrefix(), locationUuid, row, page, latitude, longitude);
     }
 
     public Call<BookingHistoryDataResponse> getMyBookingHistory(int page, int limit){
@@ -112,12 +112,12 @@ public class MainRepository {
     }
 
     public Call<ApplyCouponResponse> applyCoupon(String couponCode) {
-        // Sends 0 as the service id, as CouponRepository.applyCoupon(String) does.
+        // Sends 0 as activate, as CouponRepository.applyCoupon(String) does.
         return mPassAppApiService.applyCoupon(PassApp.getFlexibleUuid(), couponCode, 0);
     }
 
-    public Call<ApplyCouponResponse> selectCoupon(String couponId, String bId) {
-        return mPassAppApiService.selectCoupon(PassApp.getFlexibleUuid(), couponId, bId);
+    public Call<ApplyCouponResponse> selectCoupon(String couponCode, String status) {
+        return mPassAppApiService.selectCoupon(PassApp.getFlexibleUuid(), couponCode, status);
     }
 
     public Call<GetMyReferralCodeResponse> getMyReferralCode() {

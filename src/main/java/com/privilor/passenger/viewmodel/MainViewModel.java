@@ -474,9 +474,9 @@ public class MainViewModel extends ViewModel implements AppConstant {
      * active must be non-null because it is unboxed. The server expects the text "true" or
      * "false".
      */
-    public void selectCoupon(String id, Boolean active) {
+    public void selectCoupon(String couponCode, Boolean active) {
         String mActive = active ? "true" : "false";
-        mRepository.selectCoupon(id, mActive).enqueue(new Callback<ApplyCouponResponse>() {
+        mRepository.selectCoupon(couponCode, mActive).enqueue(new Callback<ApplyCouponResponse>() {
             @Override
             public void onResponse(Call<ApplyCouponResponse> call, Response<ApplyCouponResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {

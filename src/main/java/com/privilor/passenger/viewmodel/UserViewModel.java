@@ -48,8 +48,8 @@ public class UserViewModel extends ViewModel {
         return mAppRepository.resetUserUsage();
     }
 
-    public LiveData<ResourceTwo<CouponData>> applyCoupon(String couponCode, int paymentTypeId) {
-        return mCouponRepository.applyCoupon(couponCode, paymentTypeId);
+    public LiveData<ResourceTwo<CouponData>> applyCoupon(String couponCode, int activate) {
+        return mCouponRepository.applyCoupon(couponCode, activate);
     }
 
     public LiveData<Resource<UserDevicesResponse>> getUserDevices() {
