@@ -79,13 +79,13 @@ public class DropOffBookingsRepository {
     public Call<EstimatePriceResponse> getEstimatePrice(
             ArrayList<String> driverUuid,
             List<EstimateWaypoint> waypoints,
-            String serviceId,
-            String locationId,
+            String vehicleType,
+            String paymentMethods,
+            String currency,
+            String companyId,
             String regionId,
-            String paymentMethodId,
-            String couponId,
-            String brandType,
-            String note
+            String pickupPlaceId,
+            String pickupPlaceName
     ) {
         // All waypoints are sent as a single string built by EstimateWaypoint.
         String wayPointStringArray = new EstimateWaypoint().getWaypointStringArray(waypoints);
@@ -94,30 +94,30 @@ public class DropOffBookingsRepository {
         // Built even when the general estimate path below does not use it.
         String driverUuidStringArray = getDriverChannelStringArray(driverUuid);
 
-        // A non-empty driver list switches to the QR code estimate. On that path couponId,
-        // brandType and note are not sent.
+        // A non-empty driver list switches to the QR code estimate. On that path regionId,
+        // pickupPlaceId and pickupPlaceName are not sent.
         if (driverUuid != null && driverUuid.size() > 0) {
             return mPassAppApiService.getEstimatePriceByQrCode(
                     PassApp.getFlexibleUuid(),
                     wayPointStringArray,
                     driverUuidStringArray,
-                    serviceId,
-                    locationId,
-                    regionId,
-                    paymentMethodId
+                    vehicleType,
+                    paymentMethods,
+                    currency,
+                    companyId
             );
         }
 
         return mPassAppApiService.getEstimatePrice(
                 PassApp.getFlexibleUuid(),
                 wayPointStringArray,
-                serviceId,
-                locationId,
+                vehicleType,
+                paymentMethods,
+                currency,
+                companyId,
                 regionId,
-                paymentMethodId,
-                couponId,
-                brandType,
-                note
+                pickupPlaceId,
+                pickupPlaceName
         );
     }
 

@@ -59,11 +59,11 @@ public class VerifyOptRepository {
     /**
      * Returns a new LiveData on every call; its value is set once, from the Retrofit callback.
      */
-    public LiveData<Resource<ConfirmOtpResponse>> confirmOtp(String flexibleUuid, ConfirmOtpRequest confirmOtpRequest) {
+    public LiveData<Resource<ConfirmOtpResponse>> confirmOtp(String otp, ConfirmOtpRequest confirmOtpRequest) {
 
         MutableLiveData<Resource<ConfirmOtpResponse>> result = new MutableLiveData<>();
 
-        mPassAppApiService.confirmOtp(flexibleUuid, confirmOtpRequest).enqueue(new Callback<ConfirmOtpResponse>() {
+        mPassAppApiService.confirmOtp(otp, confirmOtpRequest).enqueue(new Callback<ConfirmOtpResponse>() {
             @Override
             public void onResponse(Call<ConfirmOtpResponse> call, Response<ConfirmOtpResponse> response) {
 
