@@ -52,10 +52,10 @@ public class PickLocationOnMapRepository {
     }
 
     /**
-     * Returns an unstarted Call, and regionId and limitNumber are forwarded unchanged.
+     * Returns an unstarted Call, and service and type are forwarded unchanged.
      */
-    public Call<GetRegionListOnMapMoveResponse> getRegionListOnMapMove(LatLng latlng, String regionId, int limitNumber) {
-        return mPassAppApiService.getRegionListOnMapMove(PassApp.getFlexibleUuid(), latlng.latitude, latlng.longitude, regionId, limitNumber);
+    public Call<GetRegionListOnMapMoveResponse> getRegionListOnMapMove(LatLng latlng, String service, int type) {
+        return mPassAppApiService.getRegionListOnMapMove(PassApp.getFlexibleUuid(), latlng.latitude, latlng.longitude, service, type);
     }
 
     /**

@@ -48,10 +48,10 @@ public class SearchAddressForFavoriteRepository {
 
     /**
      * latLng must not be null, because its latitude and longitude are read and sent separately.
-     * sessionToken is forwarded as given.
+     * direction is forwarded as given.
      */
-    public Call<SearchAddressResponse> getPlaceAutoComplete(String query, String sessionToken, String language, LatLng latLng) {
-        return mPassAppApiService.getPlaceAutoComplete(PassApp.getFlexibleUuid(), query, sessionToken, language, latLng.latitude, latLng.longitude);
+    public Call<SearchAddressResponse> getPlaceAutoComplete(String query, String direction, String serviceType, LatLng latLng) {
+        return mPassAppApiService.getPlaceAutoComplete(PassApp.getFlexibleUuid(), query, direction, serviceType, latLng.latitude, latLng.longitude);
     }
 
     public Call<PlaceDetailResponse> getPlaceDetail(String placeId) {

@@ -65,22 +65,22 @@ public class SearchAddressRepository {
     }
 
     /**
-     * waypointType and latLng must be non-null, since equals and the coordinate fields are read
+     * direction and latLng must be non-null, since equals and the coordinate fields are read
      * directly.
      */
     public Call<SearchAddressResponse> getPlaceAutoComplete(String query,
-                                                            String waypointType,
-                                                            String defaultKeyword,
+                                                            String direction,
+                                                            String serviceType,
                                                             LatLng latLng) {
-        if (waypointType.equals(WaypointType.DIRECTION_TO_2.getValue())) {
-            // check if waypointType is DIRECTION_TO_2 -> convert it to DIRECTION_TO
-            waypointType = WaypointType.DIRECTION_TO.getValue();
+        if (direction.equals(WaypointType.DIRECTION_TO_2.getValue())) {
+            // check if direction is DIRECTION_TO_2 -> convert it to DIRECTION_TO
+            direction = WaypointType.DIRECTION_TO.getValue();
         }
         return mPassAppApiService.getPlaceAutoComplete(
                 PassApp.getFlexibleUuid(),
                 query,
-                waypointType,
-                defaultKeyword,
+                direction,
+                serviceType,
                 latLng.latitude,
                 latLng.longitude);
     }
@@ -143,8 +143,8 @@ public class SearchAddressRepository {
      * Queries regions through the main API with the flexible UUID. getNewApiRegionListOnMapMove
      * sends a RegionRequest to the separate region service instead.
      */
-    public Call<GetRegionListOnMapMoveResponse> getRegionListOnMapMove(LatLng latLng, String defaultKeyWord, int limit) {
-       return mPassAppApiService.getRegionListOnMapMove(PassApp.getFlexibleUuid(), latLng.latitude,latLng.longitude, defaultKeyWord, limit);
+    public Call<GetRegionListOnMapMoveResponse> getRegionListOnMapMove(LatLng latLng, String service, int type) {
+       return mPassAppApiService.getRegionListOnMapMove(PassApp.getFlexibleUuid(), latLng.latitude,latLng.longitude, service, type);
     }
 
     public Call<GetRegionListOnMapMoveResponse> getNewApiRegionListOnMapMove(RegionRequest  regionRequest){

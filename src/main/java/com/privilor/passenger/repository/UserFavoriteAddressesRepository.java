@@ -51,8 +51,8 @@ public class UserFavoriteAddressesRepository {
                 defaultLatLng.longitude);
     }
 
-    public Call<GetRegionListOnMapMoveResponse> getRegionListOnMapMove(LatLng latLng, String defaultKeyWord, int limit) {
-        return mPassAppApiService.getRegionListOnMapMove(PassApp.getFlexibleUuid(), latLng.latitude,latLng.longitude, defaultKeyWord, limit);
+    public Call<GetRegionListOnMapMoveResponse> getRegionListOnMapMove(LatLng latLng, String service, int type) {
+        return mPassAppApiService.getRegionListOnMapMove(PassApp.getFlexibleUuid(), latLng.latitude,latLng.longitude, service, type);
     }
 
     /**

@@ -119,7 +119,7 @@ public class PickLocationOnMapViewModel extends ViewModel implements AppConstant
      * A null position clears the selection before the busy flag is checked, so it works even while
      * a request is pending.
      */
-    public void getRegionListOnMapMove(LatLng latLng, String vehicleTypeCode, int serviceId, int voucherUsedInPreOrderBooking) {
+    public void getRegionListOnMapMove(LatLng latLng, String service, int type, int voucherUsedInPreOrderBooking) {
 
         if (latLng == null) {
             mView.setSelectRegion(null, null);
@@ -133,15 +133,15 @@ public class PickLocationOnMapViewModel extends ViewModel implements AppConstant
         RegionRequest regionRequest = new RegionRequest(
                 latLng.latitude,
                 latLng.longitude,
-                vehicleTypeCode,
-                serviceId
+                service,
+                type
         );
         // Only the value 1 selects the call that sends a RegionRequest body. Every other value
         // uses the plain coordinate call with the same fields.
         Call<GetRegionListOnMapMoveResponse> call =
                 voucherUsedInPreOrderBooking == 1 ?
                         mRepository.getNewApiRegionListOnMapMove(regionRequest)
-                        : mRepository.getRegionListOnMapMove(latLng, vehicleTypeCode, serviceId);
+                        : mRepository.getRegionListOnMapMove(latLng, service, type);
         call.enqueue(new Callback<GetRegionListOnMapMoveResponse>() {
             @Override
             public void onResponse(Call<GetRegionListOnMapMoveResponse> call, Response<GetRegionListOnMapMoveResponse> response) {

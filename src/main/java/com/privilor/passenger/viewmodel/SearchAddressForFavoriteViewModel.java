@@ -49,11 +49,11 @@ public class SearchAddressForFavoriteViewModel extends ViewModel implements AppC
         return query;
     }
 
-    public void getAddressList(String language, String countryCode, LatLng latLng) {
+    public void getAddressList(String direction, String serviceType, LatLng latLng) {
         // A null or empty query skips the network and shows recent addresses instead. The loader
         // is hidden in both paths.
         if (!TextUtils.isEmpty(query.getValue())) {
-            mRepository.getPlaceAutoComplete(query.getValue(), language, countryCode, latLng).enqueue(new Callback<SearchAddressResponse>() {
+            mRepository.getPlaceAutoComplete(query.getValue(), direction, serviceType, latLng).enqueue(new Callback<SearchAddressResponse>() {
                 @Override
                 public void onResponse(Call<SearchAddressResponse> call, Response<SearchAddressResponse> response) {
                     if (response.isSuccessful() && response.body() != null) {

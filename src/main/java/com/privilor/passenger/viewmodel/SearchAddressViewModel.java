@@ -53,13 +53,13 @@ public class SearchAddressViewModel extends ViewModel implements AppConstant {
 
     /**
      * Empty or null input sends no request and switches the screen back to recent addresses.
-     * sessionToken is passed unchanged to every autocomplete call.
+     * serviceType is passed unchanged to every autocomplete call.
      */
-    public void getAddressList(String inputText, String language, final String sessionToken, LatLng location) {
+    public void getAddressList(String inputText, String direction, final String serviceType, LatLng location) {
         if (!TextUtils.isEmpty(inputText)) {
             mSearchingMode = true;
             mView.setSearchMode(true);
-            mRepository.getPlaceAutoComplete(inputText, language, sessionToken, location)
+            mRepository.getPlaceAutoComplete(inputText, direction, serviceType, location)
                     .enqueue(new Callback<SearchAddressResponse>() {
                         @Override
                         public void onResponse(Call<SearchAddressResponse> call, Response<SearchAddressResponse> response) {
@@ -301,7 +301,7 @@ public class SearchAddressViewModel extends ViewModel implements AppConstant {
         );
     }
 
-    public void checkAddressInRegion(Waypoint waypoint, final String categoryId, int transferType, int regionType) {
+    public void checkAddressInRegion(Waypoint waypoint, final String service, int type, int regionType) {
         // With no waypoint the region lookup runs for latitude 0, longitude 0.
         LatLng pickUpLatLng = new LatLng(0, 0.0);
         if (waypoint != null) {
@@ -310,14 +310,14 @@ public class SearchAddressViewModel extends ViewModel implements AppConstant {
 
         // The request object is used only by the newer endpoint; the older one takes the
         // coordinates and ids directly.
-        RegionRequest regionRequest = new RegionRequest(pickUpLatLng.latitude, pickUpLatLng.longitude, categoryId, transferType);
+        RegionRequest regionRequest = new RegionRequest(pickUpLatLng.latitude, pickUpLatLng.longitude, service, type);
 
         // regionType 1 uses the newer region endpoint
         Call<GetRegionListOnMapMoveResponse> call;
         if (regionType == 1) {
             call = mRepository.getNewApiRegionListOnMapMove(regionRequest);
         } else {
-            call = mRepository.getRegionListOnMapMove(pickUpLatLng, categoryId, transferType);
+            call = mRepository.getRegionListOnMapMove(pickUpLatLng, service, type);
         }
 
         Waypoint finalWaypoint = waypoint;

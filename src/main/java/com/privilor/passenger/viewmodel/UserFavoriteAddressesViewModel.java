@@ -100,19 +100,19 @@ public class UserFavoriteAddressesViewModel extends ViewModel {
      * region data is null when the call fails, is not 2xx, has no body or returns a non-200
      * status.
      */
-    public void checkFavoriteAddressInRegion(FavoriteAddress address, String currentRegionCode,
-                                             int currentZoneId, int currentGeoFenceId) {
+    public void checkFavoriteAddressInRegion(FavoriteAddress address, String service,
+                                             int type, int currentGeoFenceId) {
         mView.showLoading(true);
         RegionRequest data = new RegionRequest(address.getLatLng().latitude, address.getLatLng().longitude,
-                currentRegionCode, currentZoneId);
+                service, type);
         Call<GetRegionListOnMapMoveResponse> regionListOnMapMoveCall;
         // A geofence id of exactly 1 sends the coordinates in a RegionRequest body. Any other
-        // value uses the call that takes the LatLng, region code and zone id directly.
+        // value uses the call that takes the LatLng, service and type directly.
         if (currentGeoFenceId == 1) {
             regionListOnMapMoveCall = mRepository.getNewApiRegionListOnMapMove(data);
         } else {
             regionListOnMapMoveCall = mRepository.getRegionListOnMapMove(address.getLatLng(),
-                    currentRegionCode, currentZoneId);
+                    service, type);
         }
         regionListOnMapMoveCall.enqueue(new Callback<GetRegionListOnMapMoveResponse>() {
             @Override
