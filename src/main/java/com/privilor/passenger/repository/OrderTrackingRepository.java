@@ -55,9 +55,9 @@ public class OrderTrackingRepository {
      * Returns an unstarted Call, which the caller must enqueue or execute. The boxed coordinates
      * are passed through unchanged.
      */
-    public Call<GetOrderUpdateResponse> getOrderUpdate(String tripId, int lastStatus, Double fromLatitude, Double fromLongitude) {
+    public Call<GetOrderUpdateResponse> getOrderUpdate(String orderId, int lastDriverLocation, Double fromLatitude, Double fromLongitude) {
 
-        return mTickApiService.getOrderUpdate(PassApp.getFlexibleUuid(), tripId, lastStatus, fromLatitude, fromLongitude);
+        return mTickApiService.getOrderUpdate(PassApp.getFlexibleUuid(), orderId, lastDriverLocation, fromLatitude, fromLongitude);
     }
 
     /**

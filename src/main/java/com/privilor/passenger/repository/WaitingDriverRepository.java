@@ -51,11 +51,11 @@ public class WaitingDriverRepository {
     }
 
     /**
-     * currentSequence is passed to the tick service unchanged, alongside the order id and the
+     * lastDriverLocation is passed to the tick service unchanged, alongside the order id and the
      * flexible UUID.
      */
-    public Call<GetOrderUpdateResponse> getOrderUpdate(String orderId, int currentSequence) {
-        return mTickApiService.getOrderUpdate(PassApp.getFlexibleUuid(), orderId, currentSequence);
+    public Call<GetOrderUpdateResponse> getOrderUpdate(String orderId, int lastDriverLocation) {
+        return mTickApiService.getOrderUpdate(PassApp.getFlexibleUuid(), orderId, lastDriverLocation);
     }
 
     public Call<GetDriverDistanceResponse> getDriverDistance(String orderId) {

@@ -44,8 +44,8 @@ public class BookingViewModel extends ViewModel {
 
     //endregion
 
-    public LiveData<Resource<GetOrderUpdateData>> getOrderUpdate(String id, int order) {
-        return mAppRepository.getOrderUpdate(id, order);
+    public LiveData<Resource<GetOrderUpdateData>> getOrderUpdate(String orderId, int lastDriverLocation) {
+        return mAppRepository.getOrderUpdate(orderId, lastDriverLocation);
     }
 
     //region ========= Trip Summary ========

@@ -47,7 +47,7 @@ public class OrderTrackingViewModel extends ViewModel {
      * A null booking id shows a toast and returns before any request, so showLoading is not called
      * on that path.
      */
-    public void getOrderUpdate(String intentBookingId, Location location, int intentIsAfterHardRefresh) {
+    public void getOrderUpdate(String intentBookingId, Location location, int lastDriverLocation) {
 
         if (intentBookingId == null) {
             mView.showToast(mView.getString(R.string.something_went_wrong));
@@ -62,7 +62,7 @@ public class OrderTrackingViewModel extends ViewModel {
             lng = location.getLongitude();
         }
 
-        mRepository.getOrderUpdate(intentBookingId, intentIsAfterHardRefresh, lat, lng)
+        mRepository.getOrderUpdate(intentBookingId, lastDriverLocation, lat, lng)
                 .enqueue(new Callback<GetOrderUpdateResponse>() {
                     @Override
                     public void onResponse(Call<GetOrderUpdateResponse> call, Response<GetOrderUpdateResponse> response) {
@@ -77,7 +77,7 @@ public class OrderTrackingViewModel extends ViewModel {
                                     // loading indicator.
                                     GetOrderUpdateData data = response.body().getData();
 
-                                    orderUpdateBusinessLogic(data, intentIsAfterHardRefresh);
+                                    orderUpdateBusinessLogic(data, lastDriverLocation);
                                 }
 
                             } else if (response.body().getError() != null) {

@@ -47,7 +47,7 @@ public class WaitingDriverViewModel extends ViewModel implements AppConstant {
      * enqueue and cleared on every response or failure, so a call made while one is in flight
      * returns without effect. A null orderId shows a toast instead.
      */
-    public void getOrderUpdate(String orderId, int isOngoing) {
+    public void getOrderUpdate(String orderId, int lastDriverLocation) {
         if (orderId == null) {
             mView.showToast(mView.getString(R.string.unable_to_create_booking));
             return;
@@ -55,7 +55,7 @@ public class WaitingDriverViewModel extends ViewModel implements AppConstant {
         if(mView.isRequestingOrderUpdate())
             return;
         mView.setRequestingOrderUpdate(true);
-        callOrderUpdate = mRepository.getOrderUpdate(orderId, isOngoing);
+        callOrderUpdate = mRepository.getOrderUpdate(orderId, lastDriverLocation);
         callOrderUpdate.enqueue(new Callback<GetOrderUpdateResponse>() {
             @Override
             public void onResponse(Call<GetOrderUpdateResponse> call, Response<GetOrderUpdateResponse> response) {
