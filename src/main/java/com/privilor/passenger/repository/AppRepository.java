@@ -412,10 +412,10 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<GetOrderUpdateData>> getOrderUpdate(String uuid, int lastUpdateId) {
+    public LiveData<Resource<GetOrderUpdateData>> getOrderUpdate(String orderId, int lastDriverLocation) {
         final MutableLiveData<Resource<GetOrderUpdateData>> liveData = new MutableLiveData<>();
-        // lastUpdateId is passed through unchanged, so the caller decides which updates come back.
-        Call<GetOrderUpdateResponse> request = mTickApiService.getOrderUpdate(PassApp.getFlexibleUuid(), uuid, lastUpdateId);
+        // lastDriverLocation is passed through unchanged, so the caller decides which updates come back.
+        Call<GetOrderUpdateResponse> request = mTickApiService.getOrderUpdate(PassApp.getFlexibleUuid(), orderId, lastDriverLocation);
         request.enqueue(new Callback<GetOrderUpdateResponse>() {
             @Override
             public void onResponse(Call<GetOrderUpdateResponse> call, Response<GetOrderUpdateResponse> response) {
@@ -626,11 +626,11 @@ public class AppRepository implements Repository {
      * CHAT API
      */
     @Override
-    public LiveData<Resource<List<ChatTopic>>> getChatTopicsInProgress(String roomUuid) {
+    public LiveData<Resource<List<ChatTopic>>> getChatTopicsInProgress(String userUuid) {
         final MutableLiveData<Resource<List<ChatTopic>>> liveData = new MutableLiveData<>();
         // The literal "passenger" identifies the caller's side to the chat service. getChatTopic
         // sends the same value.
-        mChatApiService.getChatTopicsInProgress("passenger", roomUuid).enqueue(new Callback<ChatTopicsResponse>() {
+        mChatApiService.getChatTopicsInProgress("passenger", userUuid).enqueue(new Callback<ChatTopicsResponse>() {
             @Override
             public void onResponse(Call<ChatTopicsResponse> call, Response<ChatTopicsResponse> response) {
                 if (response.isSuccessful()) {
@@ -722,23 +722,23 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<SendMessageResponse>> sendMessage(String chatUuid, String token, String roomToken, String type, String message, List<File> imageFiles, File voiceFile, int voiceTime, int isTopic, String topicId, String referenceId, String referenceType, int order) {
+    public LiveData<Resource<SendMessageResponse>> sendMessage(String authKey, String chatUuid, String roomUuid, String type, String message, List<File> imageFiles, File voiceFile, int voiceTime, int isTopic, String userUuid, String referenceId, String deviceId, int chatType) {
         final MutableLiveData<Resource<SendMessageResponse>> liveData = new MutableLiveData<>();
 
-        // The form parts are filled from these parameters: chat_uuid takes token, not chatUuid
-        // (chatUuid only goes into the endpoint call). room_uuid takes roomToken, client_id takes
-        // topicId, reference_id takes referenceId, and device_id takes referenceType. isTopic is
+        // The form parts are filled from these parameters: chat_uuid takes chatUuid, not authKey
+        // (authKey only goes into the endpoint call). room_uuid takes roomUuid, client_id takes
+        // userUuid, reference_id takes referenceId, and device_id takes deviceId. isTopic is
         // sent as its decimal string, for example 1 becomes "1".
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("chat_uuid", token)
-                .addFormDataPart("room_uuid", roomToken)
+                .addFormDataPart("chat_uuid", chatUuid)
+                .addFormDataPart("room_uuid", roomUuid)
                 .addFormDataPart("is_topic", "" + isTopic)
-                .addFormDataPart("client_id", topicId)
+                .addFormDataPart("client_id", userUuid)
                 .addFormDataPart("reference_id", referenceId)
-                .addFormDataPart("device_id", referenceType);
+                .addFormDataPart("device_id", deviceId);
 
-        if (order != -1)   // -1 means no "type" part is sent
-            builder.addFormDataPart("type", "" + order);
+        if (chatType != -1)   // -1 means no "type" part is sent
+            builder.addFormDataPart("type", "" + chatType);
 
         // type must be non-null. "TEXT" sends one text msg part. "VOICE" sends the file as msg
         // plus a duration part. Any other value is treated as images and sends one msg file part
@@ -763,9 +763,9 @@ public class AppRepository implements Repository {
         // Voice messages go to a separate endpoint from text and image messages, although both
         // receive the same built form.
         if (type.equals("VOICE")) {
-            sendMessageResponseCall = mChatApiService.createVoiceMessage(chatUuid, builder.build());
+            sendMessageResponseCall = mChatApiService.createVoiceMessage(authKey, builder.build());
         } else {
-            sendMessageResponseCall = mChatApiService.createMessage(chatUuid, builder.build());
+            sendMessageResponseCall = mChatApiService.createMessage(authKey, builder.build());
         }
         sendMessageResponseCall.enqueue(new Callback<SendMessageResponse>() {
             @Override
@@ -823,9 +823,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<ReadMessageData>> seenPartnerMessage(String chatUuid, RequestReadMessage requestReadMessage) {
+    public LiveData<Resource<ReadMessageData>> seenPartnerMessage(String authKey, RequestReadMessage requestReadMessage) {
         final MutableLiveData<Resource<ReadMessageData>> liveData = new MutableLiveData<>();
-        mChatApiService.seenPartnerMessage(chatUuid, requestReadMessage).enqueue(new Callback<ReadMessageResponse>() {
+        mChatApiService.seenPartnerMessage(authKey, requestReadMessage).enqueue(new Callback<ReadMessageResponse>() {
             @Override
             public void onResponse(Call<ReadMessageResponse> call, Response<ReadMessageResponse> response) {
                 if (response.isSuccessful()) {
@@ -853,9 +853,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<PartnerStatus>> getPartnerStatus(String roomToken, String partnerToken) {
+    public LiveData<Resource<PartnerStatus>> getPartnerStatus(String roomUuid, String userUuid) {
         final MutableLiveData<Resource<PartnerStatus>> liveData = new MutableLiveData<>();
-        mChatApiService.getPartnerStatus(roomToken, partnerToken).enqueue(new Callback<PartnerStatusResponse>() {
+        mChatApiService.getPartnerStatus(roomUuid, userUuid).enqueue(new Callback<PartnerStatusResponse>() {
             @Override
             public void onResponse(Call<PartnerStatusResponse> call, Response<PartnerStatusResponse> response) {
                 if (response.isSuccessful()) {
@@ -886,9 +886,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<PartnerChatStatusData>> checkPartnerChatStatus(String accessToken, PartnerChatStatusRequest body) {
+    public LiveData<Resource<PartnerChatStatusData>> checkPartnerChatStatus(String authKey, PartnerChatStatusRequest body) {
         final MutableLiveData<Resource<PartnerChatStatusData>> liveData = new MutableLiveData<>();
-        mChatApiService.checkPartnerChatStatus(accessToken, body).enqueue(new Callback<PartnerChatStatusResponse>() {
+        mChatApiService.checkPartnerChatStatus(authKey, body).enqueue(new Callback<PartnerChatStatusResponse>() {
             @Override
             public void onResponse(Call<PartnerChatStatusResponse> call, Response<PartnerChatStatusResponse> response) {
                 if (response.isSuccessful()) {
@@ -916,9 +916,9 @@ public class AppRepository implements Repository {
     }
 
     @Override
-    public LiveData<Resource<CheckDriverUnreadMessageData>> checkUnreadDriverMessage(String token, String roomToken) {
+    public LiveData<Resource<CheckDriverUnreadMessageData>> checkUnreadDriverMessage(String roomUuid, String userUuid) {
         final MutableLiveData<Resource<CheckDriverUnreadMessageData>> liveData = new MutableLiveData<>();
-        mChatApiService.checkUnreadDriverMessage(token, roomToken).enqueue(new Callback<CheckDriverUnreadMessageResponse>() {
+        mChatApiService.checkUnreadDriverMessage(roomUuid, userUuid).enqueue(new Callback<CheckDriverUnreadMessageResponse>() {
             @Override
             public void onResponse(Call<CheckDriverUnreadMessageResponse> call, Response<CheckDriverUnreadMessageResponse> response) {
                 if (response.isSuccessful()) {

@@ -119,35 +119,35 @@ interface Repository {
 
     LiveData<ActiveReferralResponse> activateReferral(String referralCode);
 
-    LiveData<Resource<ReadMessageData>> seenPartnerMessage(String tripId, RequestReadMessage body);
+    LiveData<Resource<ReadMessageData>> seenPartnerMessage(String authKey, RequestReadMessage requestReadMessage);
 
     LiveData<Resource<List<ChatTopic>>> getChatTopic(String userUuid, int topicType);
 
-    LiveData<Resource<List<ChatTopic>>> getChatTopicsInProgress(String tripId);
+    LiveData<Resource<List<ChatTopic>>> getChatTopicsInProgress(String userUuid);
 
     LiveData<Resource<List<ChatMessage>>> getChatMessages(String roomUuid, String userUuid, String msgId, int limit);
 
     /**
      * Every message kind goes through this one signature. Callers pass all thirteen arguments even
-     * when messageType uses only some of them.
+     * when type uses only some of them.
      */
     LiveData<Resource<SendMessageResponse>> sendMessage(
-            String tripId,
-            String receiverId,
-            String topicId,
+            String authKey,
+            String chatUuid,
+            String roomUuid,
+            String type,
             String message,
-            String messageType,
-            List<File> listAttachments,
+            List<File> imageFiles,
             File voiceFile,
-            int voiceDuration,
-            int replyId,
-            String locationName,
-            String locationAddress,
-            String locationLink,
-            int templateType
+            int voiceTime,
+            int isTopic,
+            String userUuid,
+            String referenceId,
+            String deviceId,
+            int chatType
     );
 
-    LiveData<Resource<PartnerChatStatusData>> checkPartnerChatStatus(String tripId, PartnerChatStatusRequest partnerChatStatusRequest);
+    LiveData<Resource<PartnerChatStatusData>> checkPartnerChatStatus(String authKey, PartnerChatStatusRequest partnerChatStatusRequest);
 
     LiveData<Resource<Boolean>> confirmPayment(String orderUuid, ConfirmPaymentWithAccountRequest request);
 
@@ -177,10 +177,10 @@ interface Repository {
             String orderUuid, ConfirmPaymentWithOtpRequest request);
 
     /**
-     * Unlike most calls here, the device id is passed in explicitly rather than taken from
+     * Unlike most calls here, the user uuid is passed in explicitly rather than taken from
      * elsewhere.
      */
-    LiveData<Resource<CheckDriverUnreadMessageData>> checkUnreadDriverMessage(String areaCode, String deviceId);
+    LiveData<Resource<CheckDriverUnreadMessageData>> checkUnreadDriverMessage(String roomUuid, String userUuid);
 
     LiveData<Resource<InboxQuantity>> getInboxQuantity();
 
@@ -198,7 +198,7 @@ interface Repository {
 
     LiveData<Resource<RequestSosData>> requestSos(RequestSosRequest request);
 
-    LiveData<Resource<PartnerStatus>> getPartnerStatus(String tripId, String deviceId);
+    LiveData<Resource<PartnerStatus>> getPartnerStatus(String roomUuid, String userUuid);
 
     LiveData<Resource<DriverInfo>> getDriverInfoByQRCode(String qrCode);
 
@@ -206,7 +206,7 @@ interface Repository {
      * Shares its name with OrderTrackingRepository.getOrderUpdate but takes no coordinates and
      * returns LiveData instead of a Call.
      */
-    LiveData<Resource<GetOrderUpdateData>> getOrderUpdate(String tripId, int lastStatus);
+    LiveData<Resource<GetOrderUpdateData>> getOrderUpdate(String orderId, int lastDriverLocation);
 
     LiveData<Resource<PaymentMethodForLinkResponse>> getListPaymentMethodForLink();
 

@@ -33,8 +33,8 @@ public class ChatViewModel extends ViewModel {
         mAppRepository = appRepository;
     }
 
-    public LiveData<Resource<List<ChatTopic>>> getChatTopicsInProgress(String partnerId) {
-        return mAppRepository.getChatTopicsInProgress(partnerId);
+    public LiveData<Resource<List<ChatTopic>>> getChatTopicsInProgress(String userUuid) {
+        return mAppRepository.getChatTopicsInProgress(userUuid);
     }
 
     public LiveData<Resource<List<ChatTopic>>> getChatTopics(String userUuid, int topicType) {
@@ -49,32 +49,32 @@ public class ChatViewModel extends ViewModel {
      * All thirteen arguments are forwarded in the same order. Many are Strings, so swapping two of
      * them still compiles and fails only at run time.
      */
-    public LiveData<Resource<SendMessageResponse>> sendMessage(String chatUuid, String token, String roomToken, String type, String message, List<File> imageFiles, File voiceFile, int voiceTime, int isTopic, String topicId, String referenceId, String referenceType, int order) {
-        return mAppRepository.sendMessage(chatUuid, token, roomToken, type, message, imageFiles, voiceFile, voiceTime, isTopic, topicId, referenceId, referenceType, order);
+    public LiveData<Resource<SendMessageResponse>> sendMessage(String authKey, String chatUuid, String roomUuid, String type, String message, List<File> imageFiles, File voiceFile, int voiceTime, int isTopic, String userUuid, String referenceId, String deviceId, int chatType) {
+        return mAppRepository.sendMessage(authKey, chatUuid, roomUuid, type, message, imageFiles, voiceFile, voiceTime, isTopic, userUuid, referenceId, deviceId, chatType);
     }
 
     public LiveData<Resource<ResponseBody>> downloadVoice(String downloadUrl) {
         return mAppRepository.downloadVoice(downloadUrl);
     }
 
-    public LiveData<Resource<ReadMessageData>> seenPartnerMessage(String partnerId, RequestReadMessage requestReadMessage) {
-        return mAppRepository.seenPartnerMessage(partnerId, requestReadMessage);
+    public LiveData<Resource<ReadMessageData>> seenPartnerMessage(String authKey, RequestReadMessage requestReadMessage) {
+        return mAppRepository.seenPartnerMessage(authKey, requestReadMessage);
     }
 
-    public LiveData<Resource<PartnerStatus>> getPartnerStatus(String partnerId, String type) {
-        return mAppRepository.getPartnerStatus(partnerId, type);
+    public LiveData<Resource<PartnerStatus>> getPartnerStatus(String roomUuid, String userUuid) {
+        return mAppRepository.getPartnerStatus(roomUuid, userUuid);
     }
 
-    public LiveData<Resource<PartnerChatStatusData>> checkPartnerChatStatus(String partnerId, PartnerChatStatusRequest request) {
-        return mAppRepository.checkPartnerChatStatus(partnerId, request);
+    public LiveData<Resource<PartnerChatStatusData>> checkPartnerChatStatus(String authKey, PartnerChatStatusRequest request) {
+        return mAppRepository.checkPartnerChatStatus(authKey, request);
     }
 
     /**
      * Forwards to the repository's checkUnreadDriverMessage; the names differ but the arguments
      * are passed unchanged.
      */
-    public LiveData<Resource<CheckDriverUnreadMessageData>> checkUnreadPartnerMessage(String partnerId, String type) {
-        return mAppRepository.checkUnreadDriverMessage(partnerId, type);
+    public LiveData<Resource<CheckDriverUnreadMessageData>> checkUnreadPartnerMessage(String roomUuid, String userUuid) {
+        return mAppRepository.checkUnreadDriverMessage(roomUuid, userUuid);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ChatViewModel extends ViewModel {
         mAppRepository.cancelOrderUpdate();
     }
 
-    public LiveData<Resource<GetOrderUpdateData>> getOrderUpdate(String uniqueNumber, int number) {
-        return mAppRepository.getOrderUpdate(uniqueNumber, number);
+    public LiveData<Resource<GetOrderUpdateData>> getOrderUpdate(String orderId, int lastDriverLocation) {
+        return mAppRepository.getOrderUpdate(orderId, lastDriverLocation);
     }
 }
