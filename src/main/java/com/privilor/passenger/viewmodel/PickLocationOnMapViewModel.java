@@ -119,7 +119,7 @@ public class PickLocationOnMapViewModel extends ViewModel implements AppConstant
      * A null position clears the selection before the busy flag is checked, so it works even while
      * a request is pending.
      */
-    public void getRegionListOnMapMove(LatLng latLng, String service, int type, int voucherUsedInPreOrderBooking) {
+    public void getRegionListOnMapMove(LatLng latLng, String service, int type, int apiVersion) {
 
         if (latLng == null) {
             mView.setSelectRegion(null, null);
@@ -139,7 +139,7 @@ public class PickLocationOnMapViewModel extends ViewModel implements AppConstant
         // Only the value 1 selects the call that sends a RegionRequest body. Every other value
         // uses the plain coordinate call with the same fields.
         Call<GetRegionListOnMapMoveResponse> call =
-                voucherUsedInPreOrderBooking == 1 ?
+                apiVersion == 1 ?
                         mRepository.getNewApiRegionListOnMapMove(regionRequest)
                         : mRepository.getRegionListOnMapMove(latLng, service, type);
         call.enqueue(new Callback<GetRegionListOnMapMoveResponse>() {

@@ -101,14 +101,14 @@ public class UserFavoriteAddressesViewModel extends ViewModel {
      * status.
      */
     public void checkFavoriteAddressInRegion(FavoriteAddress address, String service,
-                                             int type, int currentGeoFenceId) {
+                                             int type, int apiVersion) {
         mView.showLoading(true);
         RegionRequest data = new RegionRequest(address.getLatLng().latitude, address.getLatLng().longitude,
                 service, type);
         Call<GetRegionListOnMapMoveResponse> regionListOnMapMoveCall;
-        // A geofence id of exactly 1 sends the coordinates in a RegionRequest body. Any other
+        // An apiVersion of exactly 1 sends the coordinates in a RegionRequest body. Any other
         // value uses the call that takes the LatLng, service and type directly.
-        if (currentGeoFenceId == 1) {
+        if (apiVersion == 1) {
             regionListOnMapMoveCall = mRepository.getNewApiRegionListOnMapMove(data);
         } else {
             regionListOnMapMoveCall = mRepository.getRegionListOnMapMove(address.getLatLng(),
