@@ -18,9 +18,11 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -58,6 +60,10 @@ public final class ScreenCheck {
 
     /** Taps the view at its centre as a finger does, through the window; the view must take it. */
     public static void tap(View root, View v) {
+        root.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))); // a frame: scrolls under way move on
+        if (v.getWidth() == 0 || v.getHeight() == 0 || !onWindow(root, v) || !reachedByTouch(root, v)) {
+            throw new AssertionError(name(v) + " " + place(v) + " is not reached by a touch");
+        }
         int[] at = centre(root, v);
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
@@ -88,7 +94,12 @@ public final class ScreenCheck {
     }
 
     private static String name(View v) {
-        String id = v.getId() == View.NO_ID ? "" : "#" + v.getResources().getResourceEntryName(v.getId());
+        String id = v.getId() == View.NO_ID ? "" : "#" + v.getId();
+        try {
+            if (v.getId() != View.NO_ID) id = "#" + v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException madeByCode) {
+            // an id the code set: the number says it
+        }
         return v.getClass().getSimpleName() + id;
     }
 
@@ -98,10 +109,14 @@ public final class ScreenCheck {
         return v.getWidth() + "x" + v.getHeight() + "@" + at[0] + "," + at[1];
     }
 
-    /** A page of a pager that is not the one shown. */
+    /** A page of a pager that is not the one shown, or a bottom sheet that lies closed below its parent. */
     private static boolean onOtherPage(View v) {
         for (View c = v; c.getParent() instanceof View p; c = p) {
             if (p instanceof ViewPager pager && (c.getRight() <= pager.getScrollX() || c.getLeft() >= pager.getScrollX() + pager.getWidth())) {
+                return true;
+            }
+            if (c.getLayoutParams() instanceof CoordinatorLayout.LayoutParams lp && lp.getBehavior() instanceof BottomSheetBehavior
+                    && c.getTop() >= p.getHeight()) {
                 return true;
             }
         }
