@@ -276,6 +276,7 @@ public class AddDeliveryItemActivity extends NewBaseBindingActivity<ActivityAddD
         getActivityComponent().inject(this);
         mDeliveryItemBuilder = new DeliveryItemBuilder();
         getIntentData();
+        mApiSettingData = PassApp.getApiSettingsData();
         setupDialogs();
         setupRvItemImages();
         setupBottomSheet();
