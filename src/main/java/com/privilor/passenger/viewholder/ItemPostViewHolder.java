@@ -165,15 +165,15 @@ public class ItemPostViewHolder extends RecyclerView.ViewHolder {
         // Any non-null text, even an empty one, shows the button.
         if (action != null && action.getBtnText() != null) {
             btnAction.setVisibility(View.VISIBLE);
-            // Both color strings must parse with Color.parseColor, such as "#RRGGBB". Here a parse
-            // failure is not caught and ends the bind.
-            btnAction.setTextColor(Color.parseColor(action.getTxtColor()));
+            // A missing or unparsable color falls back to the action's default (red text, white
+            // background), as in the other post holders.
+            btnAction.setTextColor(action.getTxtColorInt());
             btnAction.setText(action.getBtnText());
 
             GradientDrawable shape = new GradientDrawable();
             // The radius is in pixels, so it does not scale with screen density.
             shape.setCornerRadius(18F);
-            shape.setColor(Color.parseColor(action.getBgColor()));
+            shape.setColor(action.getBgColorInt());
             btnAction.setBackground(shape);
             btnAction.setOnClickListener(onClickListener);
         } else {
