@@ -365,31 +365,36 @@ public class BookingActivity extends BaseMapBindingActivity<ActivityBookingBindi
     }
 
     /**
-     * getFromLocation blocks the calling thread. An IOException or an empty result only logs and
-     * keeps the previous label.
+     * getFromLocation blocks the calling thread, so it runs on a new thread and the label is set
+     * back on the UI thread. An IOException or an empty result only logs and keeps the previous
+     * label.
      */
     private void getAddressFromGoogle(LatLng latLng) {
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-        try {
-            List<Address> addresses = geocoder.getFromLocation(latLng.latitude,
-                    latLng.longitude, 1);
-            if (addresses != null && addresses.size() > 0) {
-                //address found
-                Address address = addresses.get(0);
-                String addressName = address.getAddressLine(0);
+        new Thread(() -> {
+            try {
+                List<Address> addresses = geocoder.getFromLocation(latLng.latitude,
+                        latLng.longitude, 1);
+                if (addresses != null && addresses.size() > 0) {
+                    //address found
+                    Address address = addresses.get(0);
+                    String addressName = address.getAddressLine(0);
 
-                if (TextUtils.isEmpty(addressName)) {
-                    mBinding.tvMyLocationLabel.setText(getString(R.string.my_location));
+                    runOnUiThread(() -> {
+                        if (TextUtils.isEmpty(addressName)) {
+                            mBinding.tvMyLocationLabel.setText(getString(R.string.my_location));
+                        } else {
+                            mBinding.tvMyLocationLabel.setText(addressName);
+                        }
+                    });
+
                 } else {
-                    mBinding.tvMyLocationLabel.setText(addressName);
+                    Timber.e("address not found");
                 }
-
-            } else {
-                Timber.e("address not found");
+            } catch (IOException e) {
+                Timber.e(e);
             }
-        } catch (IOException e) {
-            Timber.e(e);
-        }
+        }).start();
     }
 
     /**

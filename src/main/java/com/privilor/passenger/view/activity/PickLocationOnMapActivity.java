@@ -474,28 +474,33 @@ public class PickLocationOnMapActivity
     }
 
     private void getAddressFromGoogle(LatLng latLng) {
-        List<Address> addresses;
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-        try {
-            // getFromLocation is synchronous. An IOException or an empty result is only logged,
-            // and the label stays as it was.
-            addresses = geocoder.getFromLocation(
-                    latLng.latitude,
-                    latLng.longitude,
-                    1);
-            if (addresses != null && addresses.size() > 0) {
-                String address = addresses.get(0).getAddressLine(0);
-                if (TextUtils.isEmpty(address)) {
-                    mBinding.tvPickUpAddress.setText(getString(R.string.my_location));
+        new Thread(() -> {
+            List<Address> addresses;
+            try {
+                // getFromLocation is synchronous, so it runs on a new thread and the label is set
+                // on the UI thread. An IOException or an empty result is only logged, and the
+                // label stays as it was.
+                addresses = geocoder.getFromLocation(
+                        latLng.latitude,
+                        latLng.longitude,
+                        1);
+                if (addresses != null && addresses.size() > 0) {
+                    String address = addresses.get(0).getAddressLine(0);
+                    runOnUiThread(() -> {
+                        if (TextUtils.isEmpty(address)) {
+                            mBinding.tvPickUpAddress.setText(getString(R.string.my_location));
+                        } else {
+                            mBinding.tvPickUpAddress.setText(address);
+                        }
+                    });
                 } else {
-                    mBinding.tvPickUpAddress.setText(address);
+                    Timber.e("address not found");
                 }
-            } else {
-                Timber.e("address not found");
+            } catch (IOException e) {
+                Timber.e(e);
             }
-        } catch (IOException e) {
-            Timber.e(e);
-        }
+        }).start();
     }
 
     @Override
