@@ -1946,9 +1946,9 @@ public class DeliveryTrackingActivity extends NewBaseBindingActivity<ActivityDel
             try {
                 JSONObject jsonObject = new JSONObject(args[0].toString());
                 Timber.e("DATA: %s", jsonObject);
-                // Any well-formed payment status event marks the order as paid in the UI; the
-                // payload is only parsed and not read further.
-                runOnUiThread(this::driverConfirmPaymentWithCash);
+                // The payload is only parsed and not read further, so the order is fetched again
+                // and shown as paid only when the server says this order is paid.
+                runOnUiThread(() -> requestDeliveryStatus(false));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
