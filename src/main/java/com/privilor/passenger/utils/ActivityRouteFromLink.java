@@ -236,6 +236,7 @@ public class ActivityRouteFromLink {
         } else {
             url += bannerUrl;
         }
+        if (!isAppHost(Uri.parse(url))) return;
         Uri uri = Uri.parse(url).buildUpon()
                 .appendQueryParameter("sid", sid)
                 .appendQueryParameter("uuid", AppPref.getUserUuid())
@@ -245,6 +246,16 @@ public class ActivityRouteFromLink {
         intent.setTitle(label);
         intent.setWebUrl(uri.toString());
         startNewActivity(context, intent);
+    }
+
+    /**
+     * True only for a page on the app's own hosts: the posts service's, which serves the banners,
+     * and the main service's, which serves the inbox. The user's identifiers go to no other host.
+     */
+    private boolean isAppHost(Uri uri) {
+        String authority = uri.getEncodedAuthority();
+        return authority != null && (authority.equalsIgnoreCase(Uri.parse(NdkStrings.getPostBaseUrl()).getEncodedAuthority())
+                || authority.equalsIgnoreCase(Uri.parse(NdkStrings.getBaseUrl()).getEncodedAuthority()));
     }
 
     private void gotoInbox(Context context, String inboxUrl, String sid) {

@@ -18,11 +18,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
+import com.privilor.passenger.data.pref.AppPref;
+import com.privilor.passenger.data.pref.SettingPref;
 import com.privilor.passenger.service.MyFirebaseMessagingService;
 import com.privilor.passenger.view.activity.ContactUsActivity;
 import com.privilor.passenger.view.activity.CouponActivity;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.RideAndEarnActivity;
+import com.privilor.passenger.view.activity.WebViewerActivity;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +78,16 @@ public class PushAndDeepLinkJobTest {
         Dialog said = ShadowDialog.getLatestDialog();
         assertEquals("Coupon added", ((TextView) said.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("RAINY2000: 2,000 KHR off is now in your coupons.", ((TextView) said.findViewById(R.id.tv_Message)).getText().toString());
+    }
+
+    @Test
+    public void bannerLinkOpensOnlyTheAppsOwnPages() throws Exception {
+        String own = AppHarness.backend().restUrl().replaceFirst("^http://", "");
+        Activity banner = open(Uri.parse("https://links.example/open?action=banner&id=7&title=Promo&url=" + Uri.encode(own + "/pages/promo")));
+        assertEquals(WebViewerActivity.class, banner.getClass());
+        assertEquals("https://" + own + "/pages/promo?sid=7&uuid=" + AppPref.getUserUuid() + "&lang=" + SettingPref.getLanguageCode() + "&from=deepLink",
+                banner.getIntent().getStringExtra("WEB_URL"));
+        assertEquals(MainActivity.class, open(Uri.parse("https://links.example/open?action=banner&id=7&url=news.example/promo")).getClass());
     }
 
     @Test
