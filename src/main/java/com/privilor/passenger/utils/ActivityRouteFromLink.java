@@ -266,6 +266,7 @@ public class ActivityRouteFromLink {
         } else {
             url += inboxUrl;
         }
+        if (!isAppHost(Uri.parse(url))) return;
         Uri uri = Uri.parse(url).buildUpon()
                 .appendQueryParameter("sid", sid)
                 .appendQueryParameter("uuid", AppPref.getUserUuid())

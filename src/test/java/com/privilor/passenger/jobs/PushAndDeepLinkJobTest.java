@@ -81,13 +81,15 @@ public class PushAndDeepLinkJobTest {
     }
 
     @Test
-    public void bannerLinkOpensOnlyTheAppsOwnPages() throws Exception {
+    public void bannerAndInboxLinksOpenOnlyTheAppsOwnPages() throws Exception {
         String own = AppHarness.backend().restUrl().replaceFirst("^http://", "");
         Activity banner = open(Uri.parse("https://links.example/open?action=banner&id=7&title=Promo&url=" + Uri.encode(own + "/pages/promo")));
         assertEquals(WebViewerActivity.class, banner.getClass());
         assertEquals("https://" + own + "/pages/promo?sid=7&uuid=" + AppPref.getUserUuid() + "&lang=" + SettingPref.getLanguageCode() + "&from=deepLink",
                 banner.getIntent().getStringExtra("WEB_URL"));
         assertEquals(MainActivity.class, open(Uri.parse("https://links.example/open?action=banner&id=7&url=news.example/promo")).getClass());
+        assertEquals(WebViewerActivity.class, open(Uri.parse("https://links.example/open?action=inbox&id=8&url=" + Uri.encode(own + "/pages/inbox"))).getClass());
+        assertEquals(MainActivity.class, open(Uri.parse("https://links.example/open?action=inbox&id=8&url=news.example/inbox")).getClass());
     }
 
     @Test
