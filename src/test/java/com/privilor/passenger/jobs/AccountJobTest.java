@@ -100,6 +100,18 @@ public class AccountJobTest {
     }
 
     @Test
+    public void failedDeletionKeepsTheUserSignedIn() throws Exception {
+        Activity profile = openProfile(home("018300001", "Kept Test"));
+        // another device of the user signs this one out, so the server refuses the deletion
+        AppHarness.call("DELETE", "/api/v7/me/user/user-remove-all-devices", null, otherDevice("018300001"));
+        profile.findViewById(R.id.btn_remove_user).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_action) != null, TIMEOUT));
+        assertEquals("Kept Test", AppPref.getUserData().getName());
+    }
+
+    @Test
     public void signOutOneOtherDeviceThenAllOthers() throws Exception {
         Activity main = homeThroughLogin("016555104", "Devices Test");
         String tabletA = otherDevice("016555104"), tabletB = otherDevice("016555104");

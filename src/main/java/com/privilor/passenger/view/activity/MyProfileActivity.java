@@ -511,7 +511,7 @@ public class MyProfileActivity extends BaseBindingActivity<ActivityMyProfileBind
                         @Override
                         public void onSuccess(UserDataDeletionResponse response) {
                             // Only a successful response with a non-empty message passes true,
-                            // which adds the restart button.
+                            // which logs the user out and adds the restart button.
                             if (response != null && response.isSuccessful()) {
                                 if (response.getData() != null && !TextUtils.isEmpty(response.getData().getMessage())) {
                                     mConfirmDeleteUserDataDialog.dismiss();
@@ -565,13 +565,13 @@ public class MyProfileActivity extends BaseBindingActivity<ActivityMyProfileBind
         if (mAlertMessageDialog != null) {
             mAlertMessageDialog.setTitle(null);
             mAlertMessageDialog.setMessage(message);
-            // Remove all socket after logout user.
-            PassApp.getInstance().removeTripSocket();
-            PassApp.getInstance().removeDeliverySocket(getActivitySimpleName());
-            // Remove user data from AppPreferences.
-            AppPref.setUserData(null);
-            AppPref.setAccessToken(null);
             if (removeDeviceSession) {
+                // Remove all socket after logout user.
+                PassApp.getInstance().removeTripSocket();
+                PassApp.getInstance().removeDeliverySocket(getActivitySimpleName());
+                // Remove user data from AppPreferences.
+                AppPref.setUserData(null);
+                AppPref.setAccessToken(null);
                 mAlertMessageDialog.setOnActionButtonClickListener(dialog -> {
                     mAlertMessageDialog.dismiss();
                     restartApp();
