@@ -12,19 +12,23 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
+import com.privilor.passenger.Intent.OrderDetailIntent;
 import com.privilor.passenger.R;
 import com.privilor.passenger.data.model.confirm_otp.OtpData;
 import com.privilor.passenger.data.model.delivery.Delivery;
 import com.privilor.passenger.data.model.get_express_item_all_history.ExpressItemAllHistoryData;
+import com.privilor.passenger.data.model.order_details.OrderDetails;
 import com.privilor.passenger.rv_adapter.express_adapters.ExpressHistoryAdapter;
 import com.privilor.passenger.view.activity.ChatActivity;
 import com.privilor.passenger.view.activity.DeliveryListActivity;
 import com.privilor.passenger.view.activity.MainActivity;
 import com.privilor.passenger.view.activity.MyBookingHistoryActivity;
+import com.privilor.passenger.view.activity.OrderDetailsActivity;
 import com.privilor.passenger.view.activity.RatingCategoryActivity;
 import com.privilor.passenger.view.activity.TripTrackingActivity;
 import com.privilor.passenger.view.expressActivities.ExpressRatingCategoryActivity;
@@ -38,6 +42,7 @@ import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -172,6 +177,15 @@ public class BookingHistoryJobTest {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof RatingDriverSuccessDialog && d.isShowing()) thanks = d;
         assertTrue(String.valueOf(ShadowDialog.getShownDialogs()), thanks != null);
         assertEquals("Thank you for rating your driver 2 stars.", ((TextView) thanks.findViewById(R.id.tv_Message)).getText().toString());
+    }
+
+    @Test
+    public void orderDetailsWithoutDriverCloseOnOk() throws Exception {
+        AppHarness.backend();
+        Activity details = Robolectric.buildActivity(OrderDetailsActivity.class, new OrderDetailIntent(ApplicationProvider.getApplicationContext())
+                .putExtra("ORDER_DETAILS_DATA", new OrderDetails("Pick-up", "Drop-off", null, "Tuk tuk"))).setup().get();
+        details.findViewById(R.id.btn_ok).performClick();
+        assertTrue(details.isFinishing());
     }
 
     /** Two express history rows each keep their own status colour; a delivery row with only its pick-up binds. */

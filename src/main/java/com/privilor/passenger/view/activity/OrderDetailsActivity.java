@@ -95,9 +95,9 @@ public class OrderDetailsActivity extends BaseBindingActivity<ActivityOrderDetai
                 callDialog.show();
             });
 
-            mBinding.btnOk.setOnClickListener(v -> onBackPressed());
-
         }
+
+        mBinding.btnOk.setOnClickListener(v -> onBackPressed());
 
         if (mOrderDetailIntent.getOrderDetailsData(getIntent()) != null) {
             // The order details are read a second time from the same Intent. The null check above
