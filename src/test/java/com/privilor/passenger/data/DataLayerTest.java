@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
+import android.os.Parcel;
 
 import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
@@ -14,9 +16,11 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.privilor.PassApp;
+import com.privilor.passenger.Intent.TrackingDeliveryIntent;
 import com.privilor.passenger.data.model.booking.Waypoint;
 import com.privilor.passenger.data.model.confirm_otp.UserData;
 import com.privilor.passenger.data.model.device_registration.DeviceRegistrationResponse;
+import com.privilor.passenger.data.model.get_delivery_status.DeliveryData;
 import com.privilor.passenger.data.model.search_address.Address;
 import com.privilor.passenger.data.model.search_address.RecentAddress;
 import com.privilor.passenger.data.model.user_favorite_place.FavoriteAddress;
@@ -144,5 +148,18 @@ public class DataLayerTest {
                 FavoriteAddress.Companion.getDefaultFavoriteAddress("Airport", FavoriteAddressType.AIRPORT));
         PassApp.removeUserFavoriteAddress(FavoriteAddressType.AIRPORT, -1);
         assertEquals(0, PassApp.getUserAirportAddress().size());
+    }
+
+    /** A delivery as the backend sends it goes whole to the tracking screen, as the history list hands it on. */
+    @Test
+    public void deliveryFromTheBackendCrossesToTheTrackingScreen() {
+        DeliveryData sent = new Gson().fromJson("{\"uuid\":\"d-1\",\"estimateLabel\":{\"title\":\"Picking up\",\"durationSecond\":120}}", DeliveryData.class);
+        TrackingDeliveryIntent intent = new TrackingDeliveryIntent(ApplicationProvider.getApplicationContext());
+        intent.setDeliveryData(sent);
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        DeliveryData received = intent.getDeliveryData(Intent.CREATOR.createFromParcel(parcel));
+        assertEquals("Picking up", received.getEstimateLabel().getTitle());
     }
 }

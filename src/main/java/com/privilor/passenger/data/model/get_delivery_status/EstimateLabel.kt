@@ -2,6 +2,7 @@ package com.privilor.passenger.data.model.get_delivery_status
 
 import com.google.gson.annotations.SerializedName
 import com.privilor.passenger.utils.LocalizeModel
+import java.io.Serializable
 
 data class EstimateLabel(
         val title: String = "",
@@ -9,7 +10,7 @@ data class EstimateLabel(
 
         @SerializedName("titleLang")
     val titleLang: HashMap<String, String>? = null,
-    ) {
+    ) : Serializable {
     /**
      * Empty when titleLang is null; title is not used as a fallback.
      */
