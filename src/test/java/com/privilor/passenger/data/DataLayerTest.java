@@ -150,10 +150,11 @@ public class DataLayerTest {
         assertEquals(0, PassApp.getUserAirportAddress().size());
     }
 
-    /** A delivery as the backend sends it goes whole to the tracking screen, as the history list hands it on. */
+    /** A delivery as the backend sends it, its driver assigned, goes whole to the tracking screen, as the history list hands it on. */
     @Test
     public void deliveryFromTheBackendCrossesToTheTrackingScreen() {
-        DeliveryData sent = new Gson().fromJson("{\"uuid\":\"d-1\",\"estimateLabel\":{\"title\":\"Picking up\",\"durationSecond\":120}}", DeliveryData.class);
+        DeliveryData sent = new Gson().fromJson("{\"uuid\":\"d-1\",\"estimateLabel\":{\"title\":\"Picking up\",\"durationSecond\":120},"
+                + "\"driverLocation\":{\"lat\":11.56,\"lng\":104.92,\"bearing\":0,\"accuracy\":0,\"speed\":0,\"time\":\"10:00\"}}", DeliveryData.class);
         TrackingDeliveryIntent intent = new TrackingDeliveryIntent(ApplicationProvider.getApplicationContext());
         intent.setDeliveryData(sent);
         Parcel parcel = Parcel.obtain();
@@ -161,5 +162,6 @@ public class DataLayerTest {
         parcel.setDataPosition(0);
         DeliveryData received = intent.getDeliveryData(Intent.CREATOR.createFromParcel(parcel));
         assertEquals("Picking up", received.getEstimateLabel().getTitle());
+        assertEquals(11.56, received.getDriverLocation().getLat(), 1e-9);
     }
 }

@@ -1,7 +1,9 @@
 package com.privilor.passenger.data.model.get_delivery_status
 
+import java.io.Serializable
+
 /**
- * No defaults and not Serializable, unlike its sibling models.
+ * No defaults, unlike its sibling models.
  */
 data class DriverLocation(
     val accuracy: Long,
@@ -10,4 +12,4 @@ data class DriverLocation(
     val speed: Long,
     val lat: Double,
     val lng: Double
-)
+) : Serializable
