@@ -154,7 +154,8 @@ public class DataLayerTest {
     @Test
     public void deliveryFromTheBackendCrossesToTheTrackingScreen() {
         DeliveryData sent = new Gson().fromJson("{\"uuid\":\"d-1\",\"estimateLabel\":{\"title\":\"Picking up\",\"durationSecond\":120},"
-                + "\"driverLocation\":{\"lat\":11.56,\"lng\":104.92,\"bearing\":0,\"accuracy\":0,\"speed\":0,\"time\":\"10:00\"}}", DeliveryData.class);
+                + "\"driverLocation\":{\"lat\":11.56,\"lng\":104.92,\"bearing\":0,\"accuracy\":0,\"speed\":0,\"time\":\"10:00\"},"
+                + "\"progressOrder\":{\"step\":1,\"amount\":{\"payment\":5000,\"currency\":\"KHR\"}}}", DeliveryData.class);
         TrackingDeliveryIntent intent = new TrackingDeliveryIntent(ApplicationProvider.getApplicationContext());
         intent.setDeliveryData(sent);
         Parcel parcel = Parcel.obtain();
@@ -163,5 +164,6 @@ public class DataLayerTest {
         DeliveryData received = intent.getDeliveryData(Intent.CREATOR.createFromParcel(parcel));
         assertEquals("Picking up", received.getEstimateLabel().getTitle());
         assertEquals(11.56, received.getDriverLocation().getLat(), 1e-9);
+        assertEquals(5000, received.getProgressOrder().getAmount().getPayment());
     }
 }

@@ -1,5 +1,7 @@
 package com.privilor.passenger.data.model
 
+import java.io.Serializable
+
 /**
  * All fields default to empty strings, so ServiceType() builds with no arguments.
  */
@@ -7,4 +9,4 @@ data class ServiceType(
     val name: String = "",
     val label: String = "",
     val iconUrl: String = ""
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.privilor.passenger.data.model
 
+import java.io.Serializable
+
 /**
  * All five fields default to empty strings; colors are held as plain text.
  */
@@ -9,4 +11,4 @@ data class Status(
     val backgroundColor: String = "",
     val borderColor: String = "",
     val value: String = ""
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.privilor.passenger.data.model.get_express_item_all_history
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -20,7 +21,7 @@ data class Amount(
     // 1 = show, 0 = hide
     @SerializedName("isShow")
     val isShow: Int = 1
-) {
+) : Serializable {
 
     /**
      * Any isShow value other than 1 hides the price, not only 0.

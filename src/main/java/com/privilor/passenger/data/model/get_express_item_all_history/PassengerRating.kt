@@ -1,6 +1,7 @@
 package com.privilor.passenger.data.model.get_express_item_all_history
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Missing JSON fields fall back to 0 and an empty icon list.
@@ -12,4 +13,4 @@ data class PassengerRating(
     val isRated: Int = 0,
     @SerializedName("isRequired")
     val isRequired: Int = 0
-)
+) : Serializable

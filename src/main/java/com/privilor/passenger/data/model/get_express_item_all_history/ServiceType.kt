@@ -1,6 +1,7 @@
 package com.privilor.passenger.data.model.get_express_item_all_history
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both fields default to empty strings when absent from the JSON.
@@ -10,4 +11,4 @@ data class ServiceType(
     val iconUrl: String = "",
     @SerializedName("name")
     val name: String = ""
-)
+) : Serializable

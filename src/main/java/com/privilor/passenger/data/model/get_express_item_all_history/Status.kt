@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import com.google.gson.annotations.SerializedName
 import com.privilor.passenger.R
 import com.privilor.passenger.utils.LocalizeModel
+import java.io.Serializable
 
 /**
  * Colours are hex strings with or without a leading '#'; the getters below turn them into colour
@@ -24,7 +25,7 @@ data class Status(
     val value: String = "",
     @SerializedName("titleLang")
     val titleLang: HashMap<String, String>? = null
-) {
+) : Serializable {
     /**
      * get status message by respective to user defined lang
      * */
