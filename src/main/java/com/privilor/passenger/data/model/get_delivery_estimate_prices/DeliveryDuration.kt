@@ -1,6 +1,7 @@
 package com.privilor.passenger.data.model.get_delivery_estimate_prices
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both fields default, so a missing duration reads as empty text and zero.
@@ -10,4 +11,4 @@ class DeliveryDuration(
     val text: String = "",
     @SerializedName("value")
     val value: Int = 0
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.privilor.passenger.data.model.get_delivery_summary
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Text colours of a price line, left and right column, as "#RRGGBB".
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class Color(
     @SerializedName("left") val left: String = "",
     @SerializedName("right") val right: String = "",
-)
+) : Serializable

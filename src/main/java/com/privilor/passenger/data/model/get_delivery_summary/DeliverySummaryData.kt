@@ -30,5 +30,5 @@ class DeliverySummaryData (
     data class TittleDelivery(
         val text: String = "",
         val color: String = ""
-    )
+    ) : Serializable
 }

@@ -1,5 +1,7 @@
 package com.privilor.passenger.data.model.get_delivery_summary
 
+import java.io.Serializable
+
 /**
  * No property has a default, so every value must be supplied at construction. Equality compares
  * all eight fields.
@@ -13,4 +15,4 @@ data class Price(
     val backgroundColor: String,
     val fontSize: FontSize,
     val bold: Bold
-)
+) : Serializable
