@@ -17,10 +17,12 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.privilor.PassApp;
 import com.privilor.passenger.Intent.TrackingDeliveryIntent;
+import com.privilor.passenger.Intent.WebViewerIntent;
 import com.privilor.passenger.data.model.booking.Waypoint;
 import com.privilor.passenger.data.model.confirm_otp.UserData;
 import com.privilor.passenger.data.model.device_registration.DeviceRegistrationResponse;
 import com.privilor.passenger.data.model.get_delivery_status.DeliveryData;
+import com.privilor.passenger.data.model.posts.Post;
 import com.privilor.passenger.data.model.search_address.Address;
 import com.privilor.passenger.data.model.search_address.RecentAddress;
 import com.privilor.passenger.data.model.user_favorite_place.FavoriteAddress;
@@ -165,5 +167,17 @@ public class DataLayerTest {
         assertEquals("Picking up", received.getEstimateLabel().getTitle());
         assertEquals(11.56, received.getDriverLocation().getLat(), 1e-9);
         assertEquals(5000, received.getProgressOrder().getAmount().getPayment());
+    }
+
+    /** A post opened in the web viewer reaches it with its view badge. */
+    @Test
+    public void postKeepsItsViewBadgeOnTheWayToTheWebViewer() {
+        Post post = new Gson().fromJson("{\"id\":7,\"url\":\"https://news.example/7\",\"view\":{\"amount\":\"1.2k\",\"is_show\":1}}", Post.class);
+        WebViewerIntent intent = new WebViewerIntent(ApplicationProvider.getApplicationContext());
+        intent.setPostItem(post);
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(post, intent.getPostItem(Intent.CREATOR.createFromParcel(parcel)));
     }
 }

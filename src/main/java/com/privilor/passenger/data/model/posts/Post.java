@@ -62,6 +62,7 @@ public class Post implements Parcelable {
         deeplink = in.readString();
         action = in.readParcelable(Action.class.getClassLoader());
         imageUrl = in.readString();
+        postView = in.readParcelable(PostView.class.getClassLoader());
     }
 
     /**
@@ -83,6 +84,7 @@ public class Post implements Parcelable {
         dest.writeString(deeplink);
         dest.writeParcelable(action,flags);
         dest.writeString(imageUrl);
+        dest.writeParcelable(postView,flags);
     }
 
     @Override
