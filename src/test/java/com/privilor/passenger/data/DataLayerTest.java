@@ -27,6 +27,7 @@ import com.privilor.passenger.data.model.search_address.Address;
 import com.privilor.passenger.data.model.search_address.RecentAddress;
 import com.privilor.passenger.data.model.user_favorite_place.FavoriteAddress;
 import com.privilor.passenger.data.pref.ApiPref;
+import com.privilor.passenger.data.response.add_favorite_payment_method.AddFavoritePaymentMethodResponse;
 import com.privilor.passenger.enums.FavoriteAddressType;
 import com.privilor.passenger.data.response.bean.Resource;
 import com.privilor.passenger.repository.network.LiveDataCallAdapterFactory;
@@ -179,5 +180,13 @@ public class DataLayerTest {
         intent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertEquals(post, intent.getPostItem(Intent.CREATOR.createFromParcel(parcel)));
+    }
+
+    /** The add-favourite answer parses with its data object. */
+    @Test
+    public void addFavoritePaymentMethodAnswerParses() {
+        AddFavoritePaymentMethodResponse r = new Gson().fromJson("{\"status\":200,\"data\":{\"message\":\"Added\"}}", AddFavoritePaymentMethodResponse.class);
+        assertTrue(r.isSuccessful());
+        assertNotNull(r.getData());
     }
 }

@@ -2,9 +2,7 @@ package com.privilor.passenger.data.response.add_favorite_payment_method
 
 import com.privilor.passenger.data.response.bean.BaseResponse
 
-import okhttp3.ResponseBody
-
 /**
- * An envelope whose data is typed as ResponseBody rather than a model.
+ * An envelope whose data is left untyped rather than a model; Gson reads a JSON object there as a map.
  */
-class AddFavoritePaymentMethodResponse : BaseResponse<ResponseBody>()
+class AddFavoritePaymentMethodResponse : BaseResponse<Any>()
