@@ -197,8 +197,9 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
 
     // Call this method when loading more data failed
     public void loadMoreFailed() {
-        // The page counter stays advanced and the stored count is unchanged, so the next trigger
-        // asks for the following page number.
+        // The page counter steps back and the stored count is unchanged, so the next trigger
+        // asks for the failed page again.
+        this.mCurrentPage--;
         this.mLoading = false;
     }
 }
