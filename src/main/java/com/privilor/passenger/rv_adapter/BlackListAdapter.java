@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privilor.passenger.data.model.block_list.get_black_list_driver.BlackListDriver;
-import com.privilor.passenger.data.model.sos.emergency_contacts.EmergencyContact;
 import com.privilor.passenger.listener.BlackListItemListener;
 import com.privilor.passenger.viewholder.BlackListDriverViewHolder;
 import com.privilor.passenger.viewholder.LoadingViewHolder;
@@ -95,10 +94,10 @@ public class BlackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
 
-    public void addMoreDeliveryData(ArrayList<EmergencyContact> DDist) {
+    public void addMoreDeliveryData(ArrayList<BlackListDriver> DDist) {
 
         if (DDist != null) {
-            DDist.addAll(DDist);
+            mBlackListDrivers.addAll(DDist);
             notifyDataSetChanged();
         }
 

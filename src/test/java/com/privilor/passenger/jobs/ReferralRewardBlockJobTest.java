@@ -104,4 +104,17 @@ public class ReferralRewardBlockJobTest {
         JSONObject left = AppHarness.call("GET", path(me, "/driver/get-driver-black-list"), null, me.getAccessToken());
         assertEquals(0, left == null ? 0 : left.length());
     }
+
+    @Test
+    public void scrollingAddsTheNextPageOfBlockedDrivers() throws Exception {
+        OtpData me = AppHarness.signIn("Wary", "018500001");
+        for (int i = 0; i < 11; i++)
+            AppHarness.call("POST", path(me, "/driver/add-driver-black-list"), "{\"phone\":\"+85512000102\",\"note\":\"rude\"}",
+                    me.getAccessToken());
+        RecyclerView list = openMenu("BLOCK_LIST").findViewById(R.id.rvBlacklistDriver);
+        // a page of ten drivers and the load-more row; scrolling down adds the eleventh below them
+        assertTrue(AppHarness.runUntil(() -> list.getAdapter().getItemCount() == 11, Duration.ofSeconds(5)));
+        list.scrollBy(0, 5000);
+        assertTrue(AppHarness.runUntil(() -> list.getAdapter().getItemCount() == 12, Duration.ofSeconds(5)));
+    }
 }

@@ -161,7 +161,13 @@ public class BlackListActivity extends NewBaseBindingActivity<ActivityBlacklistD
                             iSSuccess = true;
                             mPagination = data.getPagination();
                             ArrayList<BlackListDriver> blackListDriverArrayList = data.getData();
-                            mBlackListAdapter.addNewItems(blackListDriverArrayList);
+                            // Page one replaces the list (first load or pull-to-refresh); a later
+                            // page is appended to the drivers already shown.
+                            if (mPagination.getCurrentPage() > 1) {
+                                mBlackListAdapter.addMoreDeliveryData(blackListDriverArrayList);
+                            } else {
+                                mBlackListAdapter.addNewItems(blackListDriverArrayList);
+                            }
                             checkDataEmpty(blackListDriverArrayList.size(),false);
                         }
                     }
