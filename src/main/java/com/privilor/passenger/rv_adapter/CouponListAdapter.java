@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -61,10 +61,16 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Ro
 
         private ImageView ivImg;
         private TextView tvTitle,tvCode,tvExpireDate,tvDescription;
-        private Switch swActive;
+        private CompoundButton swActive;
 
         public RowItem(@NonNull View itemView) {
             super(itemView);
+            ivImg = itemView.findViewById(R.id.ivImage);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvCode = itemView.findViewById(R.id.tvCode);
+            tvExpireDate = itemView.findViewById(R.id.tvExpireDate);
+            tvDescription = itemView.findViewById(R.id.tvDescription);
+            swActive = itemView.findViewById(R.id.swtc);
         }
 
         /**
