@@ -286,14 +286,14 @@ public class ListMessageInboxActivity extends NewBaseBindingActivity<ActivityLis
                     }
                 }
                 // Page 1 replaces the list, for example after a pull-to-refresh.
-                if (currentPage == 1) mGeneralInboxMessages.clear();
-                // Items are added only if the response is for the page that was requested. A
-                // response for another page leaves the list unchanged but still moves the page
-                // counter forward.
+                if (currentPage == 1 && mGeneralCurrentPage == 1) mGeneralInboxMessages.clear();
+                // Items are added and the page counter moves forward only if the response is for
+                // the page that was requested. A response for another page, e.g. one still in flight
+                // when a pull-to-refresh started, leaves the list and the counter unchanged.
                 if (mGeneralCurrentPage == currentPage) {
                     mGeneralInboxMessages.addAll(mGeneralPaginationInbox);
+                    mGeneralCurrentPage = currentPage + 1;
                 }
-                mGeneralCurrentPage = currentPage + 1;
             }
 
             @Override
@@ -383,11 +383,11 @@ public class ListMessageInboxActivity extends NewBaseBindingActivity<ActivityLis
                     }
                 }
 
-                if (currentPage == 1) mImportantInboxMessages.clear();
+                if (currentPage == 1 && mImportantCurrentPage == 1) mImportantInboxMessages.clear();
                 if (mImportantCurrentPage == currentPage) {
                     mImportantInboxMessages.addAll(importantPaginationInbox);
+                    mImportantCurrentPage = currentPage + 1;
                 }
-                mImportantCurrentPage = currentPage + 1;
             }
 
             @Override
