@@ -119,8 +119,8 @@ public class PostGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addRecentTrips(RecentTripsResponse data) {
         this.mRecentTrip = data;
-        // The index is computed after mRecentTrip is set, so it already counts the new card.
-        this.notifyItemChanged(getItemCount() - 1);
+        // The card row may be added, replaced or removed, so every row is refreshed.
+        this.notifyDataSetChanged();
     }
 
     public void updatePostFooterHeight(int height) {
