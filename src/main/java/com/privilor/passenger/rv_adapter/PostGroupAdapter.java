@@ -125,9 +125,9 @@ public class PostGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void updatePostFooterHeight(int height) {
         // The height is kept only when there is a group or a card. With no content, no footer row
-        // appears. The notify still fires.
+        // appears. The first height adds the footer row, so every row is refreshed.
         if (!mPostGroup.isEmpty() || mRecentTrip != null) mPosterFooterHeight = height;
-        this.notifyItemChanged(getItemCount() - 1);
+        this.notifyDataSetChanged();
     }
 
     public void setPlaceholder() {
