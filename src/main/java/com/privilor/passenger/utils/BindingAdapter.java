@@ -450,10 +450,10 @@ public class BindingAdapter {
 
     public static void getEstimateOriginalPrice(TextView textView,OtherServicePrice otherServicePrice){
         DecimalFormat decimalFormat = new DecimalFormat("###,###,###");
-        // Struck through only for a plain discount: no company id and an original price above the
-        // final price. Otherwise the flag is cleared.
+        // Struck through only when no company id is set and the final price differs from the
+        // original, which getEstimateFinalPrice then shows. Otherwise the flag is cleared.
         if ((otherServicePrice.getUserCompany() == null || otherServicePrice.getUserCompany().getCompanyId() == null) &&
-                otherServicePrice.getOriginalPrice() > otherServicePrice.getFinalPrice()){
+                otherServicePrice.getOriginalPrice() != otherServicePrice.getFinalPrice()){
             textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
@@ -472,8 +472,8 @@ public class BindingAdapter {
             textView.setText(String.format(" %s %s", decimalFormat.format(otherServicePrice.getFinalPrice()), otherServicePrice.getCurrency()));
             textView.setVisibility(View.VISIBLE);
         }else if (otherServicePrice.getOriginalPrice() < otherServicePrice.getFinalPrice()) {
-            textView.setText(String.format(": %s %s", decimalFormat.format(otherServicePrice.getFinalPrice()), otherServicePrice.getCurrency()));
-            textView.setVisibility(View.GONE);
+            textView.setText(String.format(" %s %s", decimalFormat.format(otherServicePrice.getFinalPrice()), otherServicePrice.getCurrency()));
+            textView.setVisibility(View.VISIBLE);
         }else {
             textView.setText(String.format(": %s %s", decimalFormat.format(otherServicePrice.getFinalPrice()), otherServicePrice.getCurrency()));
             textView.setVisibility(View.GONE);

@@ -268,11 +268,11 @@ public class MyBindingAdapter {
     @BindingAdapter("getEstimateOriginalPrice")
     public static void getEstimateOriginalPrice(TextView textView, OtherServicePrice addonPrice) {
         DecimalFormat mFormat = new DecimalFormat("###,###,###");
-        // The original price is struck through only when no company is attached and the original
-        // price exceeds the final one.
+        // The original price is struck through only when no company is attached and the final
+        // price differs from it.
         boolean showCrossLine =
                         (addonPrice.getCompanyOption() == null || TextUtils.isEmpty(addonPrice.getCompanyOption().getCompanyId()))
-                        && addonPrice.getOriginalPrice() > addonPrice.getFinalPrice();
+                        && addonPrice.getOriginalPrice() != addonPrice.getFinalPrice();
 
         if (showCrossLine) {
             textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -290,10 +290,10 @@ public class MyBindingAdapter {
     public static void getEstimateFinalPrice(TextView textView, OtherServicePrice addonPrice) {
         DecimalFormat mFormat = new DecimalFormat("###,###,###");
         String priceStr;
-        // This matches the strike-through condition in getEstimateOriginalPrice, so the discounted
+        // This matches the strike-through condition in getEstimateOriginalPrice, so the final
         // price appears beside the crossed-out original.
         boolean showPromo = (addonPrice.getCompanyOption() == null || addonPrice.getCompanyOption().getCompanyId() == null || addonPrice.getCompanyOption().getCompanyId().equals(""))
-                                        && addonPrice.getOriginalPrice() > addonPrice.getFinalPrice();
+                                        && addonPrice.getOriginalPrice() != addonPrice.getFinalPrice();
         if (showPromo) {
             priceStr = String.format(" %s %s", mFormat.format(addonPrice.getFinalPrice()), addonPrice.getCurrency());
             textView.setText(priceStr);
