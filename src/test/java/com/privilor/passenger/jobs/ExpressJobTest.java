@@ -2,6 +2,7 @@ package com.privilor.passenger.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.location.Location;
@@ -10,10 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.privilor.PassApp;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
@@ -32,6 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** An express delivery of two items to two drop-offs is booked, followed to delivered and rated. */
@@ -129,6 +133,28 @@ public class ExpressJobTest {
         assertTrue(AppHarness.runUntil(tracking::isFinishing, TIMEOUT));
         JSONObject d = AppHarness.call("POST", "/control/delivery/latest/alert?message=bye", "{}", null);
         assertEquals("CANCELLED_DECIDED_NOT_TO_GO", d.getJSONObject("status").getString("value"));
+    }
+
+    @Test
+    public void sheetsCloseWhenTheScreenIsRecreated() throws Exception {
+        FragmentActivity express = (FragmentActivity) openExpress("Bopha", "018700001");
+        express.findViewById(R.id.btn_remark_to_driver).performClick();
+        AppHarness.runUntil(() -> false, Duration.ofMillis(500));
+        assertEquals(1, sheets(express));
+        // Rotated while the sheet shows: it comes back without its listener, so it closes.
+        express = recreate(express);
+        assertEquals(0, sheets(express));
+    }
+
+    private static long sheets(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BottomSheetDialogFragment).count();
+    }
+
+    /** Recreates the screen as a rotation does; returns the new one. */
+    private static FragmentActivity recreate(FragmentActivity screen) throws Exception {
+        screen.recreate();
+        AppHarness.runUntil(() -> false, Duration.ofMillis(500));
+        return (FragmentActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(screen), "controller")).get();
     }
 
     static Activity openExpress(String name, String phone) throws Exception {

@@ -21,10 +21,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.privilor.passenger.R
 import com.privilor.passenger.databinding.BottomsheetExpressRemarkToDriverBinding
 
+/**
+ * The defaults give the no-argument constructor the fragment manager recreates the sheet with; a
+ * recreated sheet has no listener to report to, so it closes at once.
+ */
 class ExpressRemarkToDriverBottomSheet(
-    private val remarkText: String,
-    private val isSharingLocation: Boolean,
-    private val listener: OnSubmitListener,
+    private val remarkText: String = "",
+    private val isSharingLocation: Boolean = false,
+    private val listener: OnSubmitListener? = null,
 ) : BottomSheetDialogFragment() {
     private var _binding: BottomsheetExpressRemarkToDriverBinding? = null
     private val binding get() = _binding!!
@@ -46,6 +50,11 @@ class ExpressRemarkToDriverBottomSheet(
 
     interface OnSubmitListener {
         fun onSubmitButtonClicked(comment: String, isSharingLocation: Boolean)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -83,7 +92,7 @@ class ExpressRemarkToDriverBottomSheet(
                     // With an empty field, an empty remark and the current share flag are reported
                     // before closing. Typed text is discarded without being submitted.
                     if (TextUtils.isEmpty(binding.editTextRemark.text)) {
-                        listener.onSubmitButtonClicked("", mIsSharingLocation)
+                        listener?.onSubmitButtonClicked("", mIsSharingLocation)
                     }
                     this@ExpressRemarkToDriverBottomSheet.dismiss()
                 }
@@ -95,7 +104,7 @@ class ExpressRemarkToDriverBottomSheet(
 
         binding.btnSubmit.setOnClickListener {
             // May send an empty remark when the button was enabled only by toggling the switch.
-            listener.onSubmitButtonClicked(binding.editTextRemark.text.toString(), mIsSharingLocation)
+            listener?.onSubmitButtonClicked(binding.editTextRemark.text.toString(), mIsSharingLocation)
             this@ExpressRemarkToDriverBottomSheet.dismiss()
         }
 
