@@ -31,12 +31,15 @@ import com.privilor.passenger.view.expressActivities.ExpressChoosAddressActivity
 import com.privilor.passenger.view.expressActivities.ExpressOrderSummaryActivity;
 import com.privilor.passenger.view.expressActivities.OnDeliveringItemActivity;
 import java.time.Duration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** An express delivery of two items to two drop-offs is booked, followed to delivered and rated. */
 @RunWith(AppTestRunner.class)
@@ -142,6 +145,13 @@ public class ExpressJobTest {
         AppHarness.runUntil(() -> false, Duration.ofMillis(500));
         assertEquals(1, sheets(express));
         // Rotated while the sheet shows: it comes back without its listener, so it closes.
+        express = recreate(express);
+        assertEquals(0, sheets(express));
+        // The same for the item type sheet, as the Others type opens it.
+        ReflectionHelpers.callInstanceMethod(express, "showEditItemTypeBottomSheet", ClassParameter.from(String.class, "Box"),
+                ClassParameter.from(int.class, 0), ClassParameter.from(Function1.class, (Function1<Boolean, Unit>) ok -> Unit.INSTANCE));
+        AppHarness.runUntil(() -> false, Duration.ofMillis(500));
+        assertEquals(1, sheets(express));
         express = recreate(express);
         assertEquals(0, sheets(express));
     }

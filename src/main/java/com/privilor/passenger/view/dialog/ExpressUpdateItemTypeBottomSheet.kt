@@ -23,9 +23,10 @@ import com.privilor.passenger.databinding.ExpressUpdateItemTypeBottomsheetBindin
 
 /**
  * Edits an item type, prefilled from selectedTitle. The listener gets either the trimmed text or a
- * cancel.
+ * cancel. The defaults give the no-argument constructor the fragment manager recreates the sheet
+ * with; a recreated sheet has no listener to report to, so it closes at once.
  */
-class ExpressUpdateItemTypeBottomSheet(private val selectedTitle: String, private val listener: OnConfirmListener) :
+class ExpressUpdateItemTypeBottomSheet(private val selectedTitle: String = "", private val listener: OnConfirmListener? = null) :
     BottomSheetDialogFragment() {
     private var _binding: ExpressUpdateItemTypeBottomsheetBinding? = null
     /**
@@ -43,6 +44,11 @@ class ExpressUpdateItemTypeBottomSheet(private val selectedTitle: String, privat
     interface OnConfirmListener {
         fun onCancelled()
         fun onConfirmClick(itemType: String)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -74,7 +80,7 @@ class ExpressUpdateItemTypeBottomSheet(private val selectedTitle: String, privat
                 if (isKeyboardVisible) {
                     hideKeyboard()
                 } else {
-                    listener.onCancelled()
+                    listener?.onCancelled()
                     dismiss()
                 }
             }
@@ -83,11 +89,11 @@ class ExpressUpdateItemTypeBottomSheet(private val selectedTitle: String, privat
         // confirm for a prefilled title.
         setItemSelected()
         binding.btnCancel.setOnClickListener {
-            listener.onCancelled()
+            listener?.onCancelled()
             dismiss()
         }
         binding.btnClose.setOnClickListener {
-            listener.onCancelled()
+            listener?.onCancelled()
             dismiss()
         }
         binding.btnConfirm.setOnClickListener {
@@ -95,7 +101,7 @@ class ExpressUpdateItemTypeBottomSheet(private val selectedTitle: String, privat
             // " is confirmed as "box".
             val itemType = binding.edtUpdateItemType.text.trim()
             if (TextUtils.isEmpty(itemType).not()) {
-                listener.onConfirmClick(itemType.toString())
+                listener?.onConfirmClick(itemType.toString())
                 dismiss()
             }
         }
@@ -132,7 +138,7 @@ class ExpressUpdateItemTypeBottomSheet(private val selectedTitle: String, privat
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        listener.onCancelled()
+        listener?.onCancelled()
     }
 
     private fun hideKeyboard() {
