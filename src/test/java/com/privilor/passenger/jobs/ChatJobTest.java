@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.canhub.cropper.CropImage;
+import com.privilor.PassApp;
 import com.privilor.passenger.AppHarness;
 import com.privilor.passenger.AppTestRunner;
 import com.privilor.passenger.R;
@@ -39,7 +40,10 @@ import java.time.Duration;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import io.socket.client.Socket;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Chat with the driver of a trip (text, photos, the driver's reply), and a support topic chat. */
 @RunWith(AppTestRunner.class)
@@ -163,6 +167,15 @@ public class ChatJobTest {
         assertTrue(inProgress, supportRoom.find());
         AppHarness.call("POST", "/control/chat/" + supportRoom.group(1) + "/message?from=support&text=We%20found%20it", "{}", null);
         assertTrue(AppHarness.runUntil(() -> find(chat, x -> "We found it".equals(x.getMessage())) != null, TIMEOUT));
+
+        // Back home, the topic list listens for the open room on the app-wide socket; once home closes, it listens no more.
+        chat.finish();
+        SavedPlacesJobTest.back(chat, main, true);
+        Object ended = ReflectionHelpers.getField(ReflectionHelpers.getField(main, "mSupportTopicFragment"), "mEndChatListener");
+        Socket socket = PassApp.getInstance().getChatSocket();
+        assertTrue(AppHarness.runUntil(() -> socket.listeners("end_chat_room").contains(ended), TIMEOUT));
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(main), "controller")).pause().stop().destroy();
+        assertFalse(socket.listeners("end_chat_room").contains(ended));
     }
 
     @Test

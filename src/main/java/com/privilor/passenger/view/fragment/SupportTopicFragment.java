@@ -283,4 +283,17 @@ public class SupportTopicFragment extends BaseBindingFragment<FragmentSupportTop
     public void listenNewMessage() {
         listenSupportMessageEvent();
     }
+
+    /**
+     * The chat socket is app-wide, so this fragment's listeners leave it here, or a later event
+     * would reach a destroyed fragment and its activity.
+     */
+    @Override
+    public void onDestroy() {
+        if (mChatSocket != null) {
+            mChatSocket.off("receive_message_supporter", mListenerMessageSupporter);
+            mChatSocket.off("end_chat_room", mEndChatListener);
+        }
+        super.onDestroy();
+    }
 }
