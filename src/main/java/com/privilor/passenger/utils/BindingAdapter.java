@@ -450,9 +450,10 @@ public class BindingAdapter {
 
     public static void getEstimateOriginalPrice(TextView textView,OtherServicePrice otherServicePrice){
         DecimalFormat decimalFormat = new DecimalFormat("###,###,###");
-        // Struck through only when no company id is set and the final price differs from the
+        // Struck through only when no company id is set (null or empty) and the final price differs from the
         // original, which getEstimateFinalPrice then shows. Otherwise the flag is cleared.
-        if ((otherServicePrice.getUserCompany() == null || otherServicePrice.getUserCompany().getCompanyId() == null) &&
+        if ((otherServicePrice.getUserCompany() == null || otherServicePrice.getUserCompany().getCompanyId() == null
+                || otherServicePrice.getUserCompany().getCompanyId().equals("")) &&
                 otherServicePrice.getOriginalPrice() != otherServicePrice.getFinalPrice()){
             textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
